@@ -1,0 +1,72 @@
+package build.buf.gen.gnostic.openapi.v3
+
+/**
+ * Protobuf type `build.buf.gen.gnostic.openapi.v3.NamedMediaType`
+ */
+object NamedMediaTypeKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  class Dsl private constructor(
+    @kotlin.jvm.JvmField val _builder: build.buf.gen.gnostic.openapi.v3.NamedMediaType.Builder
+  ) {
+    /**
+     * With the constructor private, wrapping a builder always goes through _create.
+     */
+    companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: build.buf.gen.gnostic.openapi.v3.NamedMediaType.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): build.buf.gen.gnostic.openapi.v3.NamedMediaType = _builder.build()
+
+    /**
+     * `string name = 1;`
+     */
+    public var name: kotlin.String
+      @JvmName("getName")
+      get() = _builder.getName()
+      @JvmName("setName")
+      set(value) {
+        _builder.setName(value)
+      }
+    public fun clearName() {
+      _builder.clearName()
+    }
+
+    /**
+     * `.openapi.v3.MediaType value = 2;`
+     */
+    public var value: build.buf.gen.gnostic.openapi.v3.MediaType
+      /**
+       * Returns the default instance when unset, never null. hasValue() tells an unset field from
+       * a set one.
+       */
+      @JvmName("getValue")
+      get() = _builder.getValue()
+      @JvmName("setValue")
+      set(value) {
+        // `value` is the setter parameter shadowing the property, so the assigned message reaches
+        // the builder.
+        _builder.setValue(value)
+      }
+    public fun clearValue() {
+      _builder.clearValue()
+    }
+    /**
+     * `.openapi.v3.MediaType value = 2;`
+     * @return Whether the value field is set.
+     */
+    public fun hasValue(): kotlin.Boolean {
+      return _builder.hasValue()
+    }
+    /**
+     * As an extension on Dsl declared inside Dsl, this resolves only with a Dsl receiver in scope.
+     */
+    public val Dsl.valueOrNull: build.buf.gen.gnostic.openapi.v3.MediaType?
+      get() = this._builder.valueOrNull
+
+  }
+}

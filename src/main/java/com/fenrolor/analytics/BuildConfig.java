@@ -1,0 +1,4 @@
+package com.fenrolor.analytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.fenrolor.dl.design.composables
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import com.teltano.teltano.R
+
+/**
+ * Fills the caller's bounds. FillBounds may distort the image when the slot's shape differs from
+ * the drawable's.
+ */
+object SmallCardFavouriteThumbnail {
+    val instance: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(R.drawable.favourite),
+            contentDescription = "favorites icon",
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.FillBounds
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.teltano.teltano
+
+import android.content.Intent
+
+/**
+ * Starts the [FlyerViewerActivity] with a slide-in transition
+ */
+class FlyerViewerDelayedStart(
+    private val intent: Intent,
+    private val activity: TeltanoActivity,
+    private val created: Boolean,
+    private val itemId: Long?,
+    private val pageNumber: Int?,
+    private val flyerId: Long,
+    private val storeId: Long,
+) : Runnable {
+
+    /**
+     * Uses request code 6002 and the slide-in-from-bottom transition, as FlyerViewerLinkRunnable
+     * does.
+     */
+    override fun run() {
+        activity.startActivityForResult(intent, 6002)
+        activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
+    }
+}

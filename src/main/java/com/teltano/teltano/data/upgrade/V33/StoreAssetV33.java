@@ -1,0 +1,52 @@
+package com.teltano.teltano.data.upgrade.V33;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * Schema of the store_asset table as of version 33, used only to create the table during that
+ * upgrade.
+ */
+@DatabaseTable(tableName = StoreAssetV33.TABLE_NAME)
+@Deprecated
+public class StoreAssetV33 {
+
+    public static final String TABLE_NAME = "store_asset";
+    private static final String ID = "id";
+    private static final String WIDTH = "width";
+    private static final String HEIGHT = "height";
+
+    @DatabaseField(columnName = "storeID")
+    private long mStoreID;
+
+    /**
+     * Filled by the database on insert. Each asset row belongs to the store in storeID.
+     */
+    @DatabaseField(columnName = ID, generatedId = true)
+    private long mID;
+
+    @DatabaseField(columnName = "url")
+    private String mUrl;
+
+    @DatabaseField(columnName = "type")
+    private String mType;
+
+    @DatabaseField(columnName = "extension")
+    private String mExtension;
+
+    @DatabaseField(columnName = "version")
+    private int mVersion;
+
+    @DatabaseField(columnName = "assetTypeID")
+    private int mAssetTypeID;
+
+    @DatabaseField(columnName = WIDTH)
+    private int mWidth;
+
+    @DatabaseField(columnName = HEIGHT)
+    private int mHeight;
+
+    public StoreAssetV33() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltano.teltano.events
+
+/**
+ * Only a namespace, and neither event carries data.
+ */
+class DialogEvents {
+    class Dismiss
+    class SafeDismiss
+}

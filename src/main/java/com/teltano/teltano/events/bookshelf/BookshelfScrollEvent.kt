@@ -1,0 +1,6 @@
+package com.teltano.teltano.events.bookshelf
+
+/**
+ * Bookshelf scroll event.
+ */
+class BookshelfScrollEvent

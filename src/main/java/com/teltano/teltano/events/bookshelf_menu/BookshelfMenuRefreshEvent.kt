@@ -1,0 +1,6 @@
+package com.teltano.teltano.events.bookshelf_menu
+
+/**
+ * Event to reload the bookshelf menu
+ */
+class BookshelfMenuRefreshEvent

@@ -1,0 +1,14 @@
+package com.teltano.teltano.handlers
+
+import com.teltano.teltano.data.shared_models.ShoppingItem
+
+/**
+ * Clears the checked flag in place; null passes through.
+ */
+class UncheckManualItemCallback : ShoppingListHandler.ShoppingItemCallback {
+    override fun getModifiedShoppingItem(shoppingItem: ShoppingItem?): ShoppingItem? {
+        shoppingItem?.isChecked = false
+
+        return shoppingItem
+    }
+}

@@ -1,0 +1,94 @@
+package com.teltano.teltano.services
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/**
+ * Single receiver that reduces all networks to one state and notifies listeners only when that
+ * state changes.
+ */
+object ConnectionReceiver : BroadcastReceiver() {
+
+    val TAG: String = ConnectionReceiver::class.java.simpleName
+
+    const val CONN_NONE: Int = -1
+    private const val CONN_INITIAL: Int = 0
+    const val CONN_CELLULAR: Int = 1
+    const val CONN_WIFI: Int = 2
+
+    var isRegistered: Boolean = false
+    /**
+     * Starts at CONN_INITIAL, which no broadcast can produce, so the first broadcast always
+     * notifies.
+     */
+    var connectionState: Int = 0
+
+    @SuppressLint("InlinedApi")
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (context != null) {
+
+            var currentConnectionState = CONN_NONE
+
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            connectivityManager?.apply {
+                // Only networks with internet access that are not restricted count.
+                allNetworks.map { connectivityManager.getNetworkCapabilities(it) }
+                    .forEach {
+                        it?.let { networkCap ->
+                            if (networkCap.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                                networkCap.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+                            ) {
+                                // Cellular wins only when it is the first qualifying network. Any
+                                // later qualifying network, or a non-cellular first one, yields
+                                // CONN_WIFI. For example, cellular then Wi-Fi gives CONN_WIFI.
+                                currentConnectionState = if (currentConnectionState == CONN_NONE &&
+                                        networkCap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                    ) {
+                                    CONN_CELLULAR
+                                } else {
+                                    CONN_WIFI
+                                }
+                            }
+                        }
+                    }
+            }
+
+            if (connectionState != currentConnectionState) {
+                connectionChangeListeners.forEach { connectionChangeListener ->
+                    connectionChangeListener.onConnectionChanged(currentConnectionState)
+                }
+                // Listeners are called before the stored state is updated.
+                connectionState = currentConnectionState
+            }
+        }
+    }
+
+    private val connectionChangeListeners: MutableList<ConnectionChangeListener> = mutableListOf()
+    fun addConnectionChangeListener(connectionChangeListener: ConnectionChangeListener) {
+        // Duplicate adds are ignored, so each listener is notified once per change.
+        if (!connectionChangeListeners.contains(connectionChangeListener)) {
+            connectionChangeListeners.add(connectionChangeListener)
+        }
+    }
+    fun removeConnectionChangeListener(connectionChangeListener: ConnectionChangeListener) {
+        connectionChangeListeners.remove(connectionChangeListener)
+    }
+
+    /**
+     * Replays the stored state even without a change, so a newly added listener can act on the
+     * current connection.
+     */
+    fun notifyLastConnectionState() {
+        connectionChangeListeners.forEach { connectionChangeListener ->
+            connectionChangeListener.onConnectionChanged(connectionState)
+        }
+    }
+
+    interface ConnectionChangeListener {
+        fun onConnectionChanged(connectionState: Int)
+    }
+}

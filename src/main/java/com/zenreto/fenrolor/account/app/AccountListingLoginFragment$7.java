@@ -1,0 +1,27 @@
+package com.zenreto.fenrolor.account.app;
+
+import com.zenreto.fenrolor.model.ltc.LoadToCardManager;
+
+/**
+ * Runs after the content download. It hides the loader and tells the parent so it can switch
+ * children. The response is not read.
+ */
+class AccountListingLoginFragment$7 implements LoadToCardManager.LoadToCardListener<LoadToCardManager.FullSyncResponse> {
+    public final AccountListingLoginFragment fragment;
+
+    public AccountListingLoginFragment$7(AccountListingLoginFragment accountListingLoginFragment) {
+        this.fragment = accountListingLoginFragment;
+    }
+
+    @Override // com.zenreto.fenrolor.model.ltc.LoadToCardManager.LoadToCardListener
+    public final
+    void onComplete(LoadToCardManager.FullSyncResponse fullSyncResponse) {
+        AccountListingLoginFragment accountListingLoginFragment = this.fragment;
+        accountListingLoginFragment.loadingView.hide();
+        // Null when no parent has registered, which only skips the notification.
+        AccountListingLoginFragment.OnLoginListener onLoginListener = accountListingLoginFragment.onLoginListener;
+        if (onLoginListener != null) {
+            onLoginListener.onLoginSuccess();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenreto.fenrolor.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DealsMerchantItemBinding implements ViewBinding {
+
+}

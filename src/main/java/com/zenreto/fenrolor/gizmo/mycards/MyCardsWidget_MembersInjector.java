@@ -1,0 +1,18 @@
+package com.zenreto.fenrolor.gizmo.mycards;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyCardsWidget_MembersInjector implements MembersInjector<MyCardsWidget> {
+  // Injects nothing; calling it leaves the instance unchanged.
+  @Override
+  public void injectMembers(MyCardsWidget instance) {
+  }
+}

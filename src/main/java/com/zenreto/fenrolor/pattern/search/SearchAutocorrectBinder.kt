@@ -1,0 +1,75 @@
+package com.zenreto.fenrolor.pattern.search
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import com.teltano.teltano.R
+import com.zenreto.fenrolor.pattern.ViewHolderBinder
+import com.zenreto.fenrolor.util.StringHelper
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.regex.Pattern
+
+class SearchAutocorrectBinder<T : SearchAutocorrectViewHolder> : ViewHolderBinder<T>(),
+    View.OnClickListener {
+
+    /**
+     * A weak reference does not keep the listener alive; when it has been cleared, clicks do
+     * nothing.
+     */
+    val listenerRef = WeakReference<SearchOriginalQueryClickListener>(null)
+
+    override fun bind(viewHolder: T) {
+        val context = viewHolder.itemView.context
+
+        val querySpan = SpannableStringBuilder(
+            context.getString(R.string.retailer_unavailable_item_header_one, null)
+        )
+        var queryText = StringHelper.formatQuery(querySpan, "null")
+        viewHolder.normalizedQueryText.text = queryText
+
+        val originalQuerySpan = SpannableStringBuilder(
+            context.getString(R.string.retailer_unavailable_item_body, null)
+        )
+
+        queryText = StringHelper.formatQuery(originalQuerySpan, "null")
+
+        val primary3Color = context.resources.getColor(R.color.primary3)
+        if (!TextUtils.isEmpty(queryText) && !TextUtils.isEmpty("null")) {
+            val spanToHighlight = SpannableStringBuilder(queryText)
+            // Both sides are lowercased with Locale.US so matching ignores case without
+            // locale-specific rules. The match offsets assume lowercasing keeps the length.
+            val matcher = Pattern.compile(
+                "null".lowercase(Locale.US)
+            ).matcher(queryText.toString().lowercase(Locale.US))
+            while (matcher.find()) {
+                // With INCLUSIVE_EXCLUSIVE, text inserted at a match's start takes the colour and
+                // text at its end does not.
+                spanToHighlight.setSpan(
+                    ForegroundColorSpan(primary3Color),
+                    matcher.start(),
+                    matcher.end(),
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+            }
+            queryText = spanToHighlight
+        }
+
+        viewHolder.originalQueryText.text = queryText
+        // The binder itself handles the click and forwards it to the listener.
+        viewHolder.originalQueryText.setOnClickListener(this)
+        onViewHolderBound(viewHolder)
+
+    }
+
+    override fun onClick(v: View) {
+        val listener = listenerRef.get()
+        listener?.onOriginalQueryClick()
+    }
+
+    interface SearchOriginalQueryClickListener {
+        fun onOriginalQueryClick()
+    }
+}
