@@ -69,5 +69,16 @@ public class BrowseAnimationStartFlyer extends org.apache.avro.specific.Specific
       // cannot drift from the record's.
       super(SCHEMA$);
     }
+
+    @Override
+    public BrowseAnimationStartFlyer build() {
+      BrowseAnimationStartFlyer record = new BrowseAnimationStartFlyer();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

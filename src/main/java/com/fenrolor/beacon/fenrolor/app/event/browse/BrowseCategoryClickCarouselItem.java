@@ -76,5 +76,16 @@ public class BrowseCategoryClickCarouselItem extends org.apache.avro.specific.Sp
       // cannot drift from the record's.
       super(SCHEMA$);
     }
+
+    @Override
+    public BrowseCategoryClickCarouselItem build() {
+      BrowseCategoryClickCarouselItem record = new BrowseCategoryClickCarouselItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

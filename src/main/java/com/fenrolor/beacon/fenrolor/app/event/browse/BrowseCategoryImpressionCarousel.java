@@ -97,5 +97,16 @@ public class BrowseCategoryImpressionCarousel extends SpecificRecordBase {
             // a default (null); the other four fields have none in the schema.
             super(SCHEMA);
         }
+
+        @Override
+        public BrowseCategoryImpressionCarousel build() {
+            BrowseCategoryImpressionCarousel record = new BrowseCategoryImpressionCarousel();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

@@ -120,5 +120,16 @@ public class BrowseClickAutocompleteSearch extends SpecificRecordBase {
             // the other four fields have none.
             super(SCHEMA);
         }
+
+        @Override
+        public BrowseClickAutocompleteSearch build() {
+            BrowseClickAutocompleteSearch record = new BrowseClickAutocompleteSearch();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

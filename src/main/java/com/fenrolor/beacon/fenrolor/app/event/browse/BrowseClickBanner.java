@@ -199,5 +199,15 @@ public class BrowseClickBanner extends org.apache.avro.specific.SpecificRecordBa
       super(BrowseClickBanner.SCHEMA);
     }
 
+    @Override
+    public BrowseClickBanner build() {
+      BrowseClickBanner record = new BrowseClickBanner();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

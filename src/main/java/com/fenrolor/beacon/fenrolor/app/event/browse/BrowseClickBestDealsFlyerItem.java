@@ -285,5 +285,16 @@ public class BrowseClickBestDealsFlyerItem extends org.apache.avro.specific.Spec
       // defaults.
       super(SCHEMA);
     }
+
+    @Override
+    public BrowseClickBestDealsFlyerItem build() {
+      BrowseClickBestDealsFlyerItem record = new BrowseClickBestDealsFlyerItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

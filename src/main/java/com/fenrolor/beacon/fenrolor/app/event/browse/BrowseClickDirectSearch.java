@@ -100,5 +100,16 @@ public class BrowseClickDirectSearch extends SpecificRecordBase {
     public Builder() {
       super(BrowseClickDirectSearch.schema);
     }
+
+    @Override
+    public BrowseClickDirectSearch build() {
+      BrowseClickDirectSearch record = new BrowseClickDirectSearch();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -128,5 +128,16 @@ public class BrowseClickEcomItem extends SpecificRecordBase {
     public Builder() {
       super(BrowseClickEcomItem.schema);
     }
+
+    @Override
+    public BrowseClickEcomItem build() {
+      BrowseClickEcomItem record = new BrowseClickEcomItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

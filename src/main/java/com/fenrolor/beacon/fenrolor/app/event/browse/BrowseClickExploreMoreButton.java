@@ -70,6 +70,17 @@ public class BrowseClickExploreMoreButton extends org.apache.avro.specific.Speci
       // declared above.
       super(BrowseClickExploreMoreButton.schema);
     }
+
+    @Override
+    public BrowseClickExploreMoreButton build() {
+      BrowseClickExploreMoreButton record = new BrowseClickExploreMoreButton();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

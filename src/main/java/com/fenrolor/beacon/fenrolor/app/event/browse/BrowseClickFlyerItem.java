@@ -81,6 +81,17 @@ public class BrowseClickFlyerItem extends org.apache.avro.specific.SpecificRecor
       // for the position fields, are the ones declared there.
       super(BrowseClickFlyerItem.schema);
     }
+
+    @Override
+    public BrowseClickFlyerItem build() {
+      BrowseClickFlyerItem record = new BrowseClickFlyerItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

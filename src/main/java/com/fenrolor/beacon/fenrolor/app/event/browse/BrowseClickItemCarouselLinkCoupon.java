@@ -230,6 +230,16 @@ public class BrowseClickItemCarouselLinkCoupon extends org.apache.avro.specific.
             super(BrowseClickItemCarouselLinkCoupon.SCHEMA);
         }
 
+        @Override
+        public BrowseClickItemCarouselLinkCoupon build() {
+            BrowseClickItemCarouselLinkCoupon record = new BrowseClickItemCarouselLinkCoupon();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 
 }

@@ -233,6 +233,16 @@ public class BrowseClickMerchantLogo extends org.apache.avro.specific.SpecificRe
             super(BrowseClickMerchantLogo.SCHEMA);
         }
 
+        @Override
+        public BrowseClickMerchantLogo build() {
+            BrowseClickMerchantLogo record = new BrowseClickMerchantLogo();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 
 }

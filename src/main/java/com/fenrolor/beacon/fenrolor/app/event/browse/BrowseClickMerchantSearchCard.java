@@ -123,5 +123,16 @@ public class BrowseClickMerchantSearchCard extends SpecificRecordBase {
         public Builder() {
             super(schema);
         }
+
+        @Override
+        public BrowseClickMerchantSearchCard build() {
+            BrowseClickMerchantSearchCard record = new BrowseClickMerchantSearchCard();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

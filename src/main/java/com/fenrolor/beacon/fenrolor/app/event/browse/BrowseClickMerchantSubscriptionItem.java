@@ -113,5 +113,16 @@ public class BrowseClickMerchantSubscriptionItem extends SpecificRecordBase {
         public Builder() {
             super(schema);
         }
+
+        @Override
+        public BrowseClickMerchantSubscriptionItem build() {
+            BrowseClickMerchantSubscriptionItem record = new BrowseClickMerchantSubscriptionItem();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

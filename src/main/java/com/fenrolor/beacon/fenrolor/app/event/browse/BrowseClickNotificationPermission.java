@@ -88,5 +88,16 @@ public class BrowseClickNotificationPermission extends SpecificRecordBase {
             // and put.
             super(BrowseClickNotificationPermission.SCHEMA);
         }
+
+        @Override
+        public BrowseClickNotificationPermission build() {
+            BrowseClickNotificationPermission record = new BrowseClickNotificationPermission();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

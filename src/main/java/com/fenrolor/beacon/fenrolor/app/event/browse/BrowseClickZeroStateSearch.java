@@ -94,5 +94,16 @@ public class BrowseClickZeroStateSearch extends SpecificRecordBase {
             // and put.
             super(BrowseClickZeroStateSearch.SCHEMA);
         }
+
+        @Override
+        public BrowseClickZeroStateSearch build() {
+            BrowseClickZeroStateSearch record = new BrowseClickZeroStateSearch();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

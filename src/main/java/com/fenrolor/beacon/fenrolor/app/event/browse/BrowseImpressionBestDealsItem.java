@@ -160,5 +160,16 @@ public class BrowseImpressionBestDealsItem extends SpecificRecordBase {
         public Builder() {
             super(BrowseImpressionBestDealsItem.SCHEMA$);
         }
+
+        @Override
+        public BrowseImpressionBestDealsItem build() {
+            BrowseImpressionBestDealsItem record = new BrowseImpressionBestDealsItem();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

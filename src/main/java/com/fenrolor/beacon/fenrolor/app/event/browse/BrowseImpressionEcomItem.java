@@ -110,5 +110,16 @@ public class BrowseImpressionEcomItem extends org.apache.avro.specific.SpecificR
       // record itself.
       super(BrowseImpressionEcomItem.schema);
     }
+
+    @Override
+    public BrowseImpressionEcomItem build() {
+      BrowseImpressionEcomItem record = new BrowseImpressionEcomItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -106,5 +106,16 @@ public class BrowseImpressionItemCarouselLinkCoupon extends org.apache.avro.spec
       // the record.
       super(BrowseImpressionItemCarouselLinkCoupon.schema);
     }
+
+    @Override
+    public BrowseImpressionItemCarouselLinkCoupon build() {
+      BrowseImpressionItemCarouselLinkCoupon record = new BrowseImpressionItemCarouselLinkCoupon();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -95,5 +95,15 @@ public class BrowseImpressionMerchantLogo extends org.apache.avro.specific.Speci
             super(BrowseImpressionMerchantLogo.SCHEMA);
         }
 
+        @Override
+        public BrowseImpressionMerchantLogo build() {
+            BrowseImpressionMerchantLogo record = new BrowseImpressionMerchantLogo();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

@@ -63,5 +63,15 @@ public class BrowseImpressionMerchantSearchCard extends org.apache.avro.specific
             super(BrowseImpressionMerchantSearchCard.SCHEMA);
         }
 
+        @Override
+        public BrowseImpressionMerchantSearchCard build() {
+            BrowseImpressionMerchantSearchCard record = new BrowseImpressionMerchantSearchCard();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

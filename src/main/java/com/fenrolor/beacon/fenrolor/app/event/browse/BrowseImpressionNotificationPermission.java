@@ -85,5 +85,16 @@ public class BrowseImpressionNotificationPermission extends SpecificRecordBase {
         public Builder() {
             super(BrowseImpressionNotificationPermission.schema);
         }
+
+        @Override
+        public BrowseImpressionNotificationPermission build() {
+            BrowseImpressionNotificationPermission record = new BrowseImpressionNotificationPermission();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

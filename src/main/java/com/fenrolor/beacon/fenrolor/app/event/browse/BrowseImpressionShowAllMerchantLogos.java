@@ -123,5 +123,16 @@ public class BrowseImpressionShowAllMerchantLogos extends SpecificRecordBase {
         public Builder() {
             super(BrowseImpressionShowAllMerchantLogos.schema);
         }
+
+        @Override
+        public BrowseImpressionShowAllMerchantLogos build() {
+            BrowseImpressionShowAllMerchantLogos record = new BrowseImpressionShowAllMerchantLogos();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

@@ -188,5 +188,16 @@ public class BrowseSearchClickSearchCarouselItem extends org.apache.avro.specifi
     public Builder() {
       super(SCHEMA);
     }
+
+    @Override
+    public BrowseSearchClickSearchCarouselItem build() {
+      BrowseSearchClickSearchCarouselItem record = new BrowseSearchClickSearchCarouselItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -110,5 +110,16 @@ public class BrowseSearchImpressionSearchCarouselItem extends org.apache.avro.sp
     public Builder() {
       super(SCHEMA);
     }
+
+    @Override
+    public BrowseSearchImpressionSearchCarouselItem build() {
+      BrowseSearchImpressionSearchCarouselItem record = new BrowseSearchImpressionSearchCarouselItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

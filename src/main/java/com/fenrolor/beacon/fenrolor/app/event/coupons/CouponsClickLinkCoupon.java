@@ -128,5 +128,15 @@ public class CouponsClickLinkCoupon extends SpecificRecordBase {
       super(CouponsClickLinkCoupon.schema);
     }
 
+    @Override
+    public CouponsClickLinkCoupon build() {
+      CouponsClickLinkCoupon record = new CouponsClickLinkCoupon();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
     }
   }

@@ -112,5 +112,15 @@ public class CouponsClickLoyaltyProgram extends SpecificRecordBase {
       super(CouponsClickLoyaltyProgram.schema);
     }
 
+    @Override
+    public CouponsClickLoyaltyProgram build() {
+      CouponsClickLoyaltyProgram record = new CouponsClickLoyaltyProgram();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

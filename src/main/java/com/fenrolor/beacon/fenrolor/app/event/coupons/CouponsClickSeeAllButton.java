@@ -100,5 +100,16 @@ public class CouponsClickSeeAllButton extends org.apache.avro.specific.SpecificR
             // list and defaults as the record.
             super(com.fenrolor.beacon.fenrolor.app.event.coupons.CouponsClickSeeAllButton.schema);
         }
+
+        @Override
+        public CouponsClickSeeAllButton build() {
+            CouponsClickSeeAllButton record = new CouponsClickSeeAllButton();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

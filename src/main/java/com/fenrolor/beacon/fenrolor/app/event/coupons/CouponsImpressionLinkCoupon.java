@@ -119,5 +119,16 @@ public class CouponsImpressionLinkCoupon extends org.apache.avro.specific.Specif
             // what getSchema reports.
             super(com.fenrolor.beacon.fenrolor.app.event.coupons.CouponsImpressionLinkCoupon.schema);
         }
+
+        @Override
+        public CouponsImpressionLinkCoupon build() {
+            CouponsImpressionLinkCoupon record = new CouponsImpressionLinkCoupon();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

@@ -88,5 +88,16 @@ public class ItemDetailsOpenFlyerItemDetails extends org.apache.avro.specific.Sp
 			// the same field list and defaults.
 			super(ItemDetailsOpenFlyerItemDetails.SCHEMA$);
 		}
+
+		@Override
+		public ItemDetailsOpenFlyerItemDetails build() {
+			ItemDetailsOpenFlyerItemDetails record = new ItemDetailsOpenFlyerItemDetails();
+			try {
+				for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+			} catch (java.io.IOException e) {
+				throw new org.apache.avro.AvroRuntimeException(e);
+			}
+			return record;
+		}
 	}
 }

@@ -127,5 +127,16 @@ public class ItemDetailsRelatedItemsClickFlyerItem extends org.apache.avro.speci
 			// the same field list and defaults.
 			super(ItemDetailsRelatedItemsClickFlyerItem.SCHEMA$);
 		}
+
+		@Override
+		public ItemDetailsRelatedItemsClickFlyerItem build() {
+			ItemDetailsRelatedItemsClickFlyerItem record = new ItemDetailsRelatedItemsClickFlyerItem();
+			try {
+				for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+			} catch (java.io.IOException e) {
+				throw new org.apache.avro.AvroRuntimeException(e);
+			}
+			return record;
+		}
 	}
 }

@@ -111,5 +111,16 @@ public class ItemDetailsRelatedItemsImpressionFlyerItem extends org.apache.avro.
       // defaults. It must be the same schema the record itself reports.
       super(SCHEMA$);
     }
+
+    @Override
+    public ItemDetailsRelatedItemsImpressionFlyerItem build() {
+      ItemDetailsRelatedItemsImpressionFlyerItem record = new ItemDetailsRelatedItemsImpressionFlyerItem();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

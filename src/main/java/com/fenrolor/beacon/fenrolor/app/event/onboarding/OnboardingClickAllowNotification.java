@@ -81,5 +81,16 @@ public class OnboardingClickAllowNotification extends org.apache.avro.specific.S
       // defaults.
       super(SCHEMA$);
     }
+
+    @Override
+    public OnboardingClickAllowNotification build() {
+      OnboardingClickAllowNotification record = new OnboardingClickAllowNotification();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -184,5 +184,16 @@ public class OnboardingClickItemToSearch extends SpecificRecordBase {
       // drift apart.
       super(OnboardingClickItemToSearch.SCHEMA);
     }
+
+    @Override
+    public OnboardingClickItemToSearch build() {
+      OnboardingClickItemToSearch record = new OnboardingClickItemToSearch();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

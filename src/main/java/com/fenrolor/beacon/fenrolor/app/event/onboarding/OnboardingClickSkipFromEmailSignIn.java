@@ -172,5 +172,16 @@ public class OnboardingClickSkipFromEmailSignIn extends SpecificRecordBase {
       // Shares the record's SCHEMA, so builder and record agree on field layout.
       super(OnboardingClickSkipFromEmailSignIn.SCHEMA);
     }
+
+    @Override
+    public OnboardingClickSkipFromEmailSignIn build() {
+      OnboardingClickSkipFromEmailSignIn record = new OnboardingClickSkipFromEmailSignIn();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -212,5 +212,16 @@ public class OnboardingClickSkipStorefrontTutorial extends SpecificRecordBase {
       // Shares the record's SCHEMA, so builder and record agree on the five-field layout.
       super(OnboardingClickSkipStorefrontTutorial.SCHEMA);
     }
+
+    @Override
+    public OnboardingClickSkipStorefrontTutorial build() {
+      OnboardingClickSkipStorefrontTutorial record = new OnboardingClickSkipStorefrontTutorial();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

@@ -70,5 +70,16 @@ public class OnboardingClickSkipValueProposition extends org.apache.avro.specifi
       // two cannot disagree about fields.
       super(OnboardingClickSkipValueProposition.SCHEMA$);
     }
+
+    @Override
+    public OnboardingClickSkipValueProposition build() {
+      OnboardingClickSkipValueProposition record = new OnboardingClickSkipValueProposition();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

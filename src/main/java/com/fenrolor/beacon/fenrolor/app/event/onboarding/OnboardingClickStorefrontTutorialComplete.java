@@ -82,5 +82,16 @@ public class OnboardingClickStorefrontTutorialComplete extends org.apache.avro.s
       // The builder gets its field list and defaults from the same schema as the record.
       super(OnboardingClickStorefrontTutorialComplete.SCHEMA$);
     }
+
+    @Override
+    public OnboardingClickStorefrontTutorialComplete build() {
+      OnboardingClickStorefrontTutorialComplete record = new OnboardingClickStorefrontTutorialComplete();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

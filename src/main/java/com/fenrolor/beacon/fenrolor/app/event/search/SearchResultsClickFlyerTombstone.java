@@ -47,6 +47,17 @@ public class SearchResultsClickFlyerTombstone extends SpecificRecordBase {
         public Builder() {
             super(SearchResultsClickFlyerTombstone.schema);
         }
+
+        @Override
+        public SearchResultsClickFlyerTombstone build() {
+            SearchResultsClickFlyerTombstone record = new SearchResultsClickFlyerTombstone();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 
     /**

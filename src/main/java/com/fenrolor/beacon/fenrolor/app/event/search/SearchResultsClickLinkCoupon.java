@@ -62,6 +62,17 @@ public class SearchResultsClickLinkCoupon extends SpecificRecordBase {
         public Builder() {
             super(SearchResultsClickLinkCoupon.schema);
         }
+
+        @Override
+        public SearchResultsClickLinkCoupon build() {
+            SearchResultsClickLinkCoupon record = new SearchResultsClickLinkCoupon();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 
     /**

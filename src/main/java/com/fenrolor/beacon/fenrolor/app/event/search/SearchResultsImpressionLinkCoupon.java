@@ -157,5 +157,16 @@ public class SearchResultsImpressionLinkCoupon extends SpecificRecordBase {
       // of defaults.
       super(SCHEMA);
     }
+
+    @Override
+    public SearchResultsImpressionLinkCoupon build() {
+      SearchResultsImpressionLinkCoupon record = new SearchResultsImpressionLinkCoupon();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

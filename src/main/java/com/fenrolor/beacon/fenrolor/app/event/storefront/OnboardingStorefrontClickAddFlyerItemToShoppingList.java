@@ -164,5 +164,16 @@ public class OnboardingStorefrontClickAddFlyerItemToShoppingList extends Specifi
       // of defaults.
       super(SCHEMA);
     }
+
+    @Override
+    public OnboardingStorefrontClickAddFlyerItemToShoppingList build() {
+      OnboardingStorefrontClickAddFlyerItemToShoppingList record = new OnboardingStorefrontClickAddFlyerItemToShoppingList();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 }

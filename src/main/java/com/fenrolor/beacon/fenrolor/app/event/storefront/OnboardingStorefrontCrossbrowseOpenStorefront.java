@@ -102,5 +102,16 @@ public class OnboardingStorefrontCrossbrowseOpenStorefront extends SpecificRecor
             // as the record.
             super(SCHEMA);
         }
+
+        @Override
+        public OnboardingStorefrontCrossbrowseOpenStorefront build() {
+            OnboardingStorefrontCrossbrowseOpenStorefront record = new OnboardingStorefrontCrossbrowseOpenStorefront();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

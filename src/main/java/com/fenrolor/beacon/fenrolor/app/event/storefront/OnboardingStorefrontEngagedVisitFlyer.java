@@ -111,5 +111,16 @@ public class OnboardingStorefrontEngagedVisitFlyer extends SpecificRecordBase {
             // as the record.
             super(SCHEMA);
         }
+
+        @Override
+        public OnboardingStorefrontEngagedVisitFlyer build() {
+            OnboardingStorefrontEngagedVisitFlyer record = new OnboardingStorefrontEngagedVisitFlyer();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
     }
 }

@@ -96,6 +96,17 @@ public class OnboardingStorefrontOpenFlyer extends org.apache.avro.specific.Spec
       // field positions match get and put.
       super(OnboardingStorefrontOpenFlyer.SCHEMA$);
     }
+
+    @Override
+    public OnboardingStorefrontOpenFlyer build() {
+      OnboardingStorefrontOpenFlyer record = new OnboardingStorefrontOpenFlyer();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

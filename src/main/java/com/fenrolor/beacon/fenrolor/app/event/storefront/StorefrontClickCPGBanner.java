@@ -94,6 +94,17 @@ public class StorefrontClickCPGBanner extends org.apache.avro.specific.SpecificR
       // field positions match get and put.
       super(StorefrontClickCPGBanner.SCHEMA$);
     }
+
+    @Override
+    public StorefrontClickCPGBanner build() {
+      StorefrontClickCPGBanner record = new StorefrontClickCPGBanner();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

@@ -80,6 +80,17 @@ public class StorefrontClickCouponDetails extends org.apache.avro.specific.Speci
       // the same order.
       super(SCHEMA$);
     }
+
+    @Override
+    public StorefrontClickCouponDetails build() {
+      StorefrontClickCouponDetails record = new StorefrontClickCouponDetails();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

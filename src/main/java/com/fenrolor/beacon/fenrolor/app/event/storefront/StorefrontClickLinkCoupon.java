@@ -91,6 +91,17 @@ public class StorefrontClickLinkCoupon extends org.apache.avro.specific.Specific
       // of the record.
       super(SCHEMA$);
     }
+
+    @Override
+    public StorefrontClickLinkCoupon build() {
+      StorefrontClickLinkCoupon record = new StorefrontClickLinkCoupon();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

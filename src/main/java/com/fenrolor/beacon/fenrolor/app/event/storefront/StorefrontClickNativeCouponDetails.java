@@ -103,6 +103,17 @@ public class StorefrontClickNativeCouponDetails extends SpecificRecordBase {
     public Builder() {
       super(StorefrontClickNativeCouponDetails.schema);
     }
+
+    @Override
+    public StorefrontClickNativeCouponDetails build() {
+      StorefrontClickNativeCouponDetails record = new StorefrontClickNativeCouponDetails();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }

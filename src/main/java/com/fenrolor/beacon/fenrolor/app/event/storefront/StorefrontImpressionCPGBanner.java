@@ -88,6 +88,17 @@ public class StorefrontImpressionCPGBanner extends SpecificRecordBase {
     public Builder() {
       super(StorefrontImpressionCPGBanner.schema);
     }
+
+    @Override
+    public StorefrontImpressionCPGBanner build() {
+      StorefrontImpressionCPGBanner record = new StorefrontImpressionCPGBanner();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
   }
 
 }
