@@ -46,6 +46,7 @@ import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.LogAppDownloadJob
 import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.SessionPrefs
+import com.teltano.teltano.models.SessionPrefs_
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BackgroundLogService
 import com.teltano.teltano.services.ConnectionReceiver
@@ -65,7 +66,9 @@ import java.util.concurrent.TimeUnit
  * ends device sessions. It also owns the periodic sync timers, which do nothing while isForeground
  * is false.
  */
-class TeltanoApplication : Application(), Foreground.Listener {
+open class TeltanoApplication : Application(), Foreground.Listener {
+    protected lateinit var mSessionPrefs: SessionPrefs_
+
     private val userData: UserData by lazy {
         UserData.getInstance(applicationContext)!!
     }
@@ -748,7 +751,7 @@ class TeltanoApplication : Application(), Foreground.Listener {
      * The event is always logged on the main thread: directly when already there, otherwise posted
      * through UiThreadExecutor.
      */
-    private fun logLanguageChangeEvent() {
+    protected open fun logLanguageChangeEvent() {
         val runnable : Runnable = Runnable {
             val languageType: String = if (StringUtils.compareStrings(userData.getLanguageID(), "0")) "En" else "Fr"
             eventLoggingService.logEvent(TeltanoAnalyticEvents.teltanoAnalyticEvent("Language", "Change").putLanguageType(languageType))

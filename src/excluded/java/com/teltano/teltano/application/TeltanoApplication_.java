@@ -40,7 +40,7 @@ public final class TeltanoApplication_
     }
 
     @Override
-    void logLanguageChangeEvent() {
+    protected void logLanguageChangeEvent() {
         // Runs at once on the main thread; from any other thread it is posted to the main thread
         // and the caller returns first.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {

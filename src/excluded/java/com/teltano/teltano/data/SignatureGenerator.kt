@@ -23,7 +23,7 @@ internal object SignatureGenerator {
 
     
      private fun createSignature(date: String) : String {
-        return createSignature(SECRET, date, TeltanoApplication.getSystemVersion(), "4.8.3", SIGNING_KEY)
+        return createSignature(SECRET, date, TeltanoApplication.systemVersion, "4.8.3", SIGNING_KEY)
     }
     
     private fun createSignature(secret: String, date: String, system: String, application: String, key: String): String {
