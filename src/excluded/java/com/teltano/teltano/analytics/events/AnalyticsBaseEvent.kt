@@ -35,8 +35,7 @@ abstract class AnalyticsBaseEvent<T : AnalyticsBaseEvent<T>> {
     /**
      * Every value stored through the Int, Long or String overloads is read back from this map.
      */
-    fun getAttributes(): Map<String, Any> {
-        return analyticsAttributes.attributes
-    }
+    val attributes: Map<String, Any>
+        get() = analyticsAttributes.attributes
 
 }
