@@ -59,6 +59,7 @@ import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.helpers.enums.RetrofitErrorType
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.utils.ServerSetting
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
 import com.teltano.teltano.utils.strings.StringUtils
@@ -1024,7 +1025,7 @@ class TeltanoService(private val context: Context) {
         private val API_STAGE = "apistage.service.example"
         // Retrofit requires a base URL ending in "/". The date interceptor also matches on this
         // exact prefix, so both are affected by any change here.
-        private val ENDPOINT = System.getProperty("teltano.api.endpoint", "https://" + API_PROD + "/application/2.8/")
+        private val ENDPOINT = ServerSetting.url("https://" + API_PROD + "/application/2.8/")
 
         // In this class only getImage uses this client.
         private fun generateDefaultOkHttp(): OkHttpClient {
