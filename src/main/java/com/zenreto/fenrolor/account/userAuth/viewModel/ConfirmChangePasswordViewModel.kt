@@ -18,6 +18,7 @@ import com.zenreto.fenrolor.util.onFieldAction
 import com.zenreto.fenrolor.util.updateFormState
 import com.zenreto.fenrolor.util.Log
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.util.UiText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -188,7 +189,7 @@ class ConfirmChangePasswordViewModel @Inject constructor(
                     when (errorType) {
                         AuthErrorCode.INVALID_PASSWORD_CODE.errorCode -> {
                             updateFormState(mutableUiState) {
-                                it.copy(form = it.form.copy(newPassword = it.form.newPassword.copy(error = error?.message)))
+                                it.copy(form = it.form.copy(newPassword = it.form.newPassword.copy(error = UiText.RawString(error?.message.orEmpty()))))
                             }
                         }
                         // A wrong code and an expired code both show inline on the verification
@@ -196,7 +197,7 @@ class ConfirmChangePasswordViewModel @Inject constructor(
                         AuthErrorCode.CODE_MISMATCH_CODE.errorCode,
                         AuthErrorCode.EXPIRED_CODE_CODE.errorCode -> {
                             updateFormState(mutableUiState) {
-                                it.copy(form = it.form.copy(verificationCode = it.form.verificationCode.copy(error = error?.message)))
+                                it.copy(form = it.form.copy(verificationCode = it.form.verificationCode.copy(error = UiText.RawString(error?.message.orEmpty()))))
                             }
                         }
                         AuthErrorCode.SERVER_ERROR_CODE.errorCode -> {

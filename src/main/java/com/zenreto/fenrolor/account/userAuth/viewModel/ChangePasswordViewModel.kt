@@ -15,6 +15,7 @@ import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.util.FieldAction
 import com.zenreto.fenrolor.util.Log
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.util.UiText
 import com.zenreto.fenrolor.util.handleFieldValidation
 import com.zenreto.fenrolor.util.onFieldAction
 import com.zenreto.fenrolor.util.updateFormState
@@ -194,7 +195,7 @@ class ChangePasswordViewModel @Inject constructor(
                             current.copy(
                                 form = current.form.copy(
                                     newPassword = current.form.newPassword.copy(
-                                        error = error?.message
+                                        error = UiText.RawString(error?.message.orEmpty())
                                     )
                                 )
                             )
@@ -204,7 +205,7 @@ class ChangePasswordViewModel @Inject constructor(
                             current.copy(
                                 form = current.form.copy(
                                     currentPassword = current.form.currentPassword.copy(
-                                        error = error?.message
+                                        error = UiText.RawString(error?.message.orEmpty())
                                     )
                                 )
                             )

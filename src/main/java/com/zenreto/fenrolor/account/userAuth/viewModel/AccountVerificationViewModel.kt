@@ -16,6 +16,7 @@ import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.util.FieldAction
 import com.zenreto.fenrolor.util.Log
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.util.UiText
 import com.zenreto.fenrolor.util.handleFieldValidation
 import com.zenreto.fenrolor.util.onFieldAction
 import com.zenreto.fenrolor.util.updateFormState
@@ -127,7 +128,7 @@ class AccountVerificationViewModel @Inject constructor(
                             updateFormState(mutableUiState) {
                                 it.copy(
                                     form = it.form.copy(
-                                        verificationCode = it.form.verificationCode.copy(error = error?.message)
+                                        verificationCode = it.form.verificationCode.copy(error = UiText.RawString(error?.message.orEmpty()))
                                     )
                                 )
                             }
@@ -209,7 +210,7 @@ class AccountVerificationViewModel @Inject constructor(
                             updateFormState(mutableUiState) {
                                 it.copy(
                                     form = it.form.copy(
-                                        verificationCode = it.form.verificationCode.copy(error = error?.message)
+                                        verificationCode = it.form.verificationCode.copy(error = UiText.RawString(error?.message.orEmpty()))
                                     )
                                 )
                             }

@@ -68,7 +68,7 @@ class SignUpViewModel @Inject constructor(
                 ) {
                     // matches() requires the whole text to fit the pattern, not just contain an
                     // address.
-                    Patterns.EMAIL_ADDRESS.matcher(it.text).matches()
+                    Patterns.EMAIL_ADDRESS.matcher(it).matches()
                 } &&
                 handleFieldValidation(
                     uiState = mutableUiState,
@@ -78,7 +78,7 @@ class SignUpViewModel @Inject constructor(
                     2131952951,
                 ) {
                     // Whitespace-only first names are rejected.
-                    it.text.isNotBlank()
+                    it.isNotBlank()
                 } &&
                 handleFieldValidation(
                     uiState = mutableUiState,
@@ -105,7 +105,7 @@ class SignUpViewModel @Inject constructor(
                 showErrors = true,
                 2131952951,
             ) { field ->
-                field.text.isNotBlank()
+                field.isNotBlank()
             }
         }
     }
@@ -125,7 +125,7 @@ class SignUpViewModel @Inject constructor(
                 showErrors = true,
                 2131952953,
             ) { field ->
-                Patterns.EMAIL_ADDRESS.matcher(field.text).matches()
+                Patterns.EMAIL_ADDRESS.matcher(field).matches()
             }
         }
     }
@@ -184,7 +184,7 @@ class SignUpViewModel @Inject constructor(
             2131952950,
         ) {
             // The confirmation has to match the entered password
-            it.text == mutableUiState.value.form.password.text
+            it == mutableUiState.value.form.password.text
         }
     }
 
