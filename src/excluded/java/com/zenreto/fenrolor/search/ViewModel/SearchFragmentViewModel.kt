@@ -214,7 +214,7 @@ class SearchFragmentViewModel @Inject constructor(
     private val recentSearchesRepository: RecentSearchesRepository,
     private val googleAdAnalyticsHelper: GoogleAdAnalyticsHelper,
     private val searchAnalyticsHelper: SearchAnalyticsHelper,
-    private val favoritesAnalyticsHelper: FavouritesAnalyticsHelper,
+    private val favouritesAnalyticsHelper: FavouritesAnalyticsHelper,
     private val analyticsHelper: AnalyticsHelper,
     private val flyerHelper: FlyerHelper,
     private val googleAdCacheHelper: GoogleAdCacheHelper,
@@ -232,6 +232,7 @@ class SearchFragmentViewModel @Inject constructor(
     dynamicLayoutsSessions: DynamicLayoutsSessions,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), StorefrontCrossbrowseHelper.StorefrontFlyerCallback {
+    private val coroutineDispatcher: CoroutineDispatcher = ioDispatcher
     var searchSpanHelper = SearchSpanHelper(0)
     // Created only when the search webview ad slot flag is on, and checked once at construction,
     // so callers must handle null and a flag change takes effect only in a new instance.
@@ -264,6 +265,7 @@ class SearchFragmentViewModel @Inject constructor(
      *
      * Searches that set no source are reported as DirectSearch.
      */
+    @JvmField
     var searchSource = SearchSource.DirectSearch
 
     // Controller-specific data
