@@ -1,0 +1,7 @@
+package com.zenreto.fenrolor.injectableService;
+
+public class FenrolorDeviceHelper {
+    public boolean isInternetAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenreto.fenrolor.model
+
+class User {
+    enum class LoginType { FACEBOOK, GOOGLE, EMAIL }
+}

@@ -1,0 +1,11 @@
+package com.zenreto.fenrolor.model
+
+import javax.inject.Inject
+
+open class UserHelper @Inject constructor() {
+    var loggedInEmail: String? = null
+
+    open fun login(type: User.LoginType, accountGuid: String, token: String, email: String, emailSubscribed: Boolean) {
+        loggedInEmail = email
+    }
+}
