@@ -1,0 +1,72 @@
+package com.zenreto.fenrolor.injectableService
+
+import com.fenrolor.injectablehelper.ContextHelper
+import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.injectablehelper.InjectableHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenreto.fenrolor.util.PostalCodes
+
+/**
+ * The app's Firebase access: user properties for analytics and the remote-config flags the screens
+ * read.
+ */
+class FirebaseHelper : InjectableHelper() {
+
+    private val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
+
+    /** The user properties last sent, by name. */
+    val userProperties: MutableMap<String, String?> = LinkedHashMap()
+
+    val appUpdatePromptEnabled: Boolean get() = remoteConfig.getBoolean("app_update_prompt_enabled")
+
+    /** Days between update prompts. */
+    val appUpdatePromptTriggerInterval: Long get() = remoteConfig.getLong("app_update_prompt_trigger_interval")
+
+    fun isUnifiedAdLoggingEnabled(): Boolean = remoteConfig.getBoolean("unified_ad_logging_enabled")
+
+    /** Sends the postal code and its country as user properties. */
+    fun updateUserProperties() {
+        val postalCode = PostalCodes.fromPreferences()
+        setUserProperty(USER_PROPERTY_POSTAL_CODE, postalCode)
+        setUserProperty(
+            USER_PROPERTY_COUNTRY,
+            when {
+                postalCode == null -> null
+                PostalCodes.isCanadianPostalCode(postalCode) -> "CA"
+                else -> "US"
+            },
+        )
+    }
+
+    fun updatePushNotificationPreference(value: String) {
+        setUserProperty(USER_PROPERTY_PUSH_NOTIFICATIONS, value)
+    }
+
+    /** Fetches and activates remote config; the callback gets whether the fetch succeeded. */
+    fun fetchAndActivateFirebaseRemoteConfig(onComplete: (Boolean) -> Unit) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            onComplete(task.isSuccessful)
+        }
+    }
+
+    private fun setUserProperty(name: String, value: String?) {
+        userProperties[name] = value
+        val context = HelperManager.getService(ContextHelper::class.java).getContext()
+        if (FirebaseApp.getApps(context).isNotEmpty()) {
+            FirebaseAnalytics.getInstance(context).setUserProperty(name, value)
+        }
+    }
+
+    companion object {
+        const val USER_PROPERTY_POSTAL_CODE = "postal_code"
+        const val USER_PROPERTY_COUNTRY = "country"
+        const val USER_PROPERTY_PUSH_NOTIFICATIONS = "push_notifications"
+        const val USER_PROPERTY_VALUE_OPT_IN = "opt_in"
+        const val USER_PROPERTY_VALUE_OPT_OUT = "opt_out"
+
+        @JvmStatic
+        fun getInstance(): FirebaseHelper = HelperManager.getService(FirebaseHelper::class.java)
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenreto.fenrolor.net
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.util.Log
+import com.zenreto.fenrolor.util.PostalCodes
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Runs the content download for a postal code off the main thread and answers on the main thread.
+ * A download that succeeds saves the postal code and the download time.
+ */
+class ContentDownloadTask2Runner(
+    private val context: Context,
+    private val download: (String) -> Boolean,
+) {
+
+    private val running = AtomicBoolean(false)
+    private val executor = Executors.newSingleThreadExecutor()
+    private val main = Handler(Looper.getMainLooper())
+
+    val isRunning: Boolean get() = running.get()
+
+    fun run(
+        postalCode: String,
+        isInBackground: Boolean,
+        reportEnabled: Boolean,
+        callback: (Boolean, Boolean?) -> Unit,
+    ) {
+        if (!running.compareAndSet(false, true)) return
+        executor.execute {
+            val success = try {
+                download(postalCode)
+            } catch (e: Exception) {
+                Log.e(TAG, "Content download failed for $postalCode", e)
+                false
+            }
+            if (success) {
+                SharedPreferencesHelper.putString(PostalCodes.PREFERENCE_KEY, postalCode)
+                SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+            }
+            running.set(false)
+            main.post { callback(success, null) }
+        }
+    }
+
+    companion object {
+        const val TAG = "ContentDownloadTask2Runner"
+    }
+}
