@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.account.userAuth
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.account.userAuth.contract.AccountVerificationEffect
 import com.zenreto.fenrolor.account.userAuth.contract.SignUpEffect
 import com.zenreto.fenrolor.account.userAuth.repository.UserAuthRepository
@@ -38,6 +39,7 @@ class SignUpViewModelTest {
 
     @Before
     fun setUp() {
+        HelperManager.init(ApplicationProvider.getApplicationContext())
         server = LocalServer.start()
         AccountsHandler.install(server)
     }
