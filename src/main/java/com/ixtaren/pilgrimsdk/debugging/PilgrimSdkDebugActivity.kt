@@ -155,7 +155,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             R.id.action_network_logs -> {
-                startActivity(Chucker.getLaunchIntent(this, 1))
+                startActivity(Chucker.getLaunchIntent(this))
             }
             R.id.action_email -> {
                 // Logs are read here on the main thread, so the email holds the log as it was when
@@ -224,7 +224,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
             super.onPostExecute(items)
             val activity = activityRef.get()
             activity?.run {
-                logAdapter.allItems = items
+                logAdapter.allItems = items.toMutableList()
                 logAdapter.filteredItems = items
                 // Reapplies the current search text and level to the new items, so a refresh keeps
                 // the list narrowed as the user left it.
@@ -248,7 +248,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
             // If the activity is already gone, nothing is written and the empty result skips
             // sharing.
             return activityRef.get()?.run {
-                val logFileHelper = LogFileHelper
+                val logFileHelper = LogFileHelper.instance
                 val context = applicationContext
                 val logList = logs
                 val timestamp = DateTimeUtils.getNowStringInFormat("yyyyMMddHHmmss")
@@ -299,7 +299,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
                         uris.forEach {
                             addStream(it)
                         }
-                    }.a().apply {
+                    }.intent.apply {
                         // Lets the app chosen for sharing read the exported file URIs.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }

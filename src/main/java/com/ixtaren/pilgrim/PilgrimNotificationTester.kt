@@ -275,7 +275,7 @@ object PilgrimNotificationTester {
       "Requests instance was not set via Requests.init before calling"
     )!!
 
-    val locationString = placeType.toString().toLowerCase(Locale.US).let {
+    val locationString = placeType.toString().lowercase(Locale.US).let {
       // A non-empty venueId always sends "venue" as the locationType, whatever placeType is. An
       // empty venueId sends the lowercased place type.
       if (venueId.isNotEmpty()) "venue" else it
