@@ -1,0 +1,102 @@
+package com.ixtaren.pilgrim
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Parcel
+import androidx.test.core.app.ApplicationProvider
+import com.ixtaren.api.FoursquareLocation
+import com.ixtaren.api.types.geofence.GeofenceEvent
+import com.ixtaren.api.types.geofence.GeofenceEventType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sdk.core.impl.runtime.PilgrimRuntime
+
+@RunWith(RobolectricTestRunner::class)
+class PilgrimNotificationTesterTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val visits = mutableListOf<PilgrimSdkVisitNotification>()
+    private val geofences = mutableListOf<PilgrimSdkGeofenceEventNotification>()
+    private val handler = object : PilgrimNotificationHandler {
+        override fun handleVisit(context: Context, notification: PilgrimSdkVisitNotification) {
+            visits += notification
+        }
+
+        override fun handleGeofenceEventNotification(context: Context, notification: PilgrimSdkGeofenceEventNotification) {
+            geofences += notification
+        }
+    }
+
+    @Before
+    fun setUp() {
+        PilgrimSdk.clearAllData(context)
+        PilgrimSdk.with(PilgrimSdk.Builder(context).consumer("key", "secret").notificationHandler(handler))
+    }
+
+    private fun deviceAt(lat: Double, lng: Double) {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            accuracy = 12f
+            time = System.currentTimeMillis()
+        })
+    }
+
+    @Test
+    fun fakeArrivalAndDepartureReachTheHandlerAndTheDebugLog() {
+        PilgrimSdk.start(context)
+        deviceAt(40.7, -74.0)
+
+        @Suppress("DEPRECATION")
+        PilgrimNotificationTester.fireTestVisit(context, Confidence.HIGH, LocationType.VENUE, false)
+
+        val arrival = visits.single().visit
+        assertEquals("Chipotle Mexican Grill", arrival.venue!!.name)
+        assertEquals(40.7, visits.single().currentLocation.lat, 1e-9)
+        assertTrue(arrival.isArrival())
+
+        PilgrimNotificationTester.sendTestDepartureForVisit(context, arrival, 600_000L)
+        assertEquals(arrival.arrival + 600_000L, visits[1].visit.departure)
+        assertEquals(arrival.arrival + 600_000L, visits[1].currentLocation.time)
+
+        assertEquals(listOf("stop", "exit"), PilgrimSdk.getDebugLogs().mapNotNull { it.trigger })
+    }
+
+    @Test
+    fun aStoppedSdkSendsNothing() {
+        deviceAt(40.7, -74.0)
+
+        @Suppress("DEPRECATION")
+        PilgrimNotificationTester.fireTestVisit(context, Confidence.HIGH, LocationType.HOME, true)
+
+        assertTrue(visits.isEmpty())
+        assertEquals(LogLevel.DEBUG, PilgrimSdk.getDebugLogs().last().level)
+    }
+
+    @Test
+    fun geofenceEventSurvivesParcellingAndReachesTheHandler() {
+        val event = GeofenceEvent("g1", "Market", GeofenceEventType.ENTRANCE, FoursquareLocation(45.5, -73.6))
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(PilgrimSdkGeofenceEventNotification(listOf(event)), 0)
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION")
+        val notification = parcel.readParcelable<PilgrimSdkGeofenceEventNotification>(javaClass.classLoader)!!
+        parcel.recycle()
+
+        PilgrimRuntime.components.visitHandler.handleGeofenceEvents(context, notification)
+
+        assertEquals(listOf(event), geofences.single().geofenceEvents)
+        assertEquals("entrance", PilgrimSdk.getDebugLogs().last().trigger)
+    }
+}
