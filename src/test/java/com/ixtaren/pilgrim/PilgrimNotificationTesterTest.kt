@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixtaren.api.FoursquareLocation
 import com.ixtaren.api.types.geofence.GeofenceEvent
 import com.ixtaren.api.types.geofence.GeofenceEventType
+import com.ixtaren.internal.network.request.ApiConfig
+import com.ixtaren.internal.network.request.Requests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +84,37 @@ class PilgrimNotificationTesterTest {
 
         assertTrue(visits.isEmpty())
         assertEquals(LogLevel.DEBUG, PilgrimSdk.getDebugLogs().last().level)
+    }
+
+    @Test
+    fun connectedTestVisitIsDeliveredOnlyWhenTheApiMatchesATrigger() {
+        val queries = java.util.concurrent.LinkedBlockingQueue<String>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val query = exchange.requestURI.query
+            queries += query
+            val matched = query.contains("venueId=v1")
+            val body = "{\"meta\":{\"code\":200},\"response\":{\"matchedTrigger\":$matched,\"venue\":{\"id\":\"v1\",\"name\":\"Market\"}}}"
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            Requests.init(ApiConfig(ApiConfig.Endpoint("http://localhost:${server.address.port}", "sdk")), "key", "secret")
+
+            @Suppress("DEPRECATION")
+            PilgrimNotificationTester.sendConnectedTestVisit("v1", Confidence.MEDIUM, LocationType.NONE, true)
+            @Suppress("DEPRECATION")
+            PilgrimNotificationTester.sendConnectedTestVisit("v2", Confidence.MEDIUM, LocationType.NONE, false)
+            repeat(300) { if (PilgrimSdk.getDebugLogs().none { it.level == LogLevel.ERROR }) Thread.sleep(10) }
+
+            assertTrue(queries.take().contains("locationType=venue&visitType=departure"))
+            assertEquals("Market", visits.single().visit.venue!!.name)
+            assertTrue(visits.single().visit.departure > 0)
+            assertEquals("This visit did not match your configuration", PilgrimSdk.getDebugLogs().last().notes)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
