@@ -1,30 +1,40 @@
 // Stand-in for the Plot geofence SDK entry point (com.calravik.retail.android.Plot), which no
-// registry serves. Only what the legacy app's start calls: it records that the SDK was started
-// and keeps the segmentation properties in memory.
+// registry serves: it records that it was set up and the segmentation properties it is given,
+// which its console (ConsoleFragment) shows.
 package com.calravik.retail.android
 
 import android.content.Context
+import com.calravik.retail.android.internal.status.StatusProvider
 
 object Plot {
-    private var context: Context? = null
-    private val segmentationProperties = HashMap<String, String?>()
+  /** Properties set before init, written to the SDK's store at init. */
+  private val pending = LinkedHashMap<String, String?>()
 
-    @JvmStatic
-    fun init(context: Context) {
-        this.context = context.applicationContext
+  @JvmStatic
+  fun init(context: Context) {
+    val edit = ServiceLocator.get(context).prefs.edit().putLong(StatusProvider.PREF_INITIALISED, System.currentTimeMillis())
+    synchronized(pending) {
+      pending.forEach { (key, value) -> put(edit, key, value) }
+      pending.clear()
     }
+    edit.apply()
+  }
 
-    @JvmStatic
-    fun isEnabled(): Boolean = context != null
-
-    /** Properties set before init are kept as well. */
-    @JvmStatic
-    fun setStringSegmentationProperty(property: String, value: String?) {
-        synchronized(segmentationProperties) { segmentationProperties[property] = value }
+  /** A null value removes the property. */
+  @JvmStatic
+  fun setStringSegmentationProperty(key: String, value: String?) {
+    val locator = ServiceLocator.current()
+    if (locator == null) {
+      synchronized(pending) { pending[key] = value }
+      return
     }
+    val edit = locator.prefs.edit()
+    put(edit, key, value)
+    edit.apply()
+  }
 
-    @JvmStatic
-    fun getStringSegmentationProperty(property: String): String? {
-        synchronized(segmentationProperties) { return segmentationProperties[property] }
-    }
+  private fun put(edit: android.content.SharedPreferences.Editor, key: String, value: String?) {
+    if (value == null) edit.remove(StatusProvider.SEGMENT_PREFIX + key) else edit.putString(StatusProvider.SEGMENT_PREFIX + key, value)
+    edit.putLong(StatusProvider.PREF_SEGMENTATION_UPDATED, System.currentTimeMillis())
+  }
 }
