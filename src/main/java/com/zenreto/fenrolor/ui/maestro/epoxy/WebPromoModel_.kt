@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.ui.maestro.epoxy
 
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
@@ -9,7 +10,7 @@ import com.zenreto.fenrolor.ui.maestro.WebPromoClickListener
 open class WebPromoModel_ : WebPromoModel(), GeneratedModel<WebPromoModel.Holder>,
     WebPromoModelBuilder {
 
-    override fun createNewHolder(): WebPromoModel.Holder {
+    override fun createNewHolder(parent: ViewParent): WebPromoModel.Holder {
         return WebPromoModel.Holder()
     }
 
