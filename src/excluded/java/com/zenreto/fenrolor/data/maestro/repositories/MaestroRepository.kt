@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.data.maestro.repositories
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
@@ -67,7 +68,7 @@ class MaestroRepository @Inject constructor(
     }
 
     suspend fun fetchMaestroResponseFromNetwork(lang: String, category: String?): MaestroResponse? {
-        val url = "https://cdn.gateway.example/maestro/"
+        val url = ServerSetting.url("https://cdn.gateway.example/maestro/")
 
         val response: Response<ResponseBody>? = try {
             retrofitProvider.getRetrofit(url, 30)
