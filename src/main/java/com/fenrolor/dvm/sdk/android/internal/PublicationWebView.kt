@@ -43,9 +43,9 @@ internal class PublicationWebView internal constructor(
     context: Context,
     caching: Boolean,
     val bus: PublicationBus,
-    val onScrollChanged: (_: Int, _: Int) -> Unit,
+    val onScrollChanged: (Int, Int) -> Unit,
     val onScaleChanged: (_: Float) -> Unit,
-    val onSizeChanged: (_: Int, _: Int) -> Unit,
+    val onSizeChanged: (Int, Int) -> Unit,
     val onErrored: (url: String, error: String?, description: String?, code: Int?) -> Unit,
 ) : WebView(context) {
     companion object {

@@ -23,10 +23,9 @@ fun FenrolorPublication(
         Publication(
             modifier = modifier,
             identifiers = identifiers,
-            type = renderType,
-            language = language,
-            pageNumber = pageNumber,
-            showCover = showCover,
+            renderType = renderType,
+            locale = language ?: "en",
+            pageId = pageNumber,
             delegate = delegate,
         )
     }

@@ -88,7 +88,7 @@ fun WebView(
                     view.evaluateJavascript(
                         message.toJavascript()
                     ) { jsValue ->
-                        val contractType = message.contractType ?: return@evaluateJavascript
+                        val contractType = message.getContractType() ?: return@evaluateJavascript
 
                         // evaluateJavascript hands back the result JSON-encoded, so a string reply
                         // arrives wrapped in quotes. "null" means no value, and two characters or

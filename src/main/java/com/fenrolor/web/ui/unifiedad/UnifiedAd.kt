@@ -86,11 +86,11 @@ public fun <T> UnifiedAd(
             left = 0f,
             top = 0f,
             right = floor(
-                density.toPx(
-                    configuration.screenWidthDp.dp
-                )
+                with(density) {
+                    configuration.screenWidthDp.dp.toPx()
+                }
             ),
-            bottom = floor(density.toPx(configuration.screenHeightDp.dp))
+            bottom = floor(with(density) { configuration.screenHeightDp.dp.toPx() })
         )
     }
 
@@ -155,7 +155,7 @@ public fun <T> UnifiedAd(
         // does not wait for the debounce.
         scope.launch {
             incomingMessages
-                .filterIsInstance<UnifiedAdIncomingMessage.RequestVisiblePercentage>()
+                .filterIsInstance<UnifiedAdIncomingMessage.RequestVisibleRect>()
                 .collect {
                     notifyUpdateVisibleRect(
                         view = view,
