@@ -63,5 +63,6 @@ fun TypographyStyle.getColor(): Color {
         TypographyStyleBodySmallStrongPrimary3 -> palette.primaryPalette.primary3
         TypographyStyleBodySmallStrongUrgent3 -> palette.urgentPalette.urgent3
         TypographyStylePriceSale -> palette.urgentPalette.urgent3
+        TypographyStyleOverlineDefault1 -> palette.defaultPalette.default1
     }
 }

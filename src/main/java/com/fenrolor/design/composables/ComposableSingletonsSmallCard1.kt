@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-import com.fenrolor.design.R_2
+import com.fenrolor.design.R
 
 internal object `ComposableSingletons$SmallCardKt$1` {
   @Composable
@@ -15,7 +15,7 @@ internal object `ComposableSingletons$SmallCardKt$1` {
     // FillBounds with fillMaxSize stretches the icon to the slot on both axes, ignoring its aspect
     // ratio. The slot's Modifier argument is not applied.
     Image(
-        painter = painterResource(id = R_2.drawable.favourite),
+        painter = painterResource(id = R.drawable.favourite),
         contentDescription = "favorites icon",
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.FillBounds,

@@ -21,24 +21,24 @@ internal object SectionHeaderLambda2 {
             // three headers.
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                title = { SectionHeaderLambda1(it) },
-                action = { SectionHeaderLambda3(it) },
-                description = { SectionHeaderLambda4(it) },
+                leftComponent = { ComposableSingletonsSectionHeaderKt1(it) },
+                rightComponent = { SectionHeaderLambda3(it) },
+                bottomDivider = { SectionHeaderLambda4(it) },
                 padding = PaddingValues(16.dp, 8.dp)
             )
 
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                title = { SectionHeaderLambda5(it) },
-                action = null,
-                description = { SectionHeaderLambda6(it) },
+                leftComponent = { SectionHeaderLambda5(it) },
+                rightComponent = null,
+                bottomDivider = { SectionHeaderLambda6(it) },
                 padding = PaddingValues(16.dp, 8.dp)
             )
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                title = { SectionHeaderLambda7(it) },
-                action = { SectionHeaderLambda10(it) },
-                description = null,
+                leftComponent = { SectionHeaderLambda7(it) },
+                rightComponent = { SectionHeaderLambda10(it) },
+                bottomDivider = null,
                 padding = PaddingValues(16.dp, 8.dp)
             )
         }

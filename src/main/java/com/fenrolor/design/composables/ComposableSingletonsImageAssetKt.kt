@@ -11,7 +11,7 @@ internal object ComposableSingletonsImageAssetKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         ImageAsset(
-            imageSource = ImageUrlSource(
+            source = ImageUrlSource(
                 "http://images.example/merchants/234/1507309061/234.jpg"
             )
         )

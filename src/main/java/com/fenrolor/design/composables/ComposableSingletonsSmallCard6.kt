@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-import com.fenrolor.design.R_2
+import com.fenrolor.design.R
 
-internal object `ComposableSingletons$SmallCardKt$2` {
+internal object `ComposableSingletons$SmallCardKt$6` {
   @Composable
   public fun invoke(it: Modifier) {
-    // FillWidth scales the thumbnail to full width and keeps its aspect ratio, so the height
-    // follows the drawable's proportions.
+    // FillWidth scales the organic image to full width and keeps its aspect ratio, so its height
+    // depends on the drawable.
     Image(
-        painter = painterResource(id = R_2.drawable.smallcard_thumbnail),
+        painter = painterResource(id = R.drawable.organic),
         contentDescription = "thumbnail image description",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,

@@ -56,7 +56,7 @@ internal object ComposableSingletonsLargeCardKt {
     }
 
     internal val lambda_4: @Composable (Modifier) -> Unit = {
-        Tag(tagText = "New", tagType = TagStyle.Primary)
+        Tag(text = "New", style = TagStyle.Primary)
     }
 
     /**

@@ -48,7 +48,7 @@ internal val emptyStateCtaLabel = @Composable { _: Modifier ->
 internal val emptyStateCta = @Composable { _: Modifier ->
   CTAButton(
     modifier = Modifier.padding(horizontal = 24.0.dp),
-    content = emptyStateCtaLabel,
+    label = emptyStateCtaLabel,
     // No-op click handler for the preview.
     onClick = remember { {} })
 }

@@ -16,9 +16,9 @@ internal object SectionHeaderLambda10 {
         // the button's own padding is zero on every side.
         CTAButton(
             modifier = modifier,
-            content = { SectionHeaderLambda8(it) },
+            label = { SectionHeaderLambda8(it) },
             style = ButtonStyle.SECONDARY_TEXT,
-            padding = PaddingValues(0.dp),
+            contentPadding = PaddingValues(0.dp),
             rightIcon = { SectionHeaderLambda9(it) },
             onClick = {}
         )

@@ -38,7 +38,7 @@ internal val circularThumbnailLabel = @Composable { _: Modifier ->
 
 internal val circularThumbnailPreview = @Composable {
     CircularThumbnail(
-        content = circularThumbnailImage,
-        label = circularThumbnailLabel
+        thumbnail = circularThumbnailImage,
+        footer = circularThumbnailLabel
     )
 }

@@ -11,7 +11,7 @@ internal object `ComposableSingletons$SmallCardKt$3` {
     // Sample tag with a fixed label, drawn in the Urgent tag style.
     Tag(
         text = "New",
-        tagStyle = TagStyle.Urgent
+        style = TagStyle.Urgent
     )
   }
 }

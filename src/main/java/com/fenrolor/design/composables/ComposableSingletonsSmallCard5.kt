@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-import com.fenrolor.design.R_2
+import com.fenrolor.design.R
 
 internal object `ComposableSingletons$SmallCardKt$5` {
   @Composable
@@ -15,7 +15,7 @@ internal object `ComposableSingletons$SmallCardKt$5` {
     // FillWidth keeps the favourites icon's aspect ratio rather than stretching it. Its height
     // follows the drawable's proportions at full width.
     Image(
-        painter = painterResource(id = R_2.drawable.favourite),
+        painter = painterResource(id = R.drawable.favourite),
         contentDescription = "favorites icon",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,

@@ -8,10 +8,10 @@ internal object `ComposableSingletons$SmallCardKt$8` {
     // Footer text takes the place of the tag slot here. All three slots come from the shared
     // getters, so no lambda is created per call.
     SmallCard(
-        merchant = "Walmart",
-        clipButtonSlot = `ComposableSingletons$SmallCardKt`.`getLambda_5$design_system_android_release`(),
-        imageSlot = `ComposableSingletons$SmallCardKt`.`getLambda_6$design_system_android_release`(),
-        footerTextSlot = `ComposableSingletons$SmallCardKt`.`getLambda_7$design_system_android_release`()
+        title = "Walmart",
+        renderIcon = `ComposableSingletons$SmallCardKt`.`getLambda_5$design_system_android_release`(),
+        renderThumbnail = `ComposableSingletons$SmallCardKt`.`getLambda_6$design_system_android_release`(),
+        renderLeftSubTitle = `ComposableSingletons$SmallCardKt`.`getLambda_7$design_system_android_release`()
     )
   }
 }

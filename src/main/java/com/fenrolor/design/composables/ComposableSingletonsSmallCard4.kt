@@ -1,0 +1,17 @@
+package com.fenrolor.design.composables
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$SmallCardKt$4` {
+  @Composable
+  public fun invoke() {
+    // Slots are passed through the shared getters, so every call reuses the same lambdas. No
+    // footer text slot is passed.
+    SmallCard(
+        title = "Walmart",
+        renderIcon = `ComposableSingletons$SmallCardKt`.`getLambda_1$design_system_android_release`(),
+        renderThumbnail = `ComposableSingletons$SmallCardKt`.`getLambda_2$design_system_android_release`(),
+        renderLeftSubTitle = `ComposableSingletons$SmallCardKt`.`getLambda_3$design_system_android_release`()
+    )
+  }
+}
