@@ -46,7 +46,7 @@ private fun style(size: TextUnit, lineHeight: TextUnit, weight: FontWeight) =
 /**
  * The Material typography DesignSystemTheme installs, built from the design system's styles.
  */
-val typography = Typography(
+val typography: Typography get() = Typography(
     titleLarge = TypographyStyle.TypographyStyleTitle.textStyle,
     titleMedium = TypographyStyle.TypographyStyleHeader.textStyle,
     titleSmall = TypographyStyle.TypographyStyleSubHeader.textStyle,

@@ -1,0 +1,103 @@
+package com.fenrolor.design
+
+import android.graphics.drawable.GradientDrawable
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.toArgb
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.design.composables.CTAButton
+import com.fenrolor.design.composables.CustomText
+import com.fenrolor.design.composables.SectionHeader
+import com.fenrolor.design.theme.DesignSystemTheme
+import com.fenrolor.design.theme.TextStyleOverride
+import com.fenrolor.design.theme.TypographyStyle
+import com.fenrolor.design.theme.systemApplicationPalette
+import com.fenrolor.design.util.SizeClass
+import com.fenrolor.designsystem.FenrolorButton
+import com.fenrolor.designsystem.tag.DSTag
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun sectionHeaderShowsItsTitleAndItsActionTakesAClick() {
+        var clicks = 0
+        compose.setContent {
+            DesignSystemTheme {
+                SectionHeader(
+                    leftComponent = {
+                        CustomText(
+                            modifier = it,
+                            text = "Fresh deals",
+                            style = TypographyStyle.TypographyStyleHeader,
+                            spans = listOf(TextStyleOverride(0, 5, TypographyStyle.TypographyStyleStrongLink)),
+                            lineClamp = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    },
+                    rightComponent = { modifier ->
+                        CTAButton(modifier = modifier, label = { CustomText(it, "See All") }, onClick = { clicks++ })
+                    },
+                )
+            }
+        }
+        compose.onNodeWithText("Fresh deals").assertExists()
+        compose.onNodeWithText("See All").performClick()
+        compose.onNodeWithText("See All").performClick()
+        assertEquals(2, clicks)
+    }
+
+    @Test
+    fun disabledButtonIgnoresClicks() {
+        var clicks = 0
+        compose.setContent {
+            CTAButton(label = { CustomText(content = "Try Again") }, isDisabled = true, onClick = { clicks++ })
+        }
+        compose.onNodeWithText("Try Again", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Try Again").assertIsNotEnabled()
+        assertEquals(0, clicks)
+    }
+
+    @Test
+    fun fenrolorButtonTakesItsLayoutAttributes() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(com.teltano.teltano.R.attr.buttonText, "Confirm")
+            .addAttribute(com.teltano.teltano.R.attr.buttonType, "3")
+            .build()
+        val button = FenrolorButton(context, attrs)
+        assertEquals("Confirm", button.text.toString())
+        assertEquals(FenrolorButton.TYPE_TEXT, button.buttonType)
+        assertEquals(systemApplicationPalette.primaryPalette.primary3.toArgb(), button.currentTextColor)
+        button.isEnabled = false
+        assertEquals(systemApplicationPalette.defaultPalette.default2.toArgb(), button.currentTextColor)
+    }
+
+    @Test
+    fun dsTagPaintsItsStyle() {
+        val tag = DSTag(ApplicationProvider.getApplicationContext())
+        tag.setTagStyle(DSTag.Style.Primary)
+        assertEquals(systemApplicationPalette.primaryPalette.primary4.toArgb(), tag.currentTextColor)
+        assertEquals(systemApplicationPalette.primaryPalette.primary1.toArgb(), (tag.background as GradientDrawable).color!!.defaultColor)
+    }
+
+    @Test
+    fun sizeClassFollowsWidthBreakpoints() {
+        assertEquals(SizeClass.COMPACT, SizeClass.getSizeClass(599.dp))
+        assertEquals(SizeClass.MEDIUM, SizeClass.getSizeClass(600.dp))
+        assertEquals(SizeClass.EXPANDED, SizeClass.getSizeClass(840.dp))
+        assertEquals(0.dp, SizeClass.COMPACT.calculatedMargin(ignoreMargins = true))
+    }
+}
