@@ -64,5 +64,6 @@ fun TypographyStyle.getColor(): Color {
         TypographyStyleBodySmallStrongUrgent3 -> palette.urgentPalette.urgent3
         TypographyStylePriceSale -> palette.urgentPalette.urgent3
         TypographyStyleOverlineDefault1 -> palette.defaultPalette.default1
+        TypographyStyleBodySmallStrongUrgent1 -> palette.urgentPalette.urgent1
     }
 }

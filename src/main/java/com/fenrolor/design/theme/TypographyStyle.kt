@@ -38,6 +38,7 @@ enum class TypographyStyle(val textStyle: TextStyle) {
     TypographyStyleBodySmallStrongUrgent3(style(14.sp, 20.sp, FontWeight.Bold)),
     TypographyStylePriceSale(style(18.sp, 24.sp, FontWeight.Bold)),
     TypographyStyleOverlineDefault1(style(10.sp, 14.sp, FontWeight.Bold)),
+    TypographyStyleBodySmallStrongUrgent1(style(14.sp, 20.sp, FontWeight.Bold)),
 }
 
 private fun style(size: TextUnit, lineHeight: TextUnit, weight: FontWeight) =
