@@ -34,7 +34,7 @@ private val previewSectionReviews: List<@Composable () -> Unit> = List(3) {
     {
         SectionReviewCell(
             title = "Review title goes here - truncate if exceed 2 lines".repeat(2),
-            review = "Review goes here review goes".repeat(5),
+            body = "Review goes here review goes".repeat(5),
             rating = 4.5f,
         )
     }
