@@ -18,6 +18,8 @@ import com.fenrolor.design.theme.systemApplicationPalette
 import com.fenrolor.design.util.SizeClass
 import com.fenrolor.designsystem.FenrolorButton
 import com.fenrolor.designsystem.tag.DSTag
+import com.fenrolor.designsystem.compose.section.Section
+import com.fenrolor.designsystem.compose.section.SectionCell
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -68,6 +70,22 @@ class DesignSystemTest {
         compose.onNodeWithText("Try Again", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Try Again").assertIsNotEnabled()
         assertEquals(0, clicks)
+    }
+
+    @Test
+    fun sectionShowsItsFirstRowsUntilAskedForAll() {
+        compose.setContent {
+            Section(
+                title = "Specifications",
+                maxVisibleItems = 2,
+                contents = List(3) { index -> { SectionCell(text = "Row $index") } },
+            )
+        }
+        compose.onNodeWithText("Row 1").assertExists()
+        compose.onNodeWithText("Row 2").assertDoesNotExist()
+        compose.onNodeWithText("Show all (3)").performClick()
+        compose.onNodeWithText("Row 2").assertExists()
+        compose.onNodeWithText("Show all (3)").assertDoesNotExist()
     }
 
     @Test
