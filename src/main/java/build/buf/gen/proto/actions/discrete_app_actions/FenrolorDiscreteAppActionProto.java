@@ -69,10 +69,10 @@ public final class FenrolorDiscreteAppActionProto extends GeneratedFile {
     // content must stay byte-exact, since any edit corrupts the schema.
     String[] descriptorData = {
       "\n"
-          + "Bproto/actions/discrete_app_actions/fenrolor_discrete_app_action.proto\022\""
-          + "proto.actions.discrete_app_actions\032>proto/actions/discrete_app_acti"
-          + "ons/fenrolor_domain_messages.proto\"\363\002\n"
-          + "\026FenrolorDiscreteAppAction\022?\n"
+          + "Eproto/actions/discrete_app_actions/fenrolor_discrete_app_action.proto\022\""
+          + "proto.actions.discrete_app_actions\032Aproto/actions/discrete_app_acti"
+          + "ons/fenrolor_domain_messages.proto\"\366\002\n"
+          + "\031FenrolorDiscreteAppAction\022?\n"
           + "\033toggle_favorite_merchant_id\030\001 \001(\tH\000R\030toggleFavoriteMerchantId\022X\n\r"
           + "reload_screen\030\002 \001(\01321.proto.actions.discrete_app_actions.ReloadContextH\000R\freloadScreen\022U\n\n"
           + "open_flyer\030\003 "
@@ -90,8 +90,8 @@ public final class FenrolorDiscreteAppActionProto extends GeneratedFile {
           + "5.proto.actions.discrete_app_actions.FlyerItemClippingH\000R\021flyerItemClipping\022d\n"
           + "\022ecom_item_clipping\030\002 \001(\01324.proto.actions.discrete_app_actions.EcomItemClippingH\000R\020ecomItemClipping\022p\n"
           + "\026merchant_item_clipping\030\003 \001(\01328.proto.actions.discrete_app_actions.MerchantItemClippingH\000R\024merchantItemClippingB\n\n"
-          + "\bclippingBQ\n"
-          + "0build.buf.gen.proto.actions.discrete_app_actionsB\033FenrolorDiscreteAppActionProtoP\001b\006proto3"
+          + "\bclippingBT\n"
+          + "0build.buf.gen.proto.actions.discrete_app_actionsB\036FenrolorDiscreteAppActionProtoP\001b\006proto3"
     };
     // The dependency array must hold the domain-messages descriptor because ToggleClipping's
     // fields refer to messages declared there. Calling its getDescriptor also forces that class to

@@ -58,7 +58,7 @@ public final class FenrolorDomainMessagesProto extends GeneratedFile {
     // internalBuildGeneratedFileFrom.
     String[] descriptorData = {
       "\n"
-          + ">proto/actions/discrete_app_actions/fenrolor_domain_messages.proto\022\""
+          + "Aproto/actions/discrete_app_actions/fenrolor_domain_messages.proto\022\""
           + "proto.actions.discrete_app_actions\"#\n"
           + "\021FlyerItemClipping\022\016\n"
           + "\002id\030\001 \001(\tR\002id\"/\n"
@@ -68,8 +68,8 @@ public final class FenrolorDomainMessagesProto extends GeneratedFile {
           + "\tglobal_id\030\001 \001(\tR\010globalId\022\037\n"
           + "\013merchant_id\030\002 \001(\003R\n"
           + "merchantId\022\035\n\n"
-          + "store_code\030\003 \001(\tR\tstoreCodeBN\n"
-          + "0build.buf.gen.proto.actions.discrete_app_actionsB\030FenrolorDomainMessagesProtoP\001b\006proto3"
+          + "store_code\030\003 \001(\tR\tstoreCodeBQ\n"
+          + "0build.buf.gen.proto.actions.discrete_app_actionsB\033FenrolorDomainMessagesProtoP\001b\006proto3"
     };
     // The dependency array is empty because nothing is imported. This class can therefore
     // initialize without any other descriptor class loaded first.
