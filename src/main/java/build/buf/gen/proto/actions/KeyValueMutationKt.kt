@@ -207,3 +207,13 @@ object KeyValueMutationKt {
 @kotlin.jvm.JvmSynthetic
 inline fun build.buf.gen.proto.actions.KeyValueMutation.copy(block: build.buf.gen.proto.actions.KeyValueMutationKt.Dsl.() -> kotlin.Unit): build.buf.gen.proto.actions.KeyValueMutation =
   build.buf.gen.proto.actions.KeyValueMutationKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmName("-initializekeyValueMutation")
+inline fun keyValueMutation(block: KeyValueMutationKt.Dsl.() -> kotlin.Unit): KeyValueMutation =
+  KeyValueMutationKt.Dsl._create(KeyValueMutation.newBuilder()).apply { block() }._build()
+
+/**
+ * copy starts from toBuilder(), so any field the block leaves alone keeps this message's value.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun KeyValueMutation.copy(block: KeyValueMutationKt.Dsl.() -> kotlin.Unit): KeyValueMutation =
+  KeyValueMutationKt.Dsl._create(this.toBuilder()).apply { block() }._build()

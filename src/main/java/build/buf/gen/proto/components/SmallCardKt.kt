@@ -160,3 +160,14 @@ public object SmallCardKt {
     }
   }
 }
+
+@JvmName("-initializesmallCard")
+public inline fun smallCard(block: SmallCardKt.Dsl.() -> Unit): SmallCard =
+  SmallCardKt.Dsl._create(SmallCard.newBuilder()).apply { block() }._build()
+
+/**
+ * Edits a builder made from this message, so the receiver stays unchanged and a new SmallCard is
+ * returned.
+ */
+public inline fun SmallCard.copy(block: SmallCardKt.Dsl.() -> Unit): SmallCard =
+  SmallCardKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -160,3 +160,33 @@ object UIKt {
       get() = _builder.detailsOrNull
   }
 }
+/**
+ * The leading hyphen in this JVM name keeps the function out of reach of Java source. Kotlin
+ * callers write uI { ... }, which starts from an empty builder, so any field not assigned in the
+ * block stays unset.
+ */
+@kotlin.jvm.JvmName("-initializeuI")
+inline fun uI(block: UIKt.Dsl.() -> kotlin.Unit): UI =
+  UIKt.Dsl._create(UI.newBuilder()).apply { block() }._build()
+/**
+ * Starts from a builder of this message, so fields the block does not touch keep their current
+ * values. The receiver itself is left as it was.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun build.buf.gen.events_v1.components.ui.UI.copy(block: build.buf.gen.events_v1.components.ui.UIKt.Dsl.() -> kotlin.Unit): build.buf.gen.events_v1.components.ui.UI =
+  build.buf.gen.events_v1.components.ui.UIKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Null only when position is unset. A position explicitly set to its default value still comes
+ * back non-null.
+ */
+val build.buf.gen.events_v1.components.ui.UIOrBuilder.positionOrNull: build.buf.gen.events_v1.components.ui.Position?
+  get() = if (hasPosition()) getPosition() else null
+
+val build.buf.gen.events_v1.components.ui.UIOrBuilder.surfaceOrNull: build.buf.gen.events_v1.components.ui.surface.Surface?
+  get() = if (hasSurface()) getSurface() else null
+
+val build.buf.gen.events_v1.components.ui.UIOrBuilder.destinationSurfaceOrNull: build.buf.gen.events_v1.components.ui.surface.Surface?
+  get() = if (hasDestinationSurface()) getDestinationSurface() else null
+
+val build.buf.gen.events_v1.components.ui.UIOrBuilder.detailsOrNull: build.buf.gen.events_v1.components.ui.details.UIDetails?
+  get() = if (hasDetails()) getDetails() else null
