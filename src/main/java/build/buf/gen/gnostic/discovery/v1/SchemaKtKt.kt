@@ -1,0 +1,15 @@
+@file:JvmName("SchemaKtKt")
+
+package build.buf.gen.gnostic.discovery.v1
+
+public val build.buf.gen.gnostic.discovery.v1.SchemaOrBuilder.additionalPropertiesOrNull: build.buf.gen.gnostic.discovery.v1.Schema?
+  get() = if (hasAdditionalProperties()) additionalProperties else null
+
+public val build.buf.gen.gnostic.discovery.v1.SchemaOrBuilder.annotationsOrNull: build.buf.gen.gnostic.discovery.v1.Annotations?
+  get() = if (hasAnnotations()) annotations else null
+
+public val build.buf.gen.gnostic.discovery.v1.SchemaOrBuilder.itemsOrNull: build.buf.gen.gnostic.discovery.v1.Schema?
+  get() = if (hasItems()) items else null
+
+public val build.buf.gen.gnostic.discovery.v1.SchemaOrBuilder.propertiesOrNull: build.buf.gen.gnostic.discovery.v1.Schemas?
+  get() = if (hasProperties()) properties else null
