@@ -125,7 +125,7 @@ public object CorePublicationKt {
      * Null exactly when dates is unset, for callers that must tell absence from an empty Dates.
      */
     public val CorePublicationKt.Dsl.datesOrNull: build.buf.gen.services.curator.v1.Dates?
-      get() = _builder.getDatesOrNull()
+      get() = _builder.datesOrNull
 
     public var details: build.buf.gen.services.curator.v1.Details
       @JvmName("getDetails")
@@ -144,7 +144,7 @@ public object CorePublicationKt {
       return _builder.hasDetails()
     }
     public val CorePublicationKt.Dsl.detailsOrNull: build.buf.gen.services.curator.v1.Details?
-      get() = _builder.getDetailsOrNull()
+      get() = _builder.detailsOrNull
 
      /**
       * Each read wraps the builder's list anew. All changes go through the extension functions
@@ -289,7 +289,7 @@ public object CorePublicationKt {
       return _builder.hasLegacyIds()
     }
     public val CorePublicationKt.Dsl.legacyIdsOrNull: build.buf.gen.services.curator.v1.LegacyIds?
-      get() = _builder.getLegacyIdsOrNull()
+      get() = _builder.legacyIdsOrNull
     /**
      * Never instantiated, since the constructor is private. Each proxy serves only as a type
      * argument, so each list's extension functions bind to that list alone. The JvmName

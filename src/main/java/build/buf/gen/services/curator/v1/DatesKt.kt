@@ -46,7 +46,7 @@ public object DatesKt {
      * rule for their fields.
      */
     public val DatesKt.Dsl.availableFromOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getAvailableFromOrNull()
+      get() = _builder.availableFromOrNull
 
     public var availableTo: com.google.protobuf.Timestamp
       @JvmName("getAvailableTo")
@@ -65,7 +65,7 @@ public object DatesKt {
       return _builder.hasAvailableTo()
     }
     public val DatesKt.Dsl.availableToOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getAvailableToOrNull()
+      get() = _builder.availableToOrNull
 
     public var validFrom: com.google.protobuf.Timestamp
       @JvmName("getValidFrom")
@@ -84,7 +84,7 @@ public object DatesKt {
       return _builder.hasValidFrom()
     }
     public val DatesKt.Dsl.validFromOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getValidFromOrNull()
+      get() = _builder.validFromOrNull
 
     public var validTo: com.google.protobuf.Timestamp
       @JvmName("getValidTo")
@@ -103,6 +103,6 @@ public object DatesKt {
       return _builder.hasValidTo()
     }
     public val DatesKt.Dsl.validToOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getValidToOrNull()
+      get() = _builder.validToOrNull
   }
 }

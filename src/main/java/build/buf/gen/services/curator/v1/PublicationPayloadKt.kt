@@ -125,7 +125,7 @@ public object PublicationPayloadKt {
      * This returns null only when details is unset, unlike the getter above.
      */
     public val PublicationPayloadKt.Dsl.detailsOrNull: build.buf.gen.services.curator.v1.Details?
-      get() = _builder.getDetailsOrNull()
+      get() = _builder.detailsOrNull
 
     /**
      * There is no hasMerchantId, so 0 and unset read back the same. clearMerchantId resets the
@@ -159,7 +159,7 @@ public object PublicationPayloadKt {
       return _builder.hasDates()
     }
     public val PublicationPayloadKt.Dsl.datesOrNull: build.buf.gen.services.curator.v1.Dates?
-      get() = _builder.getDatesOrNull()
+      get() = _builder.datesOrNull
 
     /**
      * source has no presence check, so a cleared value and a default value cannot be told apart.
@@ -213,7 +213,7 @@ public object PublicationPayloadKt {
       return _builder.hasRendering()
     }
     public val PublicationPayloadKt.Dsl.renderingOrNull: build.buf.gen.services.curator.v1.Rendering?
-      get() = _builder.getRenderingOrNull()
+      get() = _builder.renderingOrNull
 
     public var storeMetadata: build.buf.gen.services.curator.v1.StoreMetadata
       @JvmName("getStoreMetadata")
@@ -232,7 +232,7 @@ public object PublicationPayloadKt {
       return _builder.hasStoreMetadata()
     }
     public val PublicationPayloadKt.Dsl.storeMetadataOrNull: build.buf.gen.services.curator.v1.StoreMetadata?
-      get() = _builder.getStoreMetadataOrNull()
+      get() = _builder.storeMetadataOrNull
 
     public var legacyIds: build.buf.gen.services.curator.v1.LegacyIds
       @JvmName("getLegacyIds")
@@ -251,7 +251,7 @@ public object PublicationPayloadKt {
       return _builder.hasLegacyIds()
     }
     public val PublicationPayloadKt.Dsl.legacyIdsOrNull: build.buf.gen.services.curator.v1.LegacyIds?
-      get() = _builder.getLegacyIdsOrNull()
+      get() = _builder.legacyIdsOrNull
 
     public var distributionContext: build.buf.gen.services.curator.v1.DistributionContext
       @JvmName("getDistributionContext")
@@ -270,7 +270,7 @@ public object PublicationPayloadKt {
       return _builder.hasDistributionContext()
     }
     public val PublicationPayloadKt.Dsl.distributionContextOrNull: build.buf.gen.services.curator.v1.DistributionContext?
-      get() = _builder.getDistributionContextOrNull()
+      get() = _builder.distributionContextOrNull
 
     /**
      * language has no presence check, so unset reads as the string default.

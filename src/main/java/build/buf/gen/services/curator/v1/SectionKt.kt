@@ -110,7 +110,7 @@ public object SectionKt {
       return _builder.hasRendering()
     }
     public val SectionKt.Dsl.renderingOrNull: build.buf.gen.services.curator.v1.SectionRendering?
-      get() = _builder.getRenderingOrNull()
+      get() = _builder.renderingOrNull
 
     /**
      * When details is unset, this returns the default instance. Use hasDetails or detailsOrNull to
@@ -133,7 +133,7 @@ public object SectionKt {
       return _builder.hasDetails()
     }
     public val SectionKt.Dsl.detailsOrNull: build.buf.gen.services.curator.v1.Details?
-      get() = _builder.getDetailsOrNull()
+      get() = _builder.detailsOrNull
 
     /**
      * error has no presence check, so false and unset read back the same.
@@ -184,7 +184,7 @@ public object SectionKt {
       return _builder.hasDistributionContext()
     }
     public val SectionKt.Dsl.distributionContextOrNull: build.buf.gen.services.curator.v1.DistributionContext?
-      get() = _builder.getDistributionContextOrNull()
+      get() = _builder.distributionContextOrNull
 
     /**
      * An uninstantiable, behaviorless type to represent the field in

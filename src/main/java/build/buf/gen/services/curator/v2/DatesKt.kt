@@ -40,7 +40,7 @@ public object DatesKt {
      * Null exactly when availableFrom is unset; otherwise it is the same value the getter returns.
      */
     public val DatesKt.Dsl.availableFromOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getAvailableFromOrNull()
+      get() = _builder.availableFromOrNull
 
     public var availableTo: com.google.protobuf.Timestamp
       @JvmName("getAvailableTo")
@@ -60,7 +60,7 @@ public object DatesKt {
     }
 
     public val DatesKt.Dsl.availableToOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getAvailableToOrNull()
+      get() = _builder.availableToOrNull
 
     public var validFrom: com.google.protobuf.Timestamp
       @JvmName("getValidFrom")
@@ -80,7 +80,7 @@ public object DatesKt {
     }
 
     public val DatesKt.Dsl.validFromOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getValidFromOrNull()
+      get() = _builder.validFromOrNull
 
     /**
      * Same presence rules as availableFrom: the getter never returns null, and validToOrNull or
@@ -104,6 +104,6 @@ public object DatesKt {
     }
 
     public val DatesKt.Dsl.validToOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getValidToOrNull()
+      get() = _builder.validToOrNull
   }
 }

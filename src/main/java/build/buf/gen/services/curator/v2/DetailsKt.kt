@@ -168,7 +168,7 @@ public object DetailsKt {
      * Null exactly when hasAdditionalInfo() is false.
      */
     public val DetailsKt.Dsl.additionalInfoOrNull: com.google.protobuf.Struct?
-      get() = _builder.getAdditionalInfoOrNull()
+      get() = _builder.additionalInfoOrNull
 
     public val additionalMedia: com.google.protobuf.kotlin.DslList<build.buf.gen.services.curator.v2.Media, DetailsKt.Dsl.AdditionalMediaProxy>
       /**
