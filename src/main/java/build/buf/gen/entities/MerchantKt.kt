@@ -9,7 +9,6 @@ internal object MerchantKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.entities.Merchant.Builder
   ) {
     companion object {

@@ -5,7 +5,6 @@ internal object MerchantLegacyKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.entities.MerchantLegacy.Builder
   ) {
     companion object {

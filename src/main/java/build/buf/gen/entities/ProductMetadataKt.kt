@@ -14,7 +14,7 @@ public object ProductMetadataKt {
   // fields out of implicit reach.
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.entities.ProductMetadata.Builder
+    private val _builder: build.buf.gen.entities.ProductMetadata.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic

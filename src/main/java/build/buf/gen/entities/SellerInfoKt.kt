@@ -12,7 +12,7 @@ public object SellerInfoKt {
 
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.entities.SellerInfo.Builder
+    private val _builder: build.buf.gen.entities.SellerInfo.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic

@@ -8,7 +8,7 @@ public object SpecKt {
 
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.entities.Spec.Builder
+    private val _builder: build.buf.gen.entities.Spec.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic

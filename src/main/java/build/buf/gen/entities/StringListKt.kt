@@ -9,7 +9,7 @@ public object StringListKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.entities.StringList.Builder
+    private val _builder: build.buf.gen.entities.StringList.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic

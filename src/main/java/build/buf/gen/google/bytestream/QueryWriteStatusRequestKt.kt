@@ -11,7 +11,6 @@ object QueryWriteStatusRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.google.bytestream.QueryWriteStatusRequest.Builder
   ) {
     companion object {

@@ -8,7 +8,6 @@ public object CancelOperationRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.google.longrunning.CancelOperationRequest.Builder
   ) {
     public companion object {

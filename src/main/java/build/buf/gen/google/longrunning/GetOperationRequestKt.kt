@@ -4,7 +4,6 @@ public object GetOperationRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.google.longrunning.GetOperationRequest.Builder
   ) {
     public companion object {

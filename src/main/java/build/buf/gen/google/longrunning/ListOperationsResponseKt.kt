@@ -9,7 +9,6 @@ public object ListOperationsResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.google.longrunning.ListOperationsResponse.Builder
   ) {
     public companion object {

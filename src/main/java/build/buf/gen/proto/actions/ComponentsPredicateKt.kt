@@ -13,7 +13,6 @@ object ComponentsPredicateKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: ComponentsPredicate.Builder
   ) {
     companion object {

@@ -15,7 +15,6 @@ inline fun ContentUpdateAction.copy(block: build.buf.gen.proto.actions.ContentUp
 object ContentUpdateActionKt {
   @ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: ContentUpdateAction.Builder
   ) {
     companion object {

@@ -9,7 +9,6 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 object KeyValueMutationKt {
   @ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: KeyValueMutation.Builder
   ) {
     companion object {

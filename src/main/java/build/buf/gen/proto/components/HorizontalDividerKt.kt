@@ -9,7 +9,7 @@ object HorizontalDividerKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-        @kotlin.jvm.JvmField private val _builder: build.buf.gen.proto.components.HorizontalDivider.Builder
+        private val _builder: build.buf.gen.proto.components.HorizontalDivider.Builder
     ) {
         companion object {
             /**

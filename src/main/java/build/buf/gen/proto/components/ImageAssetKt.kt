@@ -9,7 +9,7 @@ object ImageAssetKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-        @kotlin.jvm.JvmField private val _builder: build.buf.gen.proto.components.ImageAsset.Builder
+        private val _builder: build.buf.gen.proto.components.ImageAsset.Builder
     ) {
         companion object {
             /**

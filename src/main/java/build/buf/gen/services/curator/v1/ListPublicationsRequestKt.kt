@@ -11,7 +11,6 @@ object ListPublicationsRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.services.curator.v1.ListPublicationsRequest.Builder
   ) {
     companion object {

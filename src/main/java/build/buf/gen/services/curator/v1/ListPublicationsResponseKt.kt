@@ -7,7 +7,6 @@ object ListPublicationsResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: build.buf.gen.services.curator.v1.ListPublicationsResponse.Builder
   ) {
     companion object {

@@ -14,7 +14,7 @@ object OfferMetadataKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: OfferMetadata.Builder
+    private val _builder: OfferMetadata.Builder
   ) {
     companion object {
       /**

@@ -14,7 +14,7 @@ object OfferPricingKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: OfferPricing.Builder
+    private val _builder: OfferPricing.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

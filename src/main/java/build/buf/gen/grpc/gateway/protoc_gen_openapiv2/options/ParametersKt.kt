@@ -8,7 +8,7 @@ object ParametersKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Parameters.Builder
+    private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Parameters.Builder
   ) {
     companion object {
       /**

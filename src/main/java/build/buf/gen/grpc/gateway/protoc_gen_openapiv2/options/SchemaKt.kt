@@ -11,7 +11,7 @@ object SchemaKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Schema.Builder
+    private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Schema.Builder
   ) {
     companion object {
       /**

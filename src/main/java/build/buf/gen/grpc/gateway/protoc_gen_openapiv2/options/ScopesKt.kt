@@ -12,7 +12,7 @@ object ScopesKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Scopes.Builder
+    private val _builder: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Scopes.Builder
   ) {
     companion object {
       /**
