@@ -11,8 +11,8 @@ import com.google.protobuf.RuntimeVersion;
 public final class PayloadProto {
   private PayloadProto() {}
   static {
-    RuntimeVersion.a(
-      RuntimeVersion.RuntimeDomain.PUBLIC,
+    RuntimeVersion.validateProtobufGencodeVersion(
+      RuntimeVersion.RuntimeDomain.PUBLIC, 4, 34, 0, "",
       PayloadProto.class.getName());
   }
   public static final com.google.protobuf.Descriptors.FileDescriptor
