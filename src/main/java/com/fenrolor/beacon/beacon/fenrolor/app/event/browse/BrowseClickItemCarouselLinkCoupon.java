@@ -1,0 +1,245 @@
+package com.fenrolor.beacon.fenrolor.app.event.browse;
+
+import androidx.room.util.a_2;
+
+/**
+ * Fired whenever a user clicks on a link coupon from the Browse item carousel. This is sent from all browse contexts.
+ */
+@org.apache.avro.specific.AvroGenerated
+public class BrowseClickItemCarouselLinkCoupon extends org.apache.avro.specific.SpecificRecordBase {
+    /**
+     * The field order in this JSON fixes the indexes that put and get switch on: base 0,
+     * fenrolorAppBase 1, userAccount 2, linkCoupon 3, linkCouponContext 4, browseContext 5,
+     * browsePositionContext 6, layoutContext 7. Reordering, inserting or removing a field here
+     * means renumbering both switches to match.
+     */
+    public static final org.apache.avro.Schema SCHEMA = a_2.A("{\"type\":\"record\",\"name\":\"BrowseClickItemCarouselLinkCoupon\",\"namespace\":" +
+            "\"com.fenrolor.beacon.fenrolor.app.event.browse\",\"doc\":\"Fired whenever a user clicks on a link coupon from the Browse item " +
+            "carousel. This is sent from all browse contexts.\",\"fields\":[{\"name\":\"base\",\"type\":{\"type\":\"record\",\"name\":" +
+            "\"Base\",\"namespace\":\"com.flipp.beacon.common.entity\",\"fields\":[{\"name\":\"aid\",\"type\":{\"type\":\"enum\",\"name\":" +
+            "\"ApplicationID\",\"namespace\":\"com.fenrolor.beacon.common.enumeration\",\"doc\":\"FenrolorApp: The Fenrolor mobile application as run" +
+            " in iOS/Android code. TeltanoApp: The Teltano mobile application as run in iOS/Android code. FenrolorWeb: The Web-based Fenrolor" +
+            " application. This does not include iOS or Android implementations. Flyers: The legacy aid=flyers application. Hosted: The " +
+            "Web based application hosted on retailer site. Next interation of flyers. Also called hosted 2. GMA: The legacy aid=gma " +
+            "application. Editorials: The legacy aid=editorials application. Hero: Hero module (CPM-module). ShopperPlatform: Fenrolor " +
+            "Shopper Engagement Platform ads and experiences. Other: When nothing fits the above description. It is recommended that you " +
+            "add the new type to this enum. FenrolorAvroDefault: DO NOT USE. " +
+            "This is used by Avro to specify the default for schema Evolution.\"," +
+            "\"symbols\":[\"FlippApp\",\"ReebeeApp\",\"FlippWeb\",\"Flyers" +
+            "\",\"Hosted\",\"GMA\",\"Editorials\",\"Hero\",\"ShopperPlatform\",\"Other\",\"FenrolorAvroDefault\"]},\"doc\":\"The application id\"," +
+            "\"default\":\"FenrolorAvroDefault\"},{\"name\":\"rnd\",\"type\":\"string\",\"doc\":\"Random string that is used for cache busting purposes" +
+            ".\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"postalCode\",\"type\":[\"null\",\"string\"],\"doc\":\"The Postal or ZIP Code " +
+            "stored in the application for the user\",\"default\":null}]}},{\"name\":\"fenrolorAppBase\",\"type\":{\"type\":\"record\",\"name" +
+            "\":\"FenrolorAppBase\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.entity\",\"doc\":\"Tracks the parameters that are common to all" +
+            " Fenrolor App beacons\",\"fields\":[{\"name\":\"devicePlatform\",\"type\":{\"type\":\"enum\",\"name\":\"Platform\",\"namespace\":" +
+            "\"com.fenrolor.beacon.fenrolor.app.enumeration\",\"doc\":\"The Device Platform.\",\"symbols\":[\"Android\",\"iOS\"]},\"doc\":\"Tracks" +
+            " the type of device platform\"},{\"name\":\"platformDeviceId\",\"type\":\"string\",\"doc\":\"Fenrolor App Device ID\"},{\"name\":" +
+            "\"systemModel\",\"type\":\"string\",\"doc\":\"The system model name\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"systemVersion" +
+            "\",\"type\":\"string\",\"doc\":\"The version of the operating system\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"appVersion\"," +
+            "\"type\":\"string\",\"doc\":\"The Application version of the fenrolor app\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"sessionId\"" +
+            ",\"type\":\"string\",\"doc\":\"The Session id of the device. This is refreshed whenever the app is opened or re-awakened from the" +
+            " background.\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"sequenceId\",\"type\":\"long\",\"doc\":\"The long value that " +
+            "determines the order that the beacon was sent. A higher value indicates the beacon was sent after a lower valued one.\"," +
+            "\"default\":-1},{\"name\":\"isTablet\",\"type\":\"boolean\",\"doc\":\"If the device is a tablet or not. For iOS this is a single" +
+            " function call. For Android this is based on the screen size parameters and is inferred, as the distributions of Android vary" +
+            " greatly.\",\"default\":false},{\"name\":\"advertisingId\",\"type\":\"string\",\"doc\":\"The advertisingId which corresponds to" +
+            " the IDFA for iOS and AAID for Android\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"userLongitude\",\"type\":[\"null\"," +
+            "\"double\"],\"doc\":\"The last known longitude of the User. May be cached.\",\"default\":null},{\"name\":\"userLatitude\"," +
+            "\"type\":[\"null\",\"double\"],\"doc\":\"The last known latitude of the User. May be cached.\",\"default\":null},{\"name\":" +
+            "\"userLocationAccuracy\",\"type\":[\"null\",\"double\"],\"doc\":\"Accuracy of the latitude and logitude parameters\",\"default\":" +
+            "null},{\"name\":\"uuid\",\"type\":\"string\",\"doc\":\"Universally unique identifier\",\"default\":\"FenrolorAvroDefault\"},{\"name" +
+            "\":\"epochMilliseconds\",\"type\":\"double\",\"doc\":\"Milliseconds since the Unix epoch, to allow for the accurate computation" +
+            " of dwell time\",\"default\":-1}]}},{\"name\":\"userAccount\",\"type\":[\"null\",{\"type\":\"record\",\"name\":\"UserAccount\"," +
+            "\"namespace\":\"com.fenrolor.beacon.common.entity\",\"doc\":\"The user account associated with the Fenrolor ecosystem\",\"fields\"" +
+            ":[{\"name\":\"accountId\",\"type\":\"string\",\"doc\":\"The account ID string associated with the user\",\"default" +
+            "\":\"FlippAvroDefault\"}]}],\"default\":null},{\"name\":\"linkCoupon\",\"type\":{\"type\":\"record\",\"name\":\"LinkCoupon\"," +
+            "\"namespace\":\"com.fenrolor.beacon.common.entity\",\"doc\":\"Properties related to a particular link coupon\",\"fields\":[{" +
+            "\"name\":\"globalId\",\"type\":\"string\",\"doc\":\"The globalId corresponding to the given link coupon\",\"default\":\"Fenrolor" +
+            "AvroDefault\"}]}},{\"name\":\"linkCouponContext\",\"type\":{\"type\":\"record\",\"name\":\"LinkCouponContext\",\"namespace" +
+            "\":\"com.fenrolor.beacon.fenrolor.app.entity.coupons\",\"doc\":\"This object captures contextual information about link coupon events." +
+            "\",\"fields\":[{\"name\":\"merchant\",\"type\":[\"null\",{\"type\":\"record\",\"name\":\"Merchant\",\"namespace\":\"com.flipp" +
+            ".beacon.common.entity\",\"doc\":\"Parameters specific to the merchant\",\"fields\":[{\"name\":\"merchantId\",\"type\":\"long\"," +
+            "\"doc\":\"The merchantId as displayed originally sourced from Fadmin\",\"default\":-1}]}],\"doc\":\"The selected merchant." +
+            " Null if there is none.\",\"default\":null}]}},{\"name\":\"browseContext\",\"type\":{\"type\":\"record\",\"name\":" +
+            "\"BrowseContext\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.entity.browse\",\"doc\":\"The Browse Tab properties. These " +
+            "properties are related to the context in which Browse events take place.\",\"fields\":[{\"name\":\"tabName\",\"type\":\"string\"" +
+            ",\"doc\":\"The title name of the browse tab. Freeform string because it may change depending on server content\",\"default\":" +
+            "\"FenrolorAvroDefault\"},{\"name\":\"browseGUID\",\"type\":\"string\",\"doc\":\"The unique GUID associated with the browse events. " +
+            "This is generally used to cluster browse events within a single browsing session.\",\"default\":\"FenrolorAvroDefault\"}]}}," +
+            "{\"name\":\"browsePositionContext\",\"type\":{\"type\":\"record\",\"name\":\"BrowsePositionContext\",\"namespace\":\"com.flipp" +
+            ".beacon.fenrolor.app.entity.browse\",\"doc\":\"Identifies where the Browse event occurred within the Browse screen.\",\"fields\":" +
+            "[{\"name\":\"collectionPosition\",\"type\":\"int\",\"doc\":\"The position of the element within the browse layout. 0 is the " +
+            "starting element. This is the first depth.\",\"default\":-1},{\"name\":\"tilePosition\",\"type\":\"int\",\"doc\":\"The position " +
+            "of the tile within the collection element. 0 is the starting element. This is the second depth.\",\"default\":-1},{\"name\":" +
+            "\"subTileElementPosition\",\"type\":\"int\",\"doc\":\"The position of the subTile element within the tile. 0 is the starting " +
+            "element. This is the third depth.\",\"default\":-1}]}},{\"name\":\"layoutContext\",\"type\":[\"null\",{\"type\":\"record\",\"name" +
+            "\":\"MaestroLayoutContext\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.entity.maestro\",\"doc\":\"Maestro layout properties. " +
+            "Used for events which take place in a page layed out by Maestro.\",\"fields\":[{\"name\":\"maestroID\",\"type\":\"string\"}," +
+            "{\"name\":\"parentType\",\"type\":[\"null\",\"string\"],\"default\":null},{\"name\":\"layoutType\",\"type\":[\"null\"," +
+            "\"string\"],\"default\":null},{\"name\":\"slotIndex\",\"type\":[\"null\",\"int\"],\"default\":null},{\"name\":\"slotName\"," +
+            "\"type\":[\"null\",\"string\"],\"default\":null},{\"name\":\"slotID\",\"type\":[\"null\",\"string\"],\"default\":null},{" +
+            "\"name\":\"collectionIndex\",\"type\":[\"null\",\"int\"],\"default\":null}]}],\"default\":null}]}");
+    /**
+     * Only userAccount and layoutContext are unions with null. Every other field is a plain record
+     * type and must be set before the record is written, yet the no-argument constructor leaves
+     * all eight null.
+     */
+    @Deprecated public com.fenrolor.beacon.common.entity.Base base;
+    /**
+     * In Base, aid defaults to the enum symbol FenrolorAvroDefault. An enum default must be one of
+     * its symbols, so that symbol has to stay in the ApplicationID list.
+     */
+    @Deprecated public com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase fenrolorAppBase;
+    /**
+     * devicePlatform and platformDeviceId are the only FenrolorAppBase fields without a default. Data
+     * lacking them cannot be resolved against this schema, so they must always be supplied.
+     */
+    @Deprecated public com.fenrolor.beacon.common.entity.UserAccount userAccount;
+    /**
+     * The schema declares userAccount as ["null", UserAccount] with default null. A union default
+     * has to match the first branch, so "null" must stay first.
+     */
+    @Deprecated public com.fenrolor.beacon.common.entity.LinkCoupon linkCoupon;
+    @Deprecated public com.fenrolor.beacon.fenrolor.app.entity.coupons.LinkCouponContext linkCouponContext;
+    @Deprecated public com.fenrolor.beacon.fenrolor.app.entity.browse.BrowseContext browseContext;
+    /**
+     * The three positions count from 0 and default to -1, so the default never collides with a
+     * real slot. For example, collectionPosition 0 with tilePosition 2 is the third tile of the
+     * first collection element.
+     */
+    @Deprecated public com.fenrolor.beacon.fenrolor.app.entity.browse.BrowsePositionContext browsePositionContext;
+
+    /**
+     * This field is nullable. Inside MaestroLayoutContext, maestroID is the only field with no
+     * default, so it must be set whenever the context is present.
+     */
+    @Deprecated
+    public com.fenrolor.beacon.fenrolor.app.entity.maestro.MaestroLayoutContext layoutContext;
+
+
+    /**
+     * Default constructor.  Note that this does not initialize fields
+     * to their default values from the schema.
+     */
+    public BrowseClickItemCarouselLinkCoupon() {
+    }
+
+    /**
+     * Gets the Avro schema. Required by the {@link org.apache.avro.specific.SpecificRecordBase} abstract class.
+     */
+    @Override
+    public final org.apache.avro.Schema getSchema() {
+        // Returns the one static instance, so every record of this class reports the identical
+        // Schema object.
+        return SCHEMA;
+    }
+
+    /**
+     * An index outside 0..7 throws AvroRuntimeException. A value of the wrong type throws
+     * ClassCastException before the field changes. Null passes any cast, so put(0, null) stores
+     * null even though base is not nullable in the schema.
+     */
+    @Override
+    // Used by DatumReader.  Applications should not call.
+    public final void put(int field$, java.lang.Object value$) {
+        switch (field$) {
+            case 0:
+                // The record's full name in SCHEMA, com.fenrolor.beacon.common.entity.Base, matches
+                // the type cast to here. Renaming either side breaks that match.
+                base = (com.fenrolor.beacon.common.entity.Base) value$;
+                break;
+            case 1:
+                fenrolorAppBase = (com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase) value$;
+                break;
+            case 2:
+                userAccount = (com.fenrolor.beacon.common.entity.UserAccount) value$;
+                break;
+            case 3:
+                linkCoupon = (com.fenrolor.beacon.common.entity.LinkCoupon) value$;
+                break;
+            case 4:
+                linkCouponContext = (com.fenrolor.beacon.fenrolor.app.entity.coupons.LinkCouponContext) value$;
+                break;
+            case 5:
+                browseContext = (com.fenrolor.beacon.fenrolor.app.entity.browse.BrowseContext) value$;
+                break;
+            case 6:
+                browsePositionContext = (com.fenrolor.beacon.fenrolor.app.entity.browse.BrowsePositionContext) value$;
+                break;
+            case 7:
+                layoutContext = (com.fenrolor.beacon.fenrolor.app.entity.maestro.MaestroLayoutContext) value$;
+                break;
+            default:
+                throw new org.apache.avro.AvroRuntimeException("Bad index");
+        }
+    }
+
+    // Used by DatumWriter.  Applications should not call.
+    @Override
+    public final java.lang.Object get(int field$) {
+        // Each index must return the same field that put assigns for it, because a record that is
+        // read and then written goes through both.
+        switch (field$) {
+            case 0:
+                return base;
+            case 1:
+                return fenrolorAppBase;
+            case 2:
+                return userAccount;
+            case 3:
+                return linkCoupon;
+            case 4:
+                return linkCouponContext;
+            case 5:
+                return browseContext;
+            case 6:
+                return browsePositionContext;
+            case 7:
+                return layoutContext;
+            default:
+                throw new org.apache.avro.AvroRuntimeException("Bad index");
+        }
+    }
+
+
+    /**
+     * RecordBuilder for BrowseClickItemCarouselLinkCoupon instances.
+     */
+    public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<BrowseClickItemCarouselLinkCoupon> {
+
+        /**
+         * There is one builder field per schema field, declared in the schema's order.
+         */
+        public com.fenrolor.beacon.common.entity.Base base;
+
+        public com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase fenrolorAppBase;
+        public com.fenrolor.beacon.common.entity.UserAccount userAccount;
+        public com.fenrolor.beacon.common.entity.LinkCoupon linkCoupon;
+        public com.fenrolor.beacon.fenrolor.app.entity.coupons.LinkCouponContext linkCouponContext;
+        public com.fenrolor.beacon.fenrolor.app.entity.browse.BrowseContext browseContext;
+        public com.fenrolor.beacon.fenrolor.app.entity.browse.BrowsePositionContext browsePositionContext;
+
+        public com.fenrolor.beacon.fenrolor.app.entity.maestro.MaestroLayoutContext layoutContext;
+
+        /**
+         * Creates a new Builder
+         */
+        public Builder() {
+            // Passing SCHEMA gives the builder the per-field defaults from this same JSON, such as
+            // -1 for sequenceId and null for userAccount.
+            super(BrowseClickItemCarouselLinkCoupon.SCHEMA);
+        }
+
+        @Override
+        public BrowseClickItemCarouselLinkCoupon build() {
+            BrowseClickItemCarouselLinkCoupon record = new BrowseClickItemCarouselLinkCoupon();
+            try {
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+            } catch (java.io.IOException e) {
+                throw new org.apache.avro.AvroRuntimeException(e);
+            }
+            return record;
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.fenrolor.beacon.fenrolor.app.event.onboarding;
+
+import androidx.room.util.a_2;
+
+/**
+ * Event record with five fields: the three shared with other onboarding events, plus merchant and
+ * flyer.
+ */
+@org.apache.avro.specific.AvroGenerated
+public class OnboardingClickStorefrontTutorialComplete extends org.apache.avro.specific.SpecificRecordBase {
+  /**
+   * The field order here fixes the positions used by get and put: base 0, fenrolorAppBase 1,
+   * userAccount 2, merchant 3, flyer 4. Changing that order, or adding or removing a field, needs
+   * the same change in both switches and in the Builder. Only userAccount is a union with null.
+   * Merchant and flyer are plain records like base and fenrolorAppBase, so all four must be set
+   * before a record can be written. Inside them the numeric ids default to -1, storeId is the only
+   * nullable id, and premium defaults to false.
+   */
+  public static final org.apache.avro.Schema SCHEMA$ = a_2.A("{\"type\":\"record\",\"name\":\"OnboardingClickStorefrontTutorialComplete\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.event.onboarding\",\"doc\":\"Major Feature: Onboarding Minor Feature: None Action: Click Target Entity: StorefrontTutorialComplete This event is fired when a user clicks the Finish button to exit Storefront Tutorial.\",\"fields\":[{\"name\":\"base\",\"type\":{\"type\":\"record\",\"name\":\"Base\",\"namespace\":\"com.fenrolor.beacon.common.entity\",\"fields\":[{\"name\":\"aid\",\"type\":{\"type\":\"enum\",\"name\":\"ApplicationID\",\"namespace\":\"com.fenrolor.beacon.common.enumeration\",\"doc\":\"FenrolorApp: The Shopwise mobile application as run in iOS/Android code. TeltanoApp: The Brightcart mobile application as run in iOS/Android code. FenrolorWeb: The Web-based Shopwise application. This does not include iOS or Android implementations. Flyers: The legacy aid=flyers application. Hosted: The Web based application hosted on retailer site. Next interation of flyers. Also called hosted 2. GMA: The legacy aid=gma application. Editorials: The legacy aid=editorials application. Hero: Hero module (CPM-module). ShopperPlatform: Shopwise Shopper Engagement Platform ads and experiences. Other: When nothing fits the above description. It is recommended that you add the new type to this enum. FenrolorAvroDefault: DO NOT USE. This is used by Avro to specify the default for schema Evolution.\",\"symbols\":[\"FenrolorApp\",\"TeltanoApp\",\"FenrolorWeb\",\"Flyers\",\"Hosted\",\"GMA\",\"Editorials\",\"Hero\",\"ShopperPlatform\",\"Other\",\"FenrolorAvroDefault\"]},\"doc\":\"The application id\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"rnd\",\"type\":\"string\",\"doc\":\"Random string that is used for cache busting purposes.\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"postalCode\",\"type\":[\"null\",\"string\"],\"doc\":\"The Postal or ZIP Code stored in the application for the user\",\"default\":null}]}},{\"name\":\"fenrolorAppBase\",\"type\":{\"type\":\"record\",\"name\":\"FenrolorAppBase\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.entity\",\"doc\":\"Tracks the parameters that are common to all Shopwise App beacons\",\"fields\":[{\"name\":\"devicePlatform\",\"type\":{\"type\":\"enum\",\"name\":\"Platform\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.enumeration\",\"doc\":\"The Device Platform.\",\"symbols\":[\"Android\",\"iOS\"]},\"doc\":\"Tracks the type of device platform\"},{\"name\":\"platformDeviceId\",\"type\":\"string\",\"doc\":\"Shopwise App Device ID\"},{\"name\":\"systemModel\",\"type\":\"string\",\"doc\":\"The system model name\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"systemVersion\",\"type\":\"string\",\"doc\":\"The version of the operating system\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"appVersion\",\"type\":\"string\",\"doc\":\"The Application version of the shopwise app\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"sessionId\",\"type\":\"string\",\"doc\":\"The Session id of the device. This is refreshed whenever the app is opened or re-awakened from the background.\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"sequenceId\",\"type\":\"long\",\"doc\":\"The long value that determines the order that the beacon was sent. A higher value indicates the beacon was sent after a lower valued one.\",\"default\":-1},{\"name\":\"isTablet\",\"type\":\"boolean\",\"doc\":\"If the device is a tablet or not. For iOS this is a single function call. For Android this is based on the screen size parameters and is inferred, as the distributions of Android vary greatly.\",\"default\":false},{\"name\":\"advertisingId\",\"type\":\"string\",\"doc\":\"The advertisingId which corresponds to the IDFA for iOS and AAID for Android\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"userLongitude\",\"type\":[\"null\",\"double\"],\"doc\":\"The last known longitude of the User. May be cached.\",\"default\":null},{\"name\":\"userLatitude\",\"type\":[\"null\",\"double\"],\"doc\":\"The last known latitude of the User. May be cached.\",\"default\":null},{\"name\":\"userLocationAccuracy\",\"type\":[\"null\",\"double\"],\"doc\":\"Accuracy of the latitude and logitude parameters\",\"default\":null},{\"name\":\"uuid\",\"type\":\"string\",\"doc\":\"Universally unique identifier\",\"default\":\"FenrolorAvroDefault\"},{\"name\":\"epochMilliseconds\",\"type\":\"double\",\"doc\":\"Milliseconds since the Unix epoch, to allow for the accurate computation of dwell time\",\"default\":-1}]}},{\"name\":\"userAccount\",\"type\":[\"null\",{\"type\":\"record\",\"name\":\"UserAccount\",\"namespace\":\"com.fenrolor.beacon.common.entity\",\"doc\":\"The user account associated with the Shopwise ecosystem\",\"fields\":[{\"name\":\"accountId\",\"type\":\"string\",\"doc\":\"The account ID string associated with the user\",\"default\":\"FenrolorAvroDefault\"}]}],\"default\":null},{\"name\":\"merchant\",\"type\":{\"type\":\"record\",\"name\":\"Merchant\",\"namespace\":\"com.fenrolor.beacon.common.entity\",\"doc\":\"Parameters specific to the merchant\",\"fields\":[{\"name\":\"merchantId\",\"type\":\"long\",\"doc\":\"The merchantId as displayed originally sourced from Fadmin\",\"default\":-1}]}},{\"name\":\"flyer\",\"type\":{\"type\":\"record\",\"name\":\"Flyer\",\"namespace\":\"com.fenrolor.beacon.common.entity\",\"doc\":\"Properties related to a particular flyer\",\"fields\":[{\"name\":\"flyerId\",\"type\":\"long\",\"doc\":\"The flyerID as defined by Fadmin\",\"default\":-1},{\"name\":\"flyerRunId\",\"type\":\"long\",\"doc\":\"The flyerRunID as defined by Fadmin\",\"default\":-1},{\"name\":\"flyerTypeId\",\"type\":\"long\",\"doc\":\"The flyerType as defined by Fadmin\",\"default\":-1},{\"name\":\"storeId\",\"type\":[\"null\",\"long\"],\"doc\":\"The storeId is the Shopwise internal store ID\",\"default\":null},{\"name\":\"premium\",\"type\":\"boolean\",\"doc\":\"The premium status of the Flyer based on remaining budget at the time of beacon creation.\",\"default\":false}]}}]}");
+  @Deprecated public com.fenrolor.beacon.common.entity.Base base;
+  @Deprecated public com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase fenrolorAppBase;
+  /**
+   * May stay null, which matches the schema default for this field.
+   */
+  @Deprecated public com.fenrolor.beacon.common.entity.UserAccount userAccount;
+  /**
+   * Must be non-null when written. The schema gives this record-typed field no null branch.
+   */
+  @Deprecated public com.fenrolor.beacon.common.entity.Merchant merchant;
+  @Deprecated public com.fenrolor.beacon.common.entity.Flyer flyer;
+
+  /**
+   * Every instance returns the same static schema object.
+   */
+  @Override
+  public final org.apache.avro.Schema getSchema() { return SCHEMA$; }
+  // Reads a field by its position in the schema.
+  @Override
+  public final java.lang.Object get(int field$) {
+    // These case numbers must stay in step with the field order in SCHEMA$. Indexes 3 and 4 exist
+    // only in this event, not in the three-field onboarding events.
+    switch (field$) {
+    case 0: return base;
+    case 1: return fenrolorAppBase;
+    case 2: return userAccount;
+    case 3: return merchant;
+    case 4: return flyer;
+    default: throw new org.apache.avro.AvroRuntimeException("Bad index");
+    }
+  }
+  // Writes a field by its position in the schema.
+  @Override
+  public final void put(int field$, java.lang.Object value$) {
+    switch (field$) {
+    case 0: base = (com.fenrolor.beacon.common.entity.Base)value$; break;
+    case 1: fenrolorAppBase = (com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase)value$; break;
+    case 2: userAccount = (com.fenrolor.beacon.common.entity.UserAccount)value$; break;
+    case 3: merchant = (com.fenrolor.beacon.common.entity.Merchant)value$; break;
+    // A value of the wrong type fails its cast with ClassCastException, and the field keeps its
+    // previous value.
+    case 4: flyer = (com.fenrolor.beacon.common.entity.Flyer)value$; break;
+    default: throw new org.apache.avro.AvroRuntimeException("Bad index");
+    }
+  }
+
+  /**
+   * RecordBuilder for OnboardingClickStorefrontTutorialComplete instances.
+   */
+  public static class Builder extends org.apache.avro.specific.SpecificRecordBuilderBase<OnboardingClickStorefrontTutorialComplete> {
+
+    /**
+     * Declared in the same order as the schema's fields, including merchant and flyer.
+     */
+    public com.fenrolor.beacon.common.entity.Base base;
+    public com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase fenrolorAppBase;
+    public com.fenrolor.beacon.common.entity.UserAccount userAccount;
+    public com.fenrolor.beacon.common.entity.Merchant merchant;
+    public com.fenrolor.beacon.common.entity.Flyer flyer;
+
+    /** Creates a new Builder */
+    public Builder() {
+      // The builder gets its field list and defaults from the same schema as the record.
+      super(OnboardingClickStorefrontTutorialComplete.SCHEMA$);
+    }
+
+    @Override
+    public OnboardingClickStorefrontTutorialComplete build() {
+      OnboardingClickStorefrontTutorialComplete record = new OnboardingClickStorefrontTutorialComplete();
+      try {
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+      } catch (java.io.IOException e) {
+        throw new org.apache.avro.AvroRuntimeException(e);
+      }
+      return record;
+    }
+  }
+}
