@@ -16,7 +16,7 @@ public object LongPressKt {
      * The constructor is private, so the companion's _create is the only way to get a Dsl.
      */
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.LongPress.Builder): Dsl = Dsl(builder)
     }

@@ -603,7 +603,7 @@ object SchemaKt {
      * Entries are kept in insertion order and repeats are not removed. The element type is
      * non-null String, so null cannot be added from Kotlin.
      */
-    @kotlin.jvm.JvmSynthetic
+    @get:kotlin.jvm.JvmSynthetic
     val required: com.google.protobuf.kotlin.DslList<kotlin.String, RequiredProxy>
       get() = com.google.protobuf.kotlin.DslList(
         _builder.getRequiredList()

@@ -16,7 +16,7 @@ public object LoadKt {
     private val _builder: build.buf.gen.events_v1.components.interaction.type.Load.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.Load.Builder): Dsl = Dsl(builder)
     }

@@ -18,7 +18,7 @@ public object InteractionKt {
     private val _builder: build.buf.gen.events_v1.components.interaction.Interaction.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.Interaction.Builder): Dsl = Dsl(builder)
     }

@@ -17,7 +17,7 @@ public object AutoTriggeredKt {
        * PublishedApi internal because the public inline copy calls it, and inline bodies may only
        * reach public or PublishedApi members.
        */
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.AutoTriggered.Builder): Dsl = Dsl(builder)
     }

@@ -16,7 +16,7 @@ public object ClickKt {
     private val _builder: build.buf.gen.events_v1.components.interaction.type.Click.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.Click.Builder): Dsl = Dsl(builder)
     }

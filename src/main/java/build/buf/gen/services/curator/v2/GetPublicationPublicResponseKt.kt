@@ -9,7 +9,7 @@ public object GetPublicationPublicResponseKt {
    * Thin wrapper over one mutable builder; properties go straight to it. The private constructor
    * means instances only come from _create.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: build.buf.gen.services.curator.v2.GetPublicationPublicResponse.Builder

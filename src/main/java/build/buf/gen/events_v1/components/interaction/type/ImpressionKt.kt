@@ -17,7 +17,7 @@ public object ImpressionKt {
        * OnlyForUseByGeneratedProtoCode means outside callers need an explicit opt-in to wrap a
        * builder directly.
        */
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.Impression.Builder): Dsl = Dsl(builder)
     }

@@ -9,7 +9,7 @@ public object GetPersonalizedPublicationRequestKt {
    * Thin wrapper over one mutable builder. Every property reads and writes that builder directly,
    * so nothing is cached here. The constructor is private, so instances only come from _create.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: build.buf.gen.services.curator.v2.GetPersonalizedPublicationRequest.Builder

@@ -17,7 +17,7 @@ public object DragKt {
     private val _builder: build.buf.gen.events_v1.components.interaction.type.Drag.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.Drag.Builder): Dsl = Dsl(builder)
     }

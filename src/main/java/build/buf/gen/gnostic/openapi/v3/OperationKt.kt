@@ -13,7 +13,7 @@ public object OperationKt {
    * to that builder, and the Dsl itself holds no other state, so nothing needs flushing before
    * _build.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: build.buf.gen.gnostic.openapi.v3.Operation.Builder
@@ -868,15 +868,15 @@ public object OperationKt {
      * the second type argument of DslList, so each repeated field gets its own list type and calls
      * like `tags.add` resolve to the tag functions and not to those of another field.
      */
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class TagsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class ParametersProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class SecurityProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class ServersProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class SpecificationExtensionProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }

@@ -23,7 +23,7 @@ public object InteractionTypeKt {
     private val _builder: build.buf.gen.events_v1.components.interaction.type.InteractionType.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: build.buf.gen.events_v1.components.interaction.type.InteractionType.Builder): Dsl = Dsl(builder)
     }
