@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package build.buf.gen.gnostic.openapi.v2
 
 /**

@@ -79,7 +79,7 @@ public object PublicationPayloadKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllSections")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<build.buf.gen.services.curator.v1.Section, SectionsProxy>.plusAssignAll(values: kotlin.collections.Iterable<build.buf.gen.services.curator.v1.Section>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<build.buf.gen.services.curator.v1.Section, SectionsProxy>.plusAssign(values: kotlin.collections.Iterable<build.buf.gen.services.curator.v1.Section>) {
       addAll(values)
     }
     /**

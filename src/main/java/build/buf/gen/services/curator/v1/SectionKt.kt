@@ -67,7 +67,7 @@ public object SectionKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllAtoms")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<build.buf.gen.services.curator.v1.Atom, AtomsProxy>.plusAssignAll(values: kotlin.collections.Iterable<build.buf.gen.services.curator.v1.Atom>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<build.buf.gen.services.curator.v1.Atom, AtomsProxy>.plusAssign(values: kotlin.collections.Iterable<build.buf.gen.services.curator.v1.Atom>) {
       addAll(values)
     }
     /**
@@ -233,7 +233,7 @@ public object SectionKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllLabels")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, LabelsProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, LabelsProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     /**

@@ -14,7 +14,7 @@ public object ProductKt {
   @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
   @ProtoDslMarker
   public class Dsl private constructor(
-    private val builder: build.buf.gen.services.curator.v2.Product.Builder
+    @kotlin.PublishedApi internal val builder: build.buf.gen.services.curator.v2.Product.Builder
   ) {
     /**
      * The constructor is private, so instances are only made through _create.
