@@ -5,6 +5,9 @@ package build.buf.gen.gnostic.openapi.v2
 public val build.buf.gen.gnostic.openapi.v2.PathItemOrBuilder.deleteOrNull: build.buf.gen.gnostic.openapi.v2.Operation?
   get() = if (hasDelete()) delete else null
 
+public val build.buf.gen.gnostic.openapi.v2.PathItemOrBuilder.getOrNull: build.buf.gen.gnostic.openapi.v2.Operation?
+  get() = if (hasGet()) get else null
+
 public val build.buf.gen.gnostic.openapi.v2.PathItemOrBuilder.headOrNull: build.buf.gen.gnostic.openapi.v2.Operation?
   get() = if (hasHead()) head else null
 

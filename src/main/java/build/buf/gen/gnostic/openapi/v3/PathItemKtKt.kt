@@ -5,6 +5,9 @@ package build.buf.gen.gnostic.openapi.v3
 public val build.buf.gen.gnostic.openapi.v3.PathItemOrBuilder.deleteOrNull: build.buf.gen.gnostic.openapi.v3.Operation?
   get() = if (hasDelete()) delete else null
 
+public val build.buf.gen.gnostic.openapi.v3.PathItemOrBuilder.getOrNull: build.buf.gen.gnostic.openapi.v3.Operation?
+  get() = if (hasGet()) get else null
+
 public val build.buf.gen.gnostic.openapi.v3.PathItemOrBuilder.headOrNull: build.buf.gen.gnostic.openapi.v3.Operation?
   get() = if (hasHead()) head else null
 

@@ -1,5 +1,3 @@
-@file:JvmName("FieldFilterKtKt")
-
 package build.buf.gen.services.content.v2
 
 public val build.buf.gen.services.content.v2.FieldFilterOrBuilder.valueOrNull: com.google.protobuf.Value?

@@ -1,5 +1,3 @@
-@file:JvmName("DetailsKtKt")
-
 package build.buf.gen.services.curator.v1
 
 public val build.buf.gen.services.curator.v1.DetailsOrBuilder.additionalInfoOrNull: com.google.protobuf.Struct?

@@ -1,5 +1,3 @@
-@file:JvmName("SecuritySchemeKtKt")
-
 package build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options
 
 public val build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.SecuritySchemeOrBuilder.scopesOrNull: build.buf.gen.grpc.gateway.protoc_gen_openapiv2.options.Scopes?
