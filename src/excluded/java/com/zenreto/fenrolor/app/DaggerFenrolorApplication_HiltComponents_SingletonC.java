@@ -843,6 +843,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
    * module methods each time a binding is built. Provider fields are the only way one binding
    * reaches another. A case that reads a provider field before that field is assigned gets null
    * and fails with a NullPointerException.
+   *
+   * The singleton component for the application. Module instances and Provider fields are final,
+   * so the graph they describe is fixed once the component exists. Child component builders
+   * receive this instance so they can reach its bindings.
    */
   public static final class SingletonComponentImpl extends FenrolorApplication_HiltComponents.SingletonC {
 
@@ -951,12 +955,28 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final Provider<SearchManager> searchManagerProvider;
 
+    // Provider that resolves a binding of this component by its numeric id.
     /**
      * One class serves many bindings and picks the object to build by its integer id. Every id in
      * use needs a case in the group that id / 100 selects. No other table in this class maps ids
      * to types.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * The owning component, kept so the id is always resolved against the same graph.
+       */
+      public final SingletonComponentImpl singletonCImpl;
+
+      /**
+       * Ids only have meaning within this component and are fixed at construction, so a provider
+       * always stands for one binding.
+       */
+      public final int id;
+
+      public SwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       /**
        * The (T) casts are unchecked because T is erased. An id whose object does not match the
@@ -1676,6 +1696,9 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     /**
      * Each module field is set once in the constructor from the parameter of the same type and is
      * never reassigned.
+     *
+     * Module instances are passed as the first argument to their provide factories. Swapping one
+     * changes every binding that the module supplies.
      */
     public final AccountModule accountModule;
 
@@ -1737,6 +1760,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final Provider<GoogleAuthenticator> googleAuthenticatorProvider;
 
+    /**
+     * Bindings reached through these fields are resolved by calling get(). Whether two get() calls
+     * return the same object depends on how each field is assigned, not on the call sites below.
+     */
     public final Provider<UserHelper> userHelperProvider;
 
     public final Provider<GoogleLoginTask> googleLoginTaskProvider;
@@ -2207,111 +2234,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.providerForId175 = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
     }
 
-  }
-
-  /**
-   * The singleton component for the application. Module instances and Provider fields are final,
-   * so the graph they describe is fixed once the component exists. Child component builders
-   * receive this instance so they can reach its bindings.
-   */
-  public static final class SingletonCImpl extends FenrolorApplication_HiltComponents.SingletonC {
     /**
      * This is a self-reference so nested builders and SwitchingProvider can be handed the
      * component the same way a child component would hand on its parent.
      */
-    public final SingletonCImpl singletonCImpl = this;
-
-    /**
-     * Module instances are passed as the first argument to their provide factories. Swapping one
-     * changes every binding that the module supplies.
-     */
-    public final AccountModule accountModule;
-
-    public final ApplicationContextModule applicationContextModule;
-
-    public final UserModule userModule;
-
-    public final AnalyticsModule analyticsModule;
-
-    public final PermissionModule permissionModule;
-
-    public final ServiceModule serviceModule;
-
-    public final UtilModule utilModule;
-
-    public final AppsFlyerModule appsFlyerModule;
-
-    public final FoursquareModule foursquareModule;
-
-    public final AppDatabaseModule appDatabaseModule;
-
-    public final ShoppingListModule shoppingListModule;
-
-    public final FlyersModule flyersModule;
-
-    public final MerchantStoreModule merchantStoreModule;
-
-    public final ClippingModule clippingModule;
-
-    /**
-     * Bindings reached through these fields are resolved by calling get(). Whether two get() calls
-     * return the same object depends on how each field is assigned, not on the call sites below.
-     */
-    public final Provider<UserHelper> userHelperProvider;
-
-    public final Provider<GoogleLoginTask> googleLoginTaskProvider;
-
-    public final Provider<AnalyticsHelper> analyticsHelperProvider;
-
-    public final Provider<AnalyticsEntityHelper> analyticsEntityHelperProvider;
-
-    public final Provider<AppAnalyticsHelper> appAnalyticsHelperProvider;
-
-    public final Provider<GoogleAdManager> googleAdManagerProvider;
-
-    public final Provider<AdAdaptedManager> adAdaptedManagerProvider;
-
-    public final Provider<SearchTermManager> searchTermManagerProvider;
-
-    public final Provider<DeepLinkHelper> deepLinkHelperProvider;
-
-    public final Provider<TestHelper> testHelperProvider;
-
-    public final Provider<MovementFacade> movementFacadeProvider;
-
-    public final Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
-
-    public final Provider<TrendingSearchDao> trendingSearchDaoProvider;
-
-    public final Provider<TrendingSearchesRepository> trendingSearchesRepositoryProvider;
-
-    public final Provider<PostalCodesHelper> postalCodesHelperProvider;
-
-    public final Provider<OfferShareLauncher> offerShareLauncherProvider;
-
-    public final Provider<MainActivityEducator> mainActivityEducatorProvider;
-
-    public final Provider<FlavorHelper> flavorHelperProvider;
-
-    public final Provider<LocalDataSourceImpl> localDataSourceImplProvider;
-
-    public final Provider<IClippingNotifier> clippingNotifierProvider;
-
-    public final Provider<DataStoreFacade> dataStoreFacadeProvider;
-
-    public final Provider<CoroutineScope> coroutineScopeProvider;
-
-    public final Provider<GoogleLogoutTask> googleLogoutTaskProvider;
-
-    public final Provider<SecureStorage> secureStorageProvider;
-
-    public final Provider<PermissionService> permissionServiceProvider;
-
-    public final Provider<EcomItemsUpdater> ecomItemsUpdaterProvider;
-
-    public final Provider<BrowseGuidManager> browseGuidManagerProvider;
-
-    public final Provider<FavouritedMerchantsRepository> favouritedMerchantsRepositoryProvider;
+    public final SingletonComponentImpl singletonCImpl = this;
 
     public final Provider<PerformanceTracer> performanceTracer;
 
@@ -2622,24 +2549,6 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return trendingSearchesRepositoryProvider.get();
     }
 
-    // Provider that resolves a binding of this component by its numeric id.
-    public static final class SwitchingProvider<T> implements Provider<T> {
-      /**
-       * The owning component, kept so the id is always resolved against the same graph.
-       */
-      public final SingletonCImpl singletonCImpl;
-
-      /**
-       * Ids only have meaning within this component and are fixed at construction, so a provider
-       * always stands for one binding.
-       */
-      public final int id;
-
-      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.id = id;
-      }
-    }
   }
 
   /**
@@ -3001,7 +2910,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           {
             // The singleton component is reached through viewModelCImpl here, while the remaining
             // arguments use this provider's own singletonCImpl field.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
             return (T) new MainActivityViewModel(new ShareFragmentHelper(viewModelSingleton.couponsRepository(), viewModelSingleton.flyersRepository(), viewModelSingleton.deepLinkHelperProvider.get()), singletonCImpl.resourceHelper(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.newShoppingListRepository.get(), singletonCImpl.deepLinkAnalyticsHelper.get(), singletonCImpl.merchantStoreFinderUtil(), singletonCImpl.appPromptRepository.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.appAdsRepository.get(), viewModelCImpl.appPromptServiceProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
@@ -3029,7 +2938,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
           case 28: // com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsViewModel
           {
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
             // merchantRepositoryProvider.get() runs twice, once for the view model and once for
             // the MerchantRemoteDataSource. Both receive the same object only if that singleton
             // provider caches.
@@ -3058,7 +2967,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           {
             // SearchLandingPageRepository and SearchOfflineHelper are built inline, so each view
             // model gets its own instances rather than shared ones.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
             return (T) new SearchLandingDynamicLayoutsViewModel(new SearchLandingPageRepository(viewModelSingleton.searchLandingPageService.get(), viewModelSingleton.recentSearchesRepositoryProvider.get(), viewModelSingleton.favouritedMerchantsRepositoryProvider.get(), new SearchOfflineHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule)), viewModelSingleton.userHelperProvider.get(), viewModelSingleton.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(viewModelSingleton.utilModule), viewModelSingleton.firebaseCrashlyticsProvider.get()));
           }
 
@@ -3100,7 +3009,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           {
             // The StorefrontAdManager below is built fresh for each StorefrontViewModel, and it
             // fetches its own FirebaseHelper separately from the one passed as the third argument.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
             return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepository.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepository.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelper.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapter.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
@@ -3234,7 +3143,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     public final ActivityCImpl activityCImpl = this;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -3573,7 +3482,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * The providers made below receive `this` before construction finishes. That is safe only
      * because they build nothing until get() is called.
      */
-    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    public ActivityCImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activity) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -3738,7 +3647,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * Parent component references. The inject methods use them without null checks, so all three
      * must be assigned before any fragment is injected.
      */
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -3847,7 +3756,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * outside 0 to 10 fails at get() time, not at construction.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-      public final SingletonCImpl singletonCImpl;
+      public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityCImpl activityCImpl;
 
@@ -3858,7 +3767,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       /**
        * activityRetainedCImpl is accepted but not stored, because no case below reads it.
        */
-      public SwitchingProvider(SingletonCImpl singletonCImpl,
+      public SwitchingProvider(SingletonComponentImpl singletonCImpl,
           ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
           FragmentCImpl fragmentCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
@@ -4516,7 +4425,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     }
 
     // Each provider resolves its binding by index in FragmentSwitchingProvider.
-    public FragmentCImpl(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity,
+    public FragmentCImpl(SingletonComponentImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity,
         Fragment fragment) {
       // The fragment argument is not stored; only the three parent components are kept.
       singletonCImpl = singleton;
@@ -4545,7 +4454,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * positional and must stay in the constructor's order.
      */
     public final ClippingRepository clippingRepository() {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       // Uses the application context, so the repository holds no reference to the fragment
       // or its activity.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
@@ -4621,7 +4530,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     @Override
     public final void injectAccountVerificationFragment(AccountVerificationFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       AccountVerificationFragment_MembersInjector.injectUserHelper(fragment, singleton.userHelperProvider.get());
       AccountVerificationFragment_MembersInjector.injectPostalCodesHelper(fragment, singleton.postalCodesHelperProvider.get());
     }
@@ -4641,7 +4550,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final void injectBaseLocationFragment(BaseLocationFragment fragment) {
       // Each injector call sets one member independently, so the order of calls carries no
       // dependency.
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       BaseLocationFragment_MembersInjector.injectFenrolorDeviceHelper(fragment,
           UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singleton.utilModule));
       BaseLocationFragment_MembersInjector.injectPermissionsManager(fragment,
@@ -4666,7 +4575,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The span helper is built fresh here, before the singleton alias is read; the order
       // has no effect.
       BrowseCategoryFragment_MembersInjector.injectMaestroSpanHelper(fragment, maestroSpanHelper());
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       BrowseCategoryFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(singleton.utilModule));
       // performanceTracer is read through get() like the other singleton providers, despite
@@ -4681,7 +4590,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCouponDetailsFragment(CouponDetailsFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponDetailsFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       // The crossbrowse helper is requested from the activity component on each injection.
       CouponDetailsFragment_MembersInjector.injectStorefrontCrossbrowseHelper(fragment, activityCImpl.storefrontCrossbrowseHelper());
@@ -4692,7 +4601,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCouponDetailsSelectionFragment(CouponDetailsSelectionFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponDetailsSelectionFragment_MembersInjector.injectSearchAnalyticsHelper(fragment, singleton.searchAnalyticsHelperProvider.get());
       CouponDetailsSelectionFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(singleton.utilModule));
@@ -4700,7 +4609,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCouponListingFragment(CouponListingFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponListingFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       CouponListingFragment_MembersInjector.injectStorefrontCrossbrowseHelper(fragment, activityCImpl.storefrontCrossbrowseHelper());
       CouponListingFragment_MembersInjector.injectPerformanceTracer(fragment, singleton.performanceTracer.get());
@@ -4713,7 +4622,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectDynamicLayoutsFragment(DynamicLayoutsFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       // The renderer-related members below come from this component's cached providers, so
       // injecting the same fragment again reuses them.
       DynamicLayoutsFragment_MembersInjector.injectOkHttpClient(fragment, singleton.okHttpClient2Provider.get());
@@ -4761,7 +4670,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     @Override
     public final void injectFavoritesFragment(FavoritesFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       FavoritesFragment_MembersInjector.injectFavouritedMerchantsRepository(fragment, singleton.favouritedMerchantsRepositoryProvider.get());
       FavoritesFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       FavoritesFragment_MembersInjector.injectFlyerHelper(fragment,
@@ -4799,7 +4708,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectFlyerListingFragment(FlyerListingFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       FlyerListingFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       ActivityCImpl activity = activityCImpl;
       // As in the other listing fragments, the crossbrowse helper and download task come
@@ -4815,7 +4724,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     /**
      * Stores none of its constructor arguments, so this component holds no state of its own.
      */
-    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+    public ViewWithFragmentCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl, View viewParam) {
     }
@@ -4824,13 +4733,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ServiceCBuilder implements ServiceComponentBuilder {
     public Service service;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     /**
      * The int is ignored. It only separates this public constructor from the private one that sets
      * the field.
      */
-    public ServiceCBuilder(SingletonCImpl singletonCImpl, int unused) {
+    public ServiceCBuilder(SingletonComponentImpl singletonCImpl, int unused) {
       this(singletonCImpl);
     }
 
@@ -4850,7 +4759,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+    private ServiceCBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
   }
@@ -4860,11 +4769,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public ViewModelLifecycle viewModelLifecycle;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+    public ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl);
     }
@@ -4894,7 +4803,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+    private ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -4904,13 +4813,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ViewCBuilder implements ViewComponentBuilder {
     public View view;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     public final ActivityCImpl activityCImpl;
 
-    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    public ViewCBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -4928,7 +4837,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    private ViewCBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -4939,7 +4848,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public View view;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -4947,7 +4856,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final FragmentCImpl fragmentCImpl;
 
-    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+    public ViewWithFragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -4967,7 +4876,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+    private ViewWithFragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -4980,13 +4889,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     public final ActivityCImpl activityCImpl;
 
-    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+    public FragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -5005,7 +4914,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+    private FragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -5016,11 +4925,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+    public ActivityCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl);
     }
@@ -5039,7 +4948,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
 
-    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+    private ActivityCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -5049,9 +4958,9 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
-    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int unused) {
+    public ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl, int unused) {
       this(singletonCImpl);
     }
 
@@ -5072,7 +4981,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+    private ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
   }
