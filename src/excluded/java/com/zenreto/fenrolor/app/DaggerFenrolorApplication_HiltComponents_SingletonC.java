@@ -830,6 +830,160 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  */
 @DaggerGenerated
 public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
+  private DaggerFenrolorApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private AccountModule accountModule;
+
+    private AnalyticsModule analyticsModule;
+
+    private AppDatabaseModule appDatabaseModule;
+
+    private AppModule appModule;
+
+    private ApplicationContextModule applicationContextModule;
+
+    private AppsFlyerModule appsFlyerModule;
+
+    private ClippingModule clippingModule;
+
+    private ContentV2Module contentV2Module;
+
+    private DeepLinkModule deepLinkModule;
+
+    private DynamicLayoutsModule dynamicLayoutsModule;
+
+    private EcomItemModule ecomItemModule;
+
+    private FlyersModule flyersModule;
+
+    private FoursquareModule foursquareModule;
+
+    private GoogleModule googleModule;
+
+    private LocalStorageModule localStorageModule;
+
+    private LoginModule loginModule;
+
+    private MaestroModule maestroModule;
+
+    private MerchantItemModule merchantItemModule;
+
+    private MerchantModule merchantModule;
+
+    private MerchantStoreModule merchantStoreModule;
+
+    private NotificationModule notificationModule;
+
+    private PermissionModule permissionModule;
+
+    private ServiceModule serviceModule;
+
+    private ShareModule shareModule;
+
+    private ShoppingListModule shoppingListModule;
+
+    private UserModule userModule;
+
+    private UtilModule utilModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public FenrolorApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (accountModule == null) {
+        this.accountModule = new AccountModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new AnalyticsModule();
+      }
+      if (appDatabaseModule == null) {
+        this.appDatabaseModule = new AppDatabaseModule();
+      }
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (appsFlyerModule == null) {
+        this.appsFlyerModule = new AppsFlyerModule();
+      }
+      if (clippingModule == null) {
+        this.clippingModule = new ClippingModule();
+      }
+      if (contentV2Module == null) {
+        this.contentV2Module = new ContentV2Module();
+      }
+      if (deepLinkModule == null) {
+        this.deepLinkModule = new DeepLinkModule();
+      }
+      if (dynamicLayoutsModule == null) {
+        this.dynamicLayoutsModule = new DynamicLayoutsModule();
+      }
+      if (ecomItemModule == null) {
+        this.ecomItemModule = new EcomItemModule();
+      }
+      if (flyersModule == null) {
+        this.flyersModule = new FlyersModule();
+      }
+      if (foursquareModule == null) {
+        this.foursquareModule = new FoursquareModule();
+      }
+      if (googleModule == null) {
+        this.googleModule = new GoogleModule();
+      }
+      if (localStorageModule == null) {
+        this.localStorageModule = new LocalStorageModule();
+      }
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
+      if (maestroModule == null) {
+        this.maestroModule = new MaestroModule();
+      }
+      if (merchantItemModule == null) {
+        this.merchantItemModule = new MerchantItemModule();
+      }
+      if (merchantModule == null) {
+        this.merchantModule = new MerchantModule();
+      }
+      if (merchantStoreModule == null) {
+        this.merchantStoreModule = new MerchantStoreModule();
+      }
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      if (permissionModule == null) {
+        this.permissionModule = new PermissionModule();
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      if (shareModule == null) {
+        this.shareModule = new ShareModule();
+      }
+      if (shoppingListModule == null) {
+        this.shoppingListModule = new ShoppingListModule();
+      }
+      if (userModule == null) {
+        this.userModule = new UserModule();
+      }
+      if (utilModule == null) {
+        this.utilModule = new UtilModule();
+      }
+      return new SingletonComponentImpl(accountModule, analyticsModule, appDatabaseModule, appModule, applicationContextModule, appsFlyerModule, clippingModule, contentV2Module, deepLinkModule, dynamicLayoutsModule, ecomItemModule, flyersModule, foursquareModule, googleModule, localStorageModule, loginModule, maestroModule, merchantItemModule, merchantModule, merchantStoreModule, notificationModule, permissionModule, serviceModule, shareModule, shoppingListModule, userModule, utilModule);
+    }
+  }
+
 
   /**
    * Singleton-scoped component implementation. Each field is a Dagger Provider whose get() yields
@@ -2582,7 +2736,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is returned on every call, bound to this retained component and the shared
       // singleton component.
-      return new DaggerFenrolorApplication_HiltComponents_SingletonC.SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0);
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
     @Override
@@ -3419,13 +3573,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     }
 
     // Provides activity-scoped bindings by id: 0 is the update helper, 1 the request content view model factory.
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class ActivitySwitchingProvider<T> implements Provider<T> {
 
       public final SingletonComponentImpl singletonC;
       public final ActivityCImpl activityCImpl;
       public final int id;
 
-      public SwitchingProvider(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedCImpl,
+      public ActivitySwitchingProvider(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedCImpl,
           ActivityCImpl activityCImpl, int id) {
         this.singletonC = singletonC;
         this.activityCImpl = activityCImpl;
@@ -3463,8 +3617,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
                 // providers at create time, not when the factory was made. arg0
                 // and arg1 are passed through unchanged in that order.
                 return new RequestContentViewModel(
-                    SwitchingProvider.this.singletonC.userHelperProvider.get(),
-                    new RequestContentRepository(ServiceModule_GetBackflippManagerFactory.getBackflippManager(SwitchingProvider.this.activityCImpl.singletonC.serviceModule), SwitchingProvider.this.activityCImpl.singletonC.postalCodesHelperProvider.get()),
+                    ActivitySwitchingProvider.this.singletonC.userHelperProvider.get(),
+                    new RequestContentRepository(ServiceModule_GetBackflippManagerFactory.getBackflippManager(ActivitySwitchingProvider.this.activityCImpl.singletonC.serviceModule), ActivitySwitchingProvider.this.activityCImpl.singletonC.postalCodesHelperProvider.get()),
                     arg0,
                     arg1);
               }
@@ -3485,6 +3639,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public ActivityCImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activity) {
       this.singletonCImpl = singletonCImpl;
+      this.singletonC = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activity = activity;
       // DoubleCheck caches the first result under a lock, so every consumer in this activity
@@ -3755,7 +3910,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * binding needs a new case here and a matching id wherever the provider is constructed. An id
      * outside 0 to 10 fails at get() time, not at construction.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class FragmentSwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityCImpl activityCImpl;
@@ -3767,7 +3922,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       /**
        * activityRetainedCImpl is accepted but not stored, because no case below reads it.
        */
-      public SwitchingProvider(SingletonComponentImpl singletonCImpl,
+      public FragmentSwitchingProvider(SingletonComponentImpl singletonCImpl,
           ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
           FragmentCImpl fragmentCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
@@ -3958,7 +4113,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The analytics repository is built on each injection by passing an OkHttp client into the
       // module method, not read from a provider field.
       SearchFragment_MembersInjector.injectAnalyticsRepository(instance, AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.providesOkHttpClientProvider1.get()));
-      SearchFragment_MembersInjector.injectActionsDelegateFactory(instance, factoryProvider.get());
+      SearchFragment_MembersInjector.injectActionsDelegateFactory(instance, actionsDelegateFactoryProvider.get());
       SearchFragment_MembersInjector.injectAnalyticsDelegateFactory(instance, factoryProvider5.get());
       SearchFragment_MembersInjector.injectFavouritedMerchantsRepository(instance, singletonCImpl.favouritedMerchantsRepositoryProvider.get());
       SearchFragment_MembersInjector.injectRecentSearchesRepository(instance, singletonCImpl.recentSearchesRepositoryProvider.get());
@@ -4431,6 +4586,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       singletonCImpl = singleton;
       activityRetainedCImpl = activityRetained;
       activityCImpl = activity;
+      singletonC = singleton;
+      activityC = activity;
       // SingleCheck caches the first value each provider returns, so every later get() on
       // this component yields that same object. It takes no lock, so two threads calling
       // get() for the first time at once may each build an instance. The indices do not
@@ -4447,6 +4604,15 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       dynamicLayoutsAppRendererDelegateProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 8));
       assistedFactoryProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 9));
       unifiedAdLogContextFactoryProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 10));
+      // Fields that name the same bindings as the ones above share their providers.
+      factoryProvider5 = assistedFactoryProvider;
+      dynamicLayoutsAppAnalyticsDelegateFactoryProvider = assistedFactoryProvider;
+      dynamicLayoutsAppActionsDelegateFactoryProvider = actionsDelegateFactoryProvider;
+      unifiedAdNavigationPluginFactoryProvider = factoryProvider;
+      unifiedAdClippingPluginFactoryProvider = factoryProvider2;
+      unifiedAdBeaconPluginFactoryProvider = factoryProvider3;
+      linkCouponTabViewModelFactoryProvider = factoryProvider4;
+      appRendererDelegateProvider = dynamicLayoutsAppRendererDelegateProvider;
     }
 
     /**
