@@ -39,6 +39,7 @@ import com.zenreto.fenrolor.account.userAuth.app.SignInFragment_MembersInjector;
 import com.zenreto.fenrolor.account.userAuth.app.SignUpFragment;
 import com.zenreto.fenrolor.account.userAuth.app.SignUpFragment_MembersInjector;
 import com.zenreto.fenrolor.account.userAuth.app.WelcomeActivity;
+import com.zenreto.fenrolor.account.userAuth.repository.UserAuthRepository;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel_HiltModules;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -398,12 +399,15 @@ import com.zenreto.fenrolor.gleam.GleamWebViewActivity_MembersInjector;
 import com.zenreto.fenrolor.gleam.GleamWebViewNavigator;
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.BrazeHelper;
+import com.zenreto.fenrolor.injectableService.CategoryHelper;
 import com.zenreto.fenrolor.injectableService.ColorHelper;
 import com.zenreto.fenrolor.injectableService.DialogHelper;
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper;
 import com.zenreto.fenrolor.injectableService.FirebaseHelper;
+import com.zenreto.fenrolor.injectableService.FlyerSpanHelper;
 import com.zenreto.fenrolor.injectableService.ImpressionFactory;
 import com.zenreto.fenrolor.injectableService.ItemDetailsAnalyticsHelper;
+import com.zenreto.fenrolor.injectableService.KeyboardHelper;
 import com.zenreto.fenrolor.injectableService.LayoutHelper;
 import com.zenreto.fenrolor.injectableService.LocationHelper;
 import com.zenreto.fenrolor.injectableService.LoginTermsHelper;
@@ -411,12 +415,15 @@ import com.zenreto.fenrolor.injectableService.MerchantHelper;
 import com.zenreto.fenrolor.injectableService.OnboardingAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.PermissionService;
 import com.zenreto.fenrolor.injectableService.RecommendedItemsHelper;
+import com.zenreto.fenrolor.injectableService.ShoppingListAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.ShortcutHelper;
 import com.zenreto.fenrolor.injectableService.SidHelper;
+import com.zenreto.fenrolor.injectableService.TextHelper;
 import com.zenreto.fenrolor.injectableService.analytics.AccountsAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper;
 import com.zenreto.fenrolor.injectableService.analytics.FavouritesAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.analytics.PermissionsAnalyticsHelper;
+import com.zenreto.fenrolor.model.SyncManager;
 import com.zenreto.fenrolor.model.UserHelper;
 import com.zenreto.fenrolor.model.favoritemerchant.FavoriteMerchantManager;
 import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager;
@@ -428,6 +435,7 @@ import com.zenreto.fenrolor.monitor.PerformanceTracer;
 import com.zenreto.fenrolor.monitor.UnifiedAdLogContextFactory;
 import com.zenreto.fenrolor.monitor.UnifiedAdLogger;
 import com.zenreto.fenrolor.monitor.UnifiedAdLoggerRequestBodyFactory;
+import com.zenreto.fenrolor.net.AccountsRepository;
 import com.zenreto.fenrolor.net.BackflippRepository;
 import com.zenreto.fenrolor.net.ContentDownloadTask2;
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade;
@@ -537,7 +545,9 @@ import com.zenreto.fenrolor.search.app.SearchResultsDynamicLayoutFragment_Member
 import com.zenreto.fenrolor.search.app.landing.SearchLandingDynamicLayoutsFragment;
 import com.zenreto.fenrolor.search.app.landing.SearchLandingFragment;
 import com.zenreto.fenrolor.search.app.landing.SearchLandingFragment_MembersInjector;
+import com.zenreto.fenrolor.search.helper.DeepLinkFacetBuilderHelper;
 import com.zenreto.fenrolor.search.helper.SearchAnalyticsHelper;
+import com.zenreto.fenrolor.search.helper.SearchAutoCompleteDatabaseHelper;
 import com.zenreto.fenrolor.search.helper.SearchOfflineHelper;
 import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager;
 import com.zenreto.fenrolor.services.advertisements.GoogleAdManager;
@@ -554,6 +564,7 @@ import com.zenreto.fenrolor.services.maestro.BrowseRequestHelper;
 import com.zenreto.fenrolor.services.notificationPermissions.NotificationPermissionsManager;
 import com.zenreto.fenrolor.services.performance.BrowsePerformanceHelper;
 import com.zenreto.fenrolor.services.performance.SearchPerformanceHelper;
+import com.zenreto.fenrolor.services.performance.StartupPerformanceHelper;
 import com.zenreto.fenrolor.services.relatedFlyers.IRelatedFlyersRetrofitService;
 import com.zenreto.fenrolor.services.search.SearchLandingPageService;
 import com.zenreto.fenrolor.services.searchRelatedDeals.ISearchRelatedDealsRetrofitService;
@@ -785,6 +796,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import retrofit2.Converter;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
@@ -1109,6 +1121,62 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final Provider<SearchManager> searchManagerProvider;
 
+    public final Provider<StorefrontAnalyticsManager> storefrontAnalyticsManagerProvider;
+
+    public final Provider<UserAuthRepository> userAuthRepositoryProvider;
+
+    public final Provider<TextHelper> textHelperProvider;
+
+    public final Provider<FlyerSpanHelper> flyerSpanHelperProvider;
+
+    public final Provider<BrowsePerformanceHelper> browsePerformanceHelperProvider;
+
+    public final Provider<BrowseTabClickManager> browseTabClickManagerProvider;
+
+    public final Provider<FlyerViewDeepLinkHelper> flyerViewDeepLinkHelperProvider;
+
+    public final Provider<OkHttpClient> okHttpClient2Provider;
+
+    public final Provider<SyncManager> syncManagerProvider;
+
+    public final Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider;
+
+    public final Provider<CrashlyticsLogger> crashlyticsLoggerProvider;
+
+    public final Provider<OkHttpClient> providesOkHttpClientProvider1;
+
+    public final Provider<MaestroImpressionManager> maestroImpressionManagerProvider;
+
+    public final Provider<BrowseCategoryRepository> browseCategoryRepositoryProvider;
+
+    public final Provider<KeyboardHelper> keyboardHelperProvider;
+
+    public final Provider<ChangeLocationAnalyticsHelper> changeLocationAnalyticsHelperProvider;
+
+    public final Provider<SearchAutoCompleteDatabaseHelper> searchAutoCompleteDatabaseHelperProvider;
+
+    public final Provider<SearchImpressionManager> searchImpressionManagerProvider;
+
+    public final Provider<DeepLinkFacetBuilderHelper> deepLinkFacetBuilderHelperProvider;
+
+    public final Provider<AccountsRepository> accountsRepositoryProvider;
+
+    public final Provider<ShoppingListAutoDeleteHelper> shoppingListAutoDeleteHelperProvider;
+
+    public final Provider<ShoppingListAnalyticsHelper> shoppingListAnalyticsHelperProvider;
+
+    public final Provider<StorefrontAaZoneViewFactory> storefrontAaZoneViewFactoryProvider;
+
+    public final Provider<UnifiedAdLogger> unifiedAdLoggerProvider;
+
+    public final Provider<CategoryHelper> categoryHelperProvider;
+
+    public final Provider<StartupPerformanceHelper> startupPerformanceHelperProvider;
+
+    public final Provider<OkHttpClient> backflippOkHttpClientProvider;
+
+    public final Provider<Converter.Factory> relatedFlyersConverterFactoryProvider;
+
     // Provider that resolves a binding of this component by its numeric id.
     /**
      * One class serves many bindings and picks the object to build by its integer id. Every id in
@@ -1405,7 +1473,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
             return (T) StorefrontNetworkModule_SfmlPayloadRetrofitBuilderFactory.sfmlPayloadRetrofitBuilder(singletonCImpl.sfmlPayloadOkHttpClientProvider.get());
 
             case 168:
-            return (T) StorefrontNetworkModule_ProvideSfmlPayloadOkHttpClientFactory.provideSfmlPayloadOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlPayloadHeadersInterceptorProvider.get());
+            return (T) StorefrontNetworkModule_ProvideSfmlPayloadOkHttpClientFactory.provideSfmlPayloadOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlPayloadInterceptorProvider.get());
 
             case 169:
             // Payload headers need the device, user, network and sid helpers. The ext headers in
@@ -1417,7 +1485,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
             case 171:
             // The ext client pairs logging with the ext headers interceptor only.
-            return (T) StorefrontNetworkModule_ProvideSfmlExtOkHttpClientFactory.provideSfmlExtOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlExtHeadersInterceptorProvider.get());
+            return (T) StorefrontNetworkModule_ProvideSfmlExtOkHttpClientFactory.provideSfmlExtOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlExtInterceptorProvider.get());
 
             case 172:
             return (T) StorefrontNetworkModule_ProvideSfmlExtHeadersFactory.provideSfmlExtHeaders(UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -2268,6 +2336,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // SwitchingProvider case for id 71 alone. The field is declared as SwitchingProvider rather
       // than Provider, so code that reads it sees the concrete type.
       this.switchingProviderForId71 = new SwitchingProvider<>(this, 71);
+      this.providerSwitcher = switchingProviderForId71;
       this.dynamicLayoutsSessionsProvider = com.google.gson.internal.c.c(this, 70);
       this.storefrontHelperProvider = com.google.gson.internal.c.c(this, 72);
       this.brazeHelperProvider = com.google.gson.internal.c.c(this, 73);
@@ -2277,115 +2346,123 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.googleAdAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
       // Id 78 is wired on the line above, before 77. This is the same out-of-order pattern as
       // elsewhere, and the id on each line, not its position, fixes the binding.
-      this.providerForId77 = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
+      this.storefrontAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
       this.accessibilityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
       // Id 81 uses SingleCheck while the line after it, id 80, uses DoubleCheck. Changing either
       // wrapper changes how many instances of that binding can exist under concurrent first use,
       // not what the binding is.
-      this.providerForId81 = SingleCheck.provider(new SwitchingProvider<>(this, 81));
-      this.providerForId80 = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
-      this.providerForId82 = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
-      this.providerForId83 = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
-      this.providerForId84 = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
-      this.providerForId85 = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
-      this.providerForId86 = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
-      this.providerForId87 = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
-      this.providerForId88 = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
-      this.providerForId89 = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
-      this.providerForId91 = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
-      this.providerForId90 = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
-      this.providerForId92 = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
-      this.providerForId93 = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
-      this.providerForId94 = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
-      this.providerForId95 = SingleCheck.provider(new SwitchingProvider<>(this, 95));
-      this.providerForId96 = SingleCheck.provider(new SwitchingProvider<>(this, 96));
+      this.performanceTraceFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 81));
+      this.performanceTracerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
+      this.performanceTracer = performanceTracerProvider;
+      this.loginTermsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+      this.accountsAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
+      this.userAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
+      this.textHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
+      this.flyerSpanHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
+      this.favouritesAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
+      this.browsePerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
+      this.browseTabClickManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
+      this.deepLinkAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
+      this.flyerViewDeepLinkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
+      this.okHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
+      this.syncManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
+      this.unifiedAdFailureReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
+      this.crashlyticsLoggerProvider = SingleCheck.provider(new SwitchingProvider<>(this, 95));
+      this.providesOkHttpClientProvider1 = SingleCheck.provider(new SwitchingProvider<>(this, 96));
       // Ids 99 and 98 are set before 100 and 97. Keep each id paired with its current field when
       // editing this block, because a swap here still compiles wherever the two fields share a
       // type.
-      this.providerForId99 = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
-      this.providerForId98 = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
-      this.providerForId100 = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
-      this.providerForId97 = com.google.gson.internal.c.c(this, 97);
-      this.providerForId101 = com.google.gson.internal.c.c(this, 101);
-      this.providerForId103 = com.google.gson.internal.c.c(this, 103);
-      this.providerForId104 = com.google.gson.internal.c.c(this, 104);
-      this.providerForId102 = com.google.gson.internal.c.c(this, 102);
-      this.providerForId105 = com.google.gson.internal.c.c(this, 105);
-      this.providerForId106 = com.google.gson.internal.c.c(this, 106);
-      this.providerForId107 = com.google.gson.internal.c.c(this, 107);
-      this.providerForId108 = com.google.gson.internal.c.c(this, 108);
-      this.providerForId109 = com.google.gson.internal.c.c(this, 109);
-      this.providerForId110 = com.google.gson.internal.c.c(this, 110);
-      this.providerForId111 = com.google.gson.internal.c.c(this, 111);
-      this.providerForId112 = com.google.gson.internal.c.c(this, 112);
-      this.providerForId113 = SingleCheck.provider(new SwitchingProvider<>(this, 113));
-      this.providerForId115 = SingleCheck.provider(new SwitchingProvider<>(this, 115));
-      this.providerForId114 = com.google.gson.internal.c.c(this, 114);
-      this.providerForId116 = com.google.gson.internal.c.c(this, 116);
-      this.providerForId118 = com.google.gson.internal.c.c(this, 118);
-      this.providerForId117 = com.google.gson.internal.c.c(this, 117);
-      this.providerForId119 = com.google.gson.internal.c.c(this, 119);
-      this.providerForId120 = com.google.gson.internal.c.c(this, 120);
-      this.providerForId123 = com.google.gson.internal.c.c(this, 123);
-      this.providerForId122 = com.google.gson.internal.c.c(this, 122);
-      this.providerForId121 = com.google.gson.internal.c.c(this, 121);
-      this.providerForId124 = com.google.gson.internal.c.c(this, 124);
-      this.providerForId126 = DoubleCheck.provider(new SwitchingProvider<>(this, 126));
-      this.providerForId125 = DoubleCheck.provider(new SwitchingProvider<>(this, 125));
-      this.providerForId129 = DoubleCheck.provider(new SwitchingProvider<>(this, 129));
-      this.providerForId128 = DoubleCheck.provider(new SwitchingProvider<>(this, 128));
-      this.providerForId130 = DoubleCheck.provider(new SwitchingProvider<>(this, 130));
-      this.providerForId127 = DoubleCheck.provider(new SwitchingProvider<>(this, 127));
-      this.providerForId132 = DoubleCheck.provider(new SwitchingProvider<>(this, 132));
-      this.providerForId131 = DoubleCheck.provider(new SwitchingProvider<>(this, 131));
-      this.providerForId137 = DoubleCheck.provider(new SwitchingProvider<>(this, 137));
-      this.providerForId138 = DoubleCheck.provider(new SwitchingProvider<>(this, 138));
-      this.providerForId136 = DoubleCheck.provider(new SwitchingProvider<>(this, 136));
-      this.providerForId139 = DoubleCheck.provider(new SwitchingProvider<>(this, 139));
-      this.providerForId135 = DoubleCheck.provider(new SwitchingProvider<>(this, 135));
-      this.providerForId134 = DoubleCheck.provider(new SwitchingProvider<>(this, 134));
-      this.providerForId133 = DoubleCheck.provider(new SwitchingProvider<>(this, 133));
-      this.providerForId140 = DoubleCheck.provider(new SwitchingProvider<>(this, 140));
-      this.providerForId145 = DoubleCheck.provider(new SwitchingProvider<>(this, 145));
-      this.providerForId144 = DoubleCheck.provider(new SwitchingProvider<>(this, 144));
-      this.providerForId143 = DoubleCheck.provider(new SwitchingProvider<>(this, 143));
-      this.providerForId146 = DoubleCheck.provider(new SwitchingProvider<>(this, 146));
-      this.providerForId142 = DoubleCheck.provider(new SwitchingProvider<>(this, 142));
-      this.providerForId148 = DoubleCheck.provider(new SwitchingProvider<>(this, 148));
-      this.providerForId147 = DoubleCheck.provider(new SwitchingProvider<>(this, 147));
-      this.providerForId141 = com.google.gson.internal.c.c(this, 141);
-      this.providerForId150 = com.google.gson.internal.c.c(this, 150);
-      this.providerForId149 = com.google.gson.internal.c.c(this, 149);
-      this.providerForId151 = com.google.gson.internal.c.c(this, 151);
-      this.providerForId152 = com.google.gson.internal.c.c(this, 152);
-      this.providerForId153 = com.google.gson.internal.c.c(this, 153);
-      this.providerForId154 = com.google.gson.internal.c.c(this, 154);
-      this.providerForId156 = com.google.gson.internal.c.c(this, 156);
-      this.providerForId157 = com.google.gson.internal.c.c(this, 157);
+      this.networkQualityInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
+      this.couponOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
+      this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
+      this.couponsRetrofitServiceProvider = com.google.gson.internal.c.c(this, 97);
+      this.maestroImpressionManagerProvider = com.google.gson.internal.c.c(this, 101);
+      this.browseRequestHelperProvider = com.google.gson.internal.c.c(this, 103);
+      this.maestroFileUtilProvider = com.google.gson.internal.c.c(this, 104);
+      this.browseCategoryRepositoryProvider = com.google.gson.internal.c.c(this, 102);
+      this.keyboardHelperProvider = com.google.gson.internal.c.c(this, 105);
+      this.changeLocationAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 106);
+      this.searchAutoCompleteDatabaseHelperProvider = com.google.gson.internal.c.c(this, 107);
+      this.searchImpressionManagerProvider = com.google.gson.internal.c.c(this, 108);
+      this.deepLinkFacetBuilderHelperProvider = com.google.gson.internal.c.c(this, 109);
+      this.accountsRepositoryProvider = com.google.gson.internal.c.c(this, 110);
+      this.shoppingListAutoDeleteHelperProvider = com.google.gson.internal.c.c(this, 111);
+      this.shoppingListAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 112);
+      this.storefrontAaZoneViewFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 113));
+      this.unifiedAdLoggerRequestBodyFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 115));
+      this.unifiedAdLoggerProvider = com.google.gson.internal.c.c(this, 114);
+      this.categoryHelperProvider = com.google.gson.internal.c.c(this, 116);
+      this.googleAdRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 118);
+      this.maestroAdManagerProvider = com.google.gson.internal.c.c(this, 117);
+      this.startupPerformanceHelperProvider = com.google.gson.internal.c.c(this, 119);
+      this.shoppingListRepositoryProvider = com.google.gson.internal.c.c(this, 120);
+      this.ioDispatcherProvider = com.google.gson.internal.c.c(this, 123);
+      this.coroutineDispatcherProvider = ioDispatcherProvider;
+      this.watchlistRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 122);
+      this.watchlistRepositoryProvider = com.google.gson.internal.c.c(this, 121);
+      this.readFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 124);
+      this.maestroAdSurveyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 126));
+      this.browseAggregatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 125));
+      this.searchRelatedDealsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 129));
+      this.browseFlyerItemsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 128));
+      this.dealRankerRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 130));
+      this.personalizedDealsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 127));
+      this.maestroMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 132));
+      this.maestroResponseAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 131));
+      this.authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 137));
+      this.jsonContentTypeHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 138));
+      this.firstShoppingListInterceptorProvider = authHeaderInterceptorProvider;
+      this.secondShoppingListInterceptorProvider = jsonContentTypeHeaderInterceptorProvider;
+      this.accountsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 136));
+      this.shoppingListOkHttpClientProvider = accountsOkHttpClientProvider;
+      this.baseUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 139));
+      this.baseUrlProvider = baseUrlProviderProvider;
+      this.shoppingListRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 135));
+      this.remoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 134));
+      this.newShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 133));
+      this.appPromptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 140));
+      this.appAdsHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 145));
+      this.appAdsInterceptorProvider = appAdsHeadersInterceptorProvider;
+      this.appAdsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 144));
+      this.appAdsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 143));
+      this.appAdsRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 146));
+      this.appAdsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 142));
+      this.fileUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 148));
+      this.appAdsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 147));
+      this.appAdsRepositoryProvider = com.google.gson.internal.c.c(this, 141);
+      this.merchantItemDataSourceProvider = com.google.gson.internal.c.c(this, 150);
+      this.merchantItemDetailsRepositoryProvider = com.google.gson.internal.c.c(this, 149);
+      this.itemDetailsAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 151);
+      this.offerRepositoryProvider = com.google.gson.internal.c.c(this, 152);
+      this.searchAggregatorProvider = com.google.gson.internal.c.c(this, 153);
+      this.userRepositoryProvider = com.google.gson.internal.c.c(this, 154);
+      this.searchManagerProvider = com.google.gson.internal.c.c(this, 156);
+      this.searchPerformanceHelperProvider = com.google.gson.internal.c.c(this, 157);
       // Id 155 uses DoubleCheck although the lines around it use a different call. Its
       // one-instance, build-once behaviour described above applies to this line alone, not to its
       // neighbours.
-      this.providerForId155 = DoubleCheck.provider(new SwitchingProvider<>(this, 155));
-      this.providerForId158 = com.google.gson.internal.c.c(this, 158);
-      this.providerForId161 = com.google.gson.internal.c.c(this, 161);
-      this.providerForId162 = com.google.gson.internal.c.c(this, 162);
-      this.providerForId160 = com.google.gson.internal.c.c(this, 160);
-      this.providerForId159 = com.google.gson.internal.c.c(this, 159);
-      this.providerForId165 = com.google.gson.internal.c.c(this, 165);
-      this.providerForId164 = com.google.gson.internal.c.c(this, 164);
-      this.providerForId169 = com.google.gson.internal.c.c(this, 169);
-      this.providerForId168 = com.google.gson.internal.c.c(this, 168);
-      this.providerForId167 = com.google.gson.internal.c.c(this, 167);
-      this.providerForId172 = com.google.gson.internal.c.c(this, 172);
-      this.providerForId171 = com.google.gson.internal.c.c(this, 171);
-      this.providerForId170 = com.google.gson.internal.c.c(this, 170);
-      this.providerForId173 = com.google.gson.internal.c.c(this, 173);
+      this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 155));
+      this.searchLandingPageServiceProvider = com.google.gson.internal.c.c(this, 158);
+      this.backflippOkHttpClientProvider = com.google.gson.internal.c.c(this, 161);
+      this.relatedFlyersOkHttpClientProvider = backflippOkHttpClientProvider;
+      this.relatedFlyersConverterFactoryProvider = com.google.gson.internal.c.c(this, 162);
+      this.relatedFlyersRetrofitServiceProvider = com.google.gson.internal.c.c(this, 160);
+      this.relatedFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 159);
+      this.sfmlCacheHelperProvider = com.google.gson.internal.c.c(this, 165);
+      this.storefrontLocalDataSourceProvider = com.google.gson.internal.c.c(this, 164);
+      this.sfmlPayloadInterceptorProvider = com.google.gson.internal.c.c(this, 169);
+      this.sfmlPayloadOkHttpClientProvider = com.google.gson.internal.c.c(this, 168);
+      this.sfmlPayloadRetrofitServiceProvider = com.google.gson.internal.c.c(this, 167);
+      this.sfmlExtInterceptorProvider = com.google.gson.internal.c.c(this, 172);
+      this.sfmlExtOkHttpClientProvider = com.google.gson.internal.c.c(this, 171);
+      this.sfmlExtRetrofitServiceProvider = com.google.gson.internal.c.c(this, 170);
+      this.sfmlSporkRetrofitServiceProvider = com.google.gson.internal.c.c(this, 173);
       // This run ends with ids 174, 166 and 163, all DoubleCheck, followed by 175. Each of these
       // builds its instance at most once, on the first get().
-      this.providerForId174 = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
-      this.providerForId166 = DoubleCheck.provider(new SwitchingProvider<>(this, 166));
-      this.providerForId163 = DoubleCheck.provider(new SwitchingProvider<>(this, 163));
-      this.providerForId175 = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
+      this.storefrontRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
+      this.storefrontRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 166));
+      this.storefrontRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 163));
+      this.storefrontPerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
     }
 
     /**
@@ -2987,7 +3064,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new AddLoyaltyProgramViewModel(new AddLoyaltyProgramAnalyticsHelper(viewModelCImpl.singletonCImpl.analyticsHelperProvider.get(), viewModelCImpl.singletonCImpl.analyticsEntityHelperProvider.get()));
 
           case 2: // com.zenreto.fenrolor.browse.BrowseCategoryViewModel
-          return (T) new BrowseCategoryViewModel(singletonCImpl.browseCategoryRepositoryProvider.get(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAdManager.get(), singletonCImpl.adAdaptedManagerProvider.get(), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.browseAnalyticsHelperProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), singletonCImpl.performanceTracer.get(), viewModelCImpl.savedStateHandle);
+          return (T) new BrowseCategoryViewModel(singletonCImpl.browseCategoryRepositoryProvider.get(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAdManagerProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.browseAnalyticsHelperProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), singletonCImpl.performanceTracer.get(), viewModelCImpl.savedStateHandle);
 
           case 3: // com.zenreto.fenrolor.account.userAuth.viewModel.ChangePasswordViewModel
           return (T) new ChangePasswordViewModel(singletonCImpl.userAuthRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -3012,7 +3089,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new DefaultLauncherActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule), singletonCImpl.deepLinkHelperProvider.get(), singletonCImpl.brazeHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.startupPerformanceHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 9: // com.zenreto.fenrolor.app.dynamic.DynamicLayoutsViewModel
-          return (T) new DynamicLayoutsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.dynamicLayoutsSessionsProvider.get(), viewModelCImpl.dynamicLayoutsAppRendererDelegateProvider.get(), viewModelCImpl.dynamicLayoutsAppAnalyticsDelegateFactoryProvider.get(), singletonCImpl.shoppingListRepository.get(), AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.okHttpClient3Provider.get()), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.crashlyticsLoggerProvider.get());
+          return (T) new DynamicLayoutsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.dynamicLayoutsSessionsProvider.get(), viewModelCImpl.dynamicLayoutsAppRendererDelegateProvider.get(), viewModelCImpl.dynamicLayoutsAppAnalyticsDelegateFactoryProvider.get(), singletonCImpl.shoppingListRepositoryProvider.get(), AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.providesOkHttpClientProvider1.get()), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.crashlyticsLoggerProvider.get());
 
           case 10: // com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppRendererDelegate
           return (T) new DynamicLayoutsAppRendererDelegate(UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
@@ -3031,7 +3108,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           };
 
           case 12: // com.zenreto.fenrolor.onboarding.EditItemSelectionViewModel
-          return (T) new EditItemSelectionViewModel(WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.watchlistRepository.get(), singletonCImpl.onboardingAnalyticsHelperProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.appPromptAnalyticsHelperProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.deepLinkHelperProvider.get(), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule));
+          return (T) new EditItemSelectionViewModel(WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.watchlistRepositoryProvider.get(), singletonCImpl.onboardingAnalyticsHelperProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.appPromptAnalyticsHelperProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.deepLinkHelperProvider.get(), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule));
 
           case 13: // com.zenreto.fenrolor.onboarding.FavoritesSelectorViewModel
           return (T) new FavoritesSelectorViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -3043,7 +3120,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new FormViewModel(singletonCImpl.accountsRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.settingsAnalyticsHelper());
 
           case 16: // com.zenreto.fenrolor.ui.landingpage.LandingPageViewModel
-          return (T) new LandingPageViewModel(viewModelCImpl.landingAnalyticsHelperProvider.get(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.flyersRepository(), singletonCImpl.shoppingListRepository.get(), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.resourceHelper());
+          return (T) new LandingPageViewModel(viewModelCImpl.landingAnalyticsHelperProvider.get(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.flyersRepository(), singletonCImpl.shoppingListRepositoryProvider.get(), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.resourceHelper());
 
           case 17: // com.zenreto.fenrolor.ui.landingpage.ILandingAnalyticsHelper
           // The result is built from the per-component landingPageModule. Two view model
@@ -3058,14 +3135,14 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new ListContainerFragmentViewModel();
 
           case 20: // com.zenreto.fenrolor.ui.maestro.MaestroFragmentViewModel
-          return (T) new MaestroFragmentViewModel(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepository.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.maestroAdManager.get(), singletonCImpl.deepLinkHelperProvider.get(), ServiceModule_GetCustomChromeTabUtilFactory.getCustomChromeTabUtil(singletonCImpl.serviceModule), singletonCImpl.browseAggregator.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), viewModelCImpl.createClippingRepository(), singletonCImpl.personalizedDealsRepository.get(), singletonCImpl.userHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), singletonCImpl.notificationPermissionsManagerProvider.get(), ServiceModule_GetFirebaseAnalyticsHelperFactory.getFirebaseAnalyticsHelper(singletonCImpl.serviceModule), singletonCImpl.maestroAdSurveyManager.get(), singletonCImpl.maestroResponseAdapter.get(), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
+          return (T) new MaestroFragmentViewModel(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepositoryProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.maestroAdManagerProvider.get(), singletonCImpl.deepLinkHelperProvider.get(), ServiceModule_GetCustomChromeTabUtilFactory.getCustomChromeTabUtil(singletonCImpl.serviceModule), singletonCImpl.browseAggregatorProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), viewModelCImpl.createClippingRepository(), singletonCImpl.personalizedDealsRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), singletonCImpl.notificationPermissionsManagerProvider.get(), ServiceModule_GetFirebaseAnalyticsHelperFactory.getFirebaseAnalyticsHelper(singletonCImpl.serviceModule), singletonCImpl.maestroAdSurveyManagerProvider.get(), singletonCImpl.maestroResponseAdapterProvider.get(), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
 
           case 21: // com.zenreto.fenrolor.app.MainActivityViewModel
           {
             // The singleton component is reached through viewModelCImpl here, while the remaining
             // arguments use this provider's own singletonCImpl field.
             SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new MainActivityViewModel(new ShareFragmentHelper(viewModelSingleton.couponsRepository(), viewModelSingleton.flyersRepository(), viewModelSingleton.deepLinkHelperProvider.get()), singletonCImpl.resourceHelper(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.newShoppingListRepository.get(), singletonCImpl.deepLinkAnalyticsHelper.get(), singletonCImpl.merchantStoreFinderUtil(), singletonCImpl.appPromptRepository.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.appAdsRepository.get(), viewModelCImpl.appPromptServiceProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) new MainActivityViewModel(new ShareFragmentHelper(viewModelSingleton.couponsRepository(), viewModelSingleton.flyersRepository(), viewModelSingleton.deepLinkHelperProvider.get()), singletonCImpl.resourceHelper(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.newShoppingListRepositoryProvider.get(), singletonCImpl.deepLinkAnalyticsHelperProvider.get(), singletonCImpl.merchantStoreFinderUtil(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.appAdsRepositoryProvider.get(), viewModelCImpl.appPromptServiceProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 22: // com.zenreto.fenrolor.prompts.AppPromptService
@@ -3079,7 +3156,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           case 24: // com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsViewModel
           // StorefrontDrawerContentManager is created per view model. Only its layout helper comes
           // from the singleton utilModule.
-          return (T) new MerchantItemDetailsViewModel(singletonCImpl.merchantItemDetailsRepository.get(), singletonCImpl.clippingRepository(), singletonCImpl.userHelperProvider.get(), new StorefrontDrawerContentManager(UtilModule_GetLayoutHelperFactory.getLayoutHelper(viewModelCImpl.singletonCImpl.utilModule)), singletonCImpl.itemDetailsAnalyticsHelper.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new MerchantItemDetailsViewModel(singletonCImpl.merchantItemDetailsRepositoryProvider.get(), singletonCImpl.clippingRepository(), singletonCImpl.userHelperProvider.get(), new StorefrontDrawerContentManager(UtilModule_GetLayoutHelperFactory.getLayoutHelper(viewModelCImpl.singletonCImpl.utilModule)), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 25: // com.zenreto.fenrolor.browse.app.MerchantPillFragmentViewModel
           return (T) new MerchantPillFragmentViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.flyersRepository(), viewModelCImpl.merchantHelperProvider.get());
@@ -3088,7 +3165,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new MovementSettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.movementFacadeProvider.get());
 
           case 27: // com.zenreto.fenrolor.shoppinglist.NewShoppingListViewModel
-          return (T) new NewShoppingListViewModel(singletonCImpl.newShoppingListRepository.get(), singletonCImpl.clippingRepository(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.userHelperProvider.get(), singletonCImpl.shoppingListAnalyticsHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.resourceHelper(), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.postalCodesHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), singletonCImpl.performanceTracer.get(), singletonCImpl.clippingNotifierProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+          return (T) new NewShoppingListViewModel(singletonCImpl.newShoppingListRepositoryProvider.get(), singletonCImpl.clippingRepository(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.userHelperProvider.get(), singletonCImpl.shoppingListAnalyticsHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.resourceHelper(), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.postalCodesHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), singletonCImpl.performanceTracer.get(), singletonCImpl.clippingNotifierProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
 
           case 28: // com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsViewModel
           {
@@ -3096,7 +3173,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
             // merchantRepositoryProvider.get() runs twice, once for the view model and once for
             // the MerchantRemoteDataSource. Both receive the same object only if that singleton
             // provider caches.
-            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.backFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepository.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
+            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.backFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepositoryProvider.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
           }
 
           case 29: // com.zenreto.fenrolor.app.PrintCouponViewModel
@@ -3115,14 +3192,14 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new SearchFilterViewModel(singletonCImpl.searchAnalyticsHelperProvider.get());
 
           case 34: // com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregator.get(), singletonCImpl.userRepository.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepository.get(), singletonCImpl.appPromptRepository.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelper.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregatorProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelperProvider.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 35: // com.zenreto.fenrolor.search.ViewModel.SearchLandingDynamicLayoutsViewModel
           {
             // SearchLandingPageRepository and SearchOfflineHelper are built inline, so each view
             // model gets its own instances rather than shared ones.
             SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new SearchLandingDynamicLayoutsViewModel(new SearchLandingPageRepository(viewModelSingleton.searchLandingPageService.get(), viewModelSingleton.recentSearchesRepositoryProvider.get(), viewModelSingleton.favouritedMerchantsRepositoryProvider.get(), new SearchOfflineHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule)), viewModelSingleton.userHelperProvider.get(), viewModelSingleton.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(viewModelSingleton.utilModule), viewModelSingleton.firebaseCrashlyticsProvider.get()));
+            return (T) new SearchLandingDynamicLayoutsViewModel(new SearchLandingPageRepository(viewModelSingleton.searchLandingPageServiceProvider.get(), viewModelSingleton.recentSearchesRepositoryProvider.get(), viewModelSingleton.favouritedMerchantsRepositoryProvider.get(), new SearchOfflineHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule)), viewModelSingleton.userHelperProvider.get(), viewModelSingleton.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(viewModelSingleton.utilModule), viewModelSingleton.firebaseCrashlyticsProvider.get()));
           }
 
           case 36: // com.zenreto.fenrolor.settings.SettingsViewModel
@@ -3143,10 +3220,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           case 41: // com.zenreto.fenrolor.ui.storefront.StorefrontClippingViewModel
           // EcomItemRepository is constructed directly here, unlike ids 16 and 34, which obtain it
           // from EcomItemModule. Instances made here are not the module's.
-          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.merchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelper.get(), new EcomItemRepository());
+          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.merchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), new EcomItemRepository());
 
           case 42: // com.zenreto.fenrolor.ui.storefront.endless_carousel.StorefrontEndlessCarouselMaestroFragmentViewModel
-          return (T) new StorefrontEndlessCarouselMaestroFragmentViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepository.get(), singletonCImpl.browseAggregator.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.performanceTracer.get());
+          return (T) new StorefrontEndlessCarouselMaestroFragmentViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepositoryProvider.get(), singletonCImpl.browseAggregatorProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.performanceTracer.get());
 
           case 43: // com.zenreto.fenrolor.storefront.StorefrontItemDetailsViewModel
           // Both EcomItemRepository and StorefrontDrawerContentManager are new per view model, and
@@ -3157,23 +3234,23 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new StorefrontSharedViewModel(singletonCImpl.flyersRepository(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 45: // com.zenreto.fenrolor.storefront.StorefrontTabFragmentViewModel
-          return (T) new StorefrontTabFragmentViewModel(singletonCImpl.relatedFlyersRepository.get(), singletonCImpl.storefrontFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new StorefrontTabFragmentViewModel(singletonCImpl.relatedFlyersRepositoryProvider.get(), singletonCImpl.storefrontFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 46: // com.zenreto.fenrolor.ui.storefront.StorefrontViewModel
           {
             // The StorefrontAdManager below is built fresh for each StorefrontViewModel, and it
             // fetches its own FirebaseHelper separately from the one passed as the third argument.
             SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepository.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepository.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelper.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapter.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepositoryProvider.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelperProvider.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 47: // com.zenreto.fenrolor.ui.watchlist.customize_page.WatchlistCustomizeViewModel
           // WatchlistAnalyticsHelper is created with `new`, so it is separate from the instance
           // made for id 48.
-          return (T) new WatchlistCustomizeViewModel(singletonCImpl.watchlistRepository.get(), new WatchlistAnalyticsHelper(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule));
+          return (T) new WatchlistCustomizeViewModel(singletonCImpl.watchlistRepositoryProvider.get(), new WatchlistAnalyticsHelper(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule));
 
           case 48: // com.zenreto.fenrolor.ui.watchlist.main_page.WatchlistMaestroFragmentViewModel
-          return (T) new WatchlistMaestroFragmentViewModel(singletonCImpl.watchlistRepository.get(), singletonCImpl.maestroMapper.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.flyersRepository(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.resourceHelper(), new WatchlistAnalyticsHelper(), singletonCImpl.appPromptPresenterProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new WatchlistMaestroFragmentViewModel(singletonCImpl.watchlistRepositoryProvider.get(), singletonCImpl.maestroMapperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.flyersRepository(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.resourceHelper(), new WatchlistAnalyticsHelper(), singletonCImpl.appPromptPresenterProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           // Reached only for an id outside 0 to 48. The AssertionError carries the bad id so the
           // wrong binding can be traced.
@@ -4053,7 +4130,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectPrivacyPromptFragment(PrivacyPromptFragment instance) {
-      PrivacyPromptFragment_MembersInjector.injectLoginTermsHelper(instance, singletonCImpl.loginTermsHelper.get());
+      PrivacyPromptFragment_MembersInjector.injectLoginTermsHelper(instance, singletonCImpl.loginTermsHelperProvider.get());
     }
 
     @Override
@@ -4151,7 +4228,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       SettingsFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       SettingsFragment_MembersInjector.injectSyncManager(instance, singletonCImpl.syncManagerProvider.get());
       // The member named repository receives the account repository binding.
-      SettingsFragment_MembersInjector.injectRepository(instance, singletonCImpl.providesAccountRepositoryProvider.get());
+      SettingsFragment_MembersInjector.injectRepository(instance, singletonCImpl.accountsRepositoryProvider.get());
       SettingsFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
       SettingsFragment_MembersInjector.injectResourceHelper(instance, singletonCImpl.resourceHelper());
       SettingsFragment_MembersInjector.injectTestHelper(instance, singletonCImpl.testHelperProvider.get());
@@ -4164,7 +4241,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final void injectSignInFragment(SignInFragment instance) {
       SignInFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       SignInFragment_MembersInjector.injectUserHelper(instance, singletonCImpl.userHelperProvider.get());
-      SignInFragment_MembersInjector.injectAccountsAnalyticsHelper(instance, singletonCImpl.accountsAnalyticsHelper.get());
+      SignInFragment_MembersInjector.injectAccountsAnalyticsHelper(instance, singletonCImpl.accountsAnalyticsHelperProvider.get());
     }
 
     @Override
@@ -4191,7 +4268,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       StoreFrontFragment_MembersInjector.injectMaestroStableIdHelper(instance, new MaestroStableIdHelper());
       StoreFrontFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       StoreFrontFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
-      StoreFrontFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      StoreFrontFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       StoreFrontFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       StoreFrontFragment_MembersInjector.injectStorefrontHelper(instance, singletonCImpl.storefrontHelperProvider.get());
       StoreFrontFragment_MembersInjector.injectMerchantStoreFinderUtil(instance, singletonCImpl.merchantStoreFinderUtil());
@@ -4229,7 +4306,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectStorefrontHelper(instance, singletonCImpl.storefrontHelperProvider.get());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
-      StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectFenrolorDeviceHelper(instance, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
@@ -4243,7 +4320,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectTabFilterFragment(TabFilterFragment instance) {
-      TabFilterFragment_MembersInjector.injectAppConfigRepository(instance, singletonCImpl.providesAppConfigRepoProvider.get());
+      TabFilterFragment_MembersInjector.injectAppConfigRepository(instance, singletonCImpl.appConfigRepositoryProvider.get());
       // A new page-change listener is built on each injection. It wraps the browse-tab click
       // manager taken from the singleton provider, so separate listeners can share one manager if
       // that provider returns a shared instance.
@@ -4257,7 +4334,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       TabFilterFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
       TabFilterFragment_MembersInjector.injectSettingsAnalyticsHelper(instance, singletonCImpl.settingsAnalyticsHelper());
       TabFilterFragment_MembersInjector.injectDeeplinkTracer(instance, singletonCImpl.deeplinkTracerProvider.get());
-      TabFilterFragment_MembersInjector.injectEducator(instance, singletonCImpl.educatorProvider.get());
+      TabFilterFragment_MembersInjector.injectEducator(instance, singletonCImpl.mainActivityEducatorProvider.get());
     }
 
     @Override
@@ -4285,7 +4362,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       WatchlistMaestroFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       WatchlistMaestroFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectMaestroStableIdHelper(instance, new MaestroStableIdHelper());
-      WatchlistMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      WatchlistMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectAppPromptPresenter(instance, singletonCImpl.appPromptPresenterProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       WatchlistMaestroFragment_MembersInjector.injectFenrolorDeviceHelper(instance, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -4376,7 +4453,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       LocationPermissionDialogFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
       // The permission manager also comes straight from the module method on every injection.
       LocationPermissionDialogFragment_MembersInjector.injectPermissionsManager(fragment, PermissionModule_GetPermissionManagerFactory.getPermissionManager(singleton.permissionModule));
-      LocationPermissionDialogFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.providesAppPromptAnalyticsHelperProvider.get());
+      LocationPermissionDialogFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.appPromptAnalyticsHelperProvider.get());
     }
 
     @Override
@@ -4492,7 +4569,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The SystemDialogAnalyticsHelper between these calls is a new object for each fragment.
       NotificationPermissionPromptFragment_MembersInjector.injectNotificationPermissionsManager(fragment, singleton.notificationPermissionsManagerProvider.get());
       NotificationPermissionPromptFragment_MembersInjector.injectSystemDialogAnalyticsHelper(fragment, new SystemDialogAnalyticsHelper());
-      NotificationPermissionPromptFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.providesAppPromptAnalyticsHelperProvider.get());
+      NotificationPermissionPromptFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.appPromptAnalyticsHelperProvider.get());
       NotificationPermissionPromptFragment_MembersInjector.injectPermissionsManager(fragment, PermissionModule_GetPermissionManagerFactory.getPermissionManager(singleton.permissionModule));
     }
 
@@ -4751,7 +4828,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCaslFragment(CaslFragment fragment) {
-      CaslFragment_MembersInjector.injectLoginTermsHelper(fragment, singletonCImpl.loginTermsHelper.get());
+      CaslFragment_MembersInjector.injectLoginTermsHelper(fragment, singletonCImpl.loginTermsHelperProvider.get());
     }
 
     @Override
@@ -4861,7 +4938,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       FavoritesFragment_MembersInjector.injectBrazeHelper(fragment, singleton.brazeHelperProvider.get());
       FavoritesFragment_MembersInjector.injectImpressionFactory(fragment, singleton.impressionFactoryProvider.get());
       // favouritesAnalyticsHelper has no Provider suffix but is still read through get().
-      FavoritesFragment_MembersInjector.injectFavouritesAnalyticsHelper(fragment, singleton.favouritesAnalyticsHelper.get());
+      FavoritesFragment_MembersInjector.injectFavouritesAnalyticsHelper(fragment, singleton.favouritesAnalyticsHelperProvider.get());
       FavoritesFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(utilModule));
       FavoritesFragment_MembersInjector.injectBrowsePerformanceHelper(fragment, singleton.browsePerformanceHelperProvider.get());
