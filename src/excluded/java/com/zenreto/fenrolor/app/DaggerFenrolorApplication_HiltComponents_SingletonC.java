@@ -3173,7 +3173,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
             // merchantRepositoryProvider.get() runs twice, once for the view model and once for
             // the MerchantRemoteDataSource. Both receive the same object only if that singleton
             // provider caches.
-            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.backFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepositoryProvider.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
+            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.iBackFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepositoryProvider.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
           }
 
           case 29: // com.zenreto.fenrolor.app.PrintCouponViewModel
@@ -3192,7 +3192,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new SearchFilterViewModel(singletonCImpl.searchAnalyticsHelperProvider.get());
 
           case 34: // com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregatorProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelperProvider.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregatorProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.iMerchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelperProvider.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 35: // com.zenreto.fenrolor.search.ViewModel.SearchLandingDynamicLayoutsViewModel
           {
@@ -3220,7 +3220,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           case 41: // com.zenreto.fenrolor.ui.storefront.StorefrontClippingViewModel
           // EcomItemRepository is constructed directly here, unlike ids 16 and 34, which obtain it
           // from EcomItemModule. Instances made here are not the module's.
-          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.merchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), new EcomItemRepository());
+          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.iMerchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), new EcomItemRepository());
 
           case 42: // com.zenreto.fenrolor.ui.storefront.endless_carousel.StorefrontEndlessCarouselMaestroFragmentViewModel
           return (T) new StorefrontEndlessCarouselMaestroFragmentViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepositoryProvider.get(), singletonCImpl.browseAggregatorProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.performanceTracer.get());
@@ -3241,7 +3241,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
             // The StorefrontAdManager below is built fresh for each StorefrontViewModel, and it
             // fetches its own FirebaseHelper separately from the one passed as the third argument.
             SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepositoryProvider.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelperProvider.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepositoryProvider.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelperProvider.get(), singletonCImpl.iMerchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 47: // com.zenreto.fenrolor.ui.watchlist.customize_page.WatchlistCustomizeViewModel
@@ -3337,11 +3337,19 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.watchlistMaestroFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48);
     }
 
-    public final ClippingRepository clippingRepository() {
+    /**
+     * Builds a new facade on every call, as the activity component does. Only the runner it wraps
+     * comes from the singleton component.
+     */
+    public final ContentDownloadTask2Facade createContentDownloadTask2Facade() {
+      return new ContentDownloadTask2Facade(ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.contentDownloadTask2RunnerProvider.get());
+    }
+
+    public final ClippingRepository createClippingRepository() {
       // This is not cached, so each call builds a new repository and fetches fresh DAO handles
       // from appDatabase(). The members read through .get() come from the singleton component's
       // own providers. The Retrofit provider is looked up once for each service that needs it.
-      return new ClippingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localDataSourceImplProvider.get(), ClippingModule_ProvideLinkCouponDaoFactory.provideLinkCouponDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemDaoFactory.provideMerchantItemDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemLocalPriceDaoFactory.provideMerchantItemLocalPriceDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideOfferClippingDaoFactory.provideOfferClippingDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.backFenrolorRetrofitService(), ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.clippingNotifierProvider.get(), singletonCImpl.dataStoreFacadeProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.coroutineScopeProvider.get());
+      return new ClippingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localDataSourceImplProvider.get(), ClippingModule_ProvideLinkCouponDaoFactory.provideLinkCouponDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemDaoFactory.provideMerchantItemDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemLocalPriceDaoFactory.provideMerchantItemLocalPriceDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideOfferClippingDaoFactory.provideOfferClippingDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.iBackFenrolorRetrofitService(), ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.clippingNotifierProvider.get(), singletonCImpl.dataStoreFacadeProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.coroutineScopeProvider.get());
     }
 
     public final ContentDownloadTask2Facade contentDownloadTask2Facade() {
@@ -4081,7 +4089,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
               // storeId is fixed per ViewModel instance. The clipping repository comes from the
               // fragment component, so ViewModels created through this factory are tied to that
               // fragment's graph.
-              return new LinkCouponTabViewModel(storeId, singletonCImpl.couponRepository(), fragmentCImpl.createClippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+              return new LinkCouponTabViewModel(storeId, singletonCImpl.couponsRepository(), fragmentCImpl.createClippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             }
           };
 
@@ -4450,7 +4458,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       SingletonComponentImpl singleton = singletonCImpl;
       // getPermissionsAnalyticsHelper() is a singleton method, not a provider, so it runs again
       // for each fragment.
-      LocationPermissionDialogFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      LocationPermissionDialogFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
       // The permission manager also comes straight from the module method on every injection.
       LocationPermissionDialogFragment_MembersInjector.injectPermissionsManager(fragment, PermissionModule_GetPermissionManagerFactory.getPermissionManager(singleton.permissionModule));
       LocationPermissionDialogFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.appPromptAnalyticsHelperProvider.get());
@@ -4543,7 +4551,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // singleton or activity level.
       NearbyFlyerFragment_MembersInjector.injectMerchantHelper(fragment, merchantHelperProvider.get());
       NearbyFlyerFragment_MembersInjector.injectPerformanceTracer(fragment, singleton.performanceTracer.get());
-      NearbyFlyerFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      NearbyFlyerFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
     }
 
     @Override
@@ -4605,7 +4613,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       BaseLocationFragment_MembersInjector.injectSystemDialogAnalyticsHelper(fragment, new SystemDialogAnalyticsHelper());
       BaseLocationFragment_MembersInjector.injectPostalCodesHelper(fragment, singleton.postalCodesHelperProvider.get());
       BaseLocationFragment_MembersInjector.injectContentDownloadTask(fragment, activityC.contentDownloadTask2Facade());
-      OnboardingLocationRequestFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      OnboardingLocationRequestFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
       OnboardingLocationRequestFragment_MembersInjector.injectFirebaseHelper(fragment, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(serviceModule));
       OnboardingLocationRequestFragment_MembersInjector.injectPermissionService(fragment, singleton.permissionServiceProvider.get());
       // The activity helper is provided by the user module on the singleton.
@@ -4696,7 +4704,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * Builds a new repository on every call; nothing here caches it. The sixteen arguments are
      * positional and must stay in the constructor's order.
      */
-    public final ClippingRepository clippingRepository() {
+    public final ClippingRepository createClippingRepository() {
       SingletonComponentImpl singleton = singletonCImpl;
       // Uses the application context, so the repository holds no reference to the fragment
       // or its activity.
@@ -4717,7 +4725,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The retrofit provider is requested separately for each service that needs it.
       IClippingsRetrofitService clippingsService = ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(clippingModule,
           ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(serviceModule));
-      IBackFenrolorRetrofitService backFenrolorService = singleton.backFenrolorRetrofitService();
+      IBackFenrolorRetrofitService backFenrolorService = singleton.iBackFenrolorRetrofitService();
       IItemDetailsRetrofitService itemDetailsService = ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(clippingModule,
           ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(serviceModule));
       IClippingNotifier notifier = singleton.clippingNotifierProvider.get();
