@@ -3303,6 +3303,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // DoubleCheck guards creation with a lock, so this component yields exactly one helper even
       // when first requested from several threads.
       this.iLandingAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 17));
+      this.landingAnalyticsHelperProvider = iLandingAnalyticsHelperProvider;
       this.landingPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 16);
       this.linkCouponDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 18);
       this.listContainerFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 19);
@@ -3327,6 +3328,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39);
       this.storefrontCrossbrowseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40);
+      this.storeFrontCarouselActivityViewModelProvider = storefrontCrossbrowseViewModelProvider;
       this.storefrontClippingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41);
       this.storefrontEndlessCarouselMaestroFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42);
       this.storefrontItemDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 43);
@@ -4692,6 +4694,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // Fields that name the same bindings as the ones above share their providers.
       factoryProvider5 = assistedFactoryProvider;
       dynamicLayoutsAppAnalyticsDelegateFactoryProvider = assistedFactoryProvider;
+      analyticsDelegateFactoryProvider = assistedFactoryProvider;
       dynamicLayoutsAppActionsDelegateFactoryProvider = actionsDelegateFactoryProvider;
       unifiedAdNavigationPluginFactoryProvider = factoryProvider;
       unifiedAdClippingPluginFactoryProvider = factoryProvider2;
