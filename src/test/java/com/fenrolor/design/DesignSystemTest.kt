@@ -101,6 +101,13 @@ class DesignSystemTest {
         assertEquals(systemApplicationPalette.primaryPalette.primary3.toArgb(), button.currentTextColor)
         button.isEnabled = false
         assertEquals(systemApplicationPalette.defaultPalette.default2.toArgb(), button.currentTextColor)
+
+        // The layouts name the button by its class; with no attributes it is a primary button.
+        val root = android.view.LayoutInflater.from(context)
+            .inflate(com.teltano.teltano.R.layout.fragment_notification_permission, null)
+        val positive = root.findViewById<FenrolorButton>(com.teltano.teltano.R.id.positive_button)
+        assertEquals(FenrolorButton.TYPE_PRIMARY, positive.buttonType)
+        assertEquals(systemApplicationPalette.defaultPalette.default0.toArgb(), positive.currentTextColor)
     }
 
     @Test
