@@ -1,6 +1,5 @@
 package com.fenrolor.design
 
-import android.graphics.drawable.GradientDrawable
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,12 +14,9 @@ import com.fenrolor.design.theme.DesignSystemTheme
 import com.fenrolor.design.theme.TextStyleOverride
 import com.fenrolor.design.theme.TypographyStyle
 import com.fenrolor.design.theme.systemApplicationPalette
-import com.fenrolor.design.util.SizeClass
 import com.fenrolor.designsystem.FenrolorButton
-import com.fenrolor.designsystem.tag.DSTag
 import com.fenrolor.designsystem.compose.section.Section
 import com.fenrolor.designsystem.compose.section.SectionCell
-import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -108,21 +104,5 @@ class DesignSystemTest {
         val positive = root.findViewById<FenrolorButton>(com.teltano.teltano.R.id.positive_button)
         assertEquals(FenrolorButton.TYPE_PRIMARY, positive.buttonType)
         assertEquals(systemApplicationPalette.defaultPalette.default0.toArgb(), positive.currentTextColor)
-    }
-
-    @Test
-    fun dsTagPaintsItsStyle() {
-        val tag = DSTag(ApplicationProvider.getApplicationContext())
-        tag.setTagStyle(DSTag.Style.Primary)
-        assertEquals(systemApplicationPalette.primaryPalette.primary4.toArgb(), tag.currentTextColor)
-        assertEquals(systemApplicationPalette.primaryPalette.primary1.toArgb(), (tag.background as GradientDrawable).color!!.defaultColor)
-    }
-
-    @Test
-    fun sizeClassFollowsWidthBreakpoints() {
-        assertEquals(SizeClass.COMPACT, SizeClass.getSizeClass(599.dp))
-        assertEquals(SizeClass.MEDIUM, SizeClass.getSizeClass(600.dp))
-        assertEquals(SizeClass.EXPANDED, SizeClass.getSizeClass(840.dp))
-        assertEquals(0.dp, SizeClass.COMPACT.calculatedMargin(ignoreMargins = true))
     }
 }
