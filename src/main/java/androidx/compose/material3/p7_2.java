@@ -1,0 +1,40 @@
+package androidx.compose.material3;
+
+import com.zenreto.fenrolor.db.daos.MerchantStoresDao_Impl;
+import com.zenreto.fenrolor.db.entities.MerchantStore;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's own two-argument lambdas, picked by the selector: the Room inserts of merchant stores
+ * (13 one, 14 many).
+ */
+public final class p7_2 implements Function1 {
+    private final int selector;
+    private final Object first;
+    private final Object second;
+
+    public p7_2(int selector, Object first, Object second) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        final SQLiteConnection connection = (SQLiteConnection) p1;
+        switch (selector) {
+            case 13:
+                ((MerchantStoresDao_Impl) first).__insertAdapterOfMerchantStore.insert(connection, (MerchantStore) second);
+                return Unit.INSTANCE;
+            case 14:
+                ((MerchantStoresDao_Impl) first).__insertAdapterOfMerchantStore.insert(connection, (MerchantStore[]) second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("No lambda for selector " + selector);
+        }
+    }
+}
