@@ -1,0 +1,104 @@
+package com.zenreto.fenrolor.content
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.content.UriMatcher
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import android.database.sqlite.SQLiteQueryBuilder
+import android.net.Uri
+import com.zenreto.fenrolor.ContentProvidersAuthorities
+import com.zenreto.fenrolor.db.AppDatabase
+
+/**
+ * The user-data authority ([UriHelper.USER_AUTHORITY]): favourite and subscribed merchants (a row
+ * stays with deleted = 1 once removed, so the removal can be synced) and the flyers the user has
+ * read, which are the flyers the app's database marks read.
+ */
+class UserProvider : ContentProvider() {
+
+    private lateinit var helper: SQLiteOpenHelper
+
+    override fun onCreate(): Boolean {
+        helper = UserDatabaseHelper(context!!)
+        return true
+    }
+
+    private fun table(uri: Uri): String = when (MATCHER.match(uri)) {
+        FAVORITE_MERCHANTS -> "favorite_merchants"
+        SUBSCRIBED_MERCHANTS -> "subscribed_merchants"
+        READ_FLYERS -> "read_flyers"
+        else -> throw IllegalArgumentException("Unknown URI $uri")
+    }
+
+    override fun query(
+        uri: Uri,
+        projection: Array<out String>?,
+        selection: String?,
+        selectionArgs: Array<out String>?,
+        sortOrder: String?,
+    ): Cursor {
+        val cursor = if (MATCHER.match(uri) == READ_FLYERS) {
+            val where = "read = 1" + if (selection.isNullOrEmpty()) "" else " AND ($selection)"
+            AppDatabase.getDatabase(context!!).openHelper.readableDatabase
+                .query("SELECT * FROM (SELECT flyer_id AS _id, read FROM flyers) WHERE $where", selectionArgs ?: emptyArray())
+        } else {
+            SQLiteQueryBuilder().apply { tables = table(uri) }
+                .query(helper.readableDatabase, projection, selection, selectionArgs, null, null, sortOrder)
+        }
+        cursor.setNotificationUri(context!!.contentResolver, uri)
+        return cursor
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = if (MATCHER.match(uri) == READ_FLYERS) {
+            val flyerId = values?.getAsLong("_id") ?: throw IllegalArgumentException("A read flyer needs _id")
+            AppDatabase.getDatabase(context!!).openHelper.writableDatabase
+                .execSQL("UPDATE flyers SET read = 1 WHERE flyer_id = ?", arrayOf(flyerId))
+            AppDatabase.getDatabase(context!!).invalidationTracker.refreshAsync()
+            flyerId
+        } else {
+            helper.writableDatabase.insertWithOnConflict(table(uri), null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+        context!!.contentResolver.notifyChange(uri, null)
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
+        val count = helper.writableDatabase.update(table(uri), values, selection, selectionArgs)
+        if (count > 0) context!!.contentResolver.notifyChange(uri, null)
+        return count
+    }
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        val count = helper.writableDatabase.delete(table(uri), selection, selectionArgs)
+        if (count > 0) context!!.contentResolver.notifyChange(uri, null)
+        return count
+    }
+
+    override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.USER_AUTHORITY}.${table(uri)}"
+
+    private class UserDatabaseHelper(context: Context) : SQLiteOpenHelper(context, "user.db", null, 1) {
+        override fun onCreate(db: SQLiteDatabase) {
+            db.execSQL("CREATE TABLE favorite_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
+            db.execSQL("CREATE TABLE subscribed_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
+        }
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+    }
+
+    companion object {
+        private const val FAVORITE_MERCHANTS = 1
+        private const val SUBSCRIBED_MERCHANTS = 2
+        private const val READ_FLYERS = 3
+
+        private val MATCHER = UriMatcher(UriMatcher.NO_MATCH).apply {
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "favorite_merchants", FAVORITE_MERCHANTS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "subscribed_merchants", SUBSCRIBED_MERCHANTS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "read_flyers", READ_FLYERS)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenreto.fenrolor.content
+
+import android.app.Application
+import android.content.ContentValues
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.db.entities.Flyer
+import com.zenreto.fenrolor.db.repositories.RecentSearchesRepository
+import com.zenreto.fenrolor.injectableService.BrazeHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class ContentProvidersTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val db = AppDatabase.getDatabase(app)
+
+    @After
+    fun tearDown() {
+        db.close()
+        AppDatabase.instance = null
+    }
+
+    private fun flyer(id: Int, merchantId: Int) = Flyer(
+        id, id, false, false, "Groceries", null, null, 1, 1, 1.0, 1.0, "en", "en-CA", "Merchant $merchantId",
+        merchantId, null, "Flyer $id", null, "M5V2T6", 1, null, null, null, false, null, "2999-01-01 00:00:00",
+        null, false, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, false, 100000, null,
+    )
+
+    @Test
+    fun flyerProviderAnswersTheStoredFlyers() {
+        Executors.newSingleThreadExecutor().submit { db.flyerDao().insertFlyers(listOf(flyer(11, 5), flyer(12, 6), flyer(13, 5))) }.get()
+
+        val names = mutableListOf<String>()
+        app.contentResolver.query(UriHelper.FLYERS_URI, arrayOf("name"), "merchant_id = ?", arrayOf("5"), "flyer_id")!!.use {
+            while (it.moveToNext()) names += it.getString(0)
+        }
+        assertEquals(listOf("Flyer 11", "Flyer 13"), names)
+
+        val byIds = UriHelper.FLYERS_URI.buildUpon().appendPath("12,13").build()
+        assertEquals(2, app.contentResolver.query(byIds, null, null, null, null)!!.use { it.count })
+    }
+
+    @Test
+    fun favouriteMerchantsAndReadFlyersComeFromTheUserProvider() {
+        for (id in listOf(2018, 3104)) {
+            app.contentResolver.insert(UriHelper.FAVORITE_MERCHANTS_URI, ContentValues().apply { put("merchant_id", id) })
+        }
+        app.contentResolver.update(UriHelper.FAVORITE_MERCHANTS_URI, ContentValues().apply { put("deleted", 1) }, "merchant_id = ?", arrayOf("3104"))
+        val braze = BrazeHelper()
+        braze.updateFavouriteRetailerIds(app)
+        assertEquals(listOf(2018, 3104), braze.favouriteRetailerIds)
+        assertEquals(1, app.contentResolver.query(UriHelper.FAVORITE_MERCHANTS_URI, null, "deleted = 0", null, null)!!.use { it.count })
+
+        Executors.newSingleThreadExecutor().submit { db.flyerDao().insertFlyers(listOf(flyer(21, 1), flyer(22, 1))) }.get()
+        app.contentResolver.insert(UriHelper.READ_FLYERS_URI, ContentValues().apply { put("_id", 22) })
+        val read = app.contentResolver.query(UriHelper.READ_FLYERS_URI, null, null, null, null)!!.use {
+            it.moveToFirst(); listOf(it.getInt(it.getColumnIndexOrThrow("_id"))) to it.count
+        }
+        assertEquals(listOf(22) to 1, read)
+    }
+
+    @Test
+    fun recentSearchesAreKeptNewestFirstUnlessHistoryIsOff() = runBlocking {
+        val repository = RecentSearchesRepository(Dispatchers.Unconfined, app)
+        repository.insertRecentSearch("milk")
+        repository.insertRecentSearch("eggs ")
+        repository.insertRecentSearch("milk")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("milk", "eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
+
+        repository.removeRecentSearch("milk")
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(RecentSearchesRepository.KEEP_SEARCH_HISTORY, false).commit()
+        repository.insertRecentSearch("bread")
+        assertEquals(listOf("eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
+    }
+}
