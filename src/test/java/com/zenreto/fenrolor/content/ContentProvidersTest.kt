@@ -8,6 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
 import com.zenreto.fenrolor.db.repositories.RecentSearchesRepository
+import com.zenreto.fenrolor.db.tasks.user.GetUserFavoritedMerchantsTask
+import com.zenreto.fenrolor.net.TaskManager
+import com.fenrolor.injectablehelper.HelperManager
+import android.util.SparseBooleanArray
 import com.zenreto.fenrolor.injectableService.BrazeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -61,7 +65,15 @@ class ContentProvidersTest {
         val braze = BrazeHelper()
         braze.updateFavouriteRetailerIds(app)
         assertEquals(listOf(2018, 3104), braze.favouriteRetailerIds)
-        assertEquals(1, app.contentResolver.query(UriHelper.FAVORITE_MERCHANTS_URI, null, "deleted = 0", null, null)!!.use { it.count })
+        HelperManager.init(app)
+        var favourites: SparseBooleanArray? = null
+        TaskManager.execute(GetUserFavoritedMerchantsTask { _, merchants -> favourites = merchants })
+        val end = System.currentTimeMillis() + 5000
+        while (favourites == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(listOf(true, false), listOf(favourites!!.get(2018), favourites!!.get(3104)))
 
         Executors.newSingleThreadExecutor().submit { db.flyerDao().insertFlyers(listOf(flyer(21, 1), flyer(22, 1))) }.get()
         app.contentResolver.insert(UriHelper.READ_FLYERS_URI, ContentValues().apply { put("_id", 22) })

@@ -1,0 +1,50 @@
+package com.zenreto.fenrolor.db.repositories;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.SparseBooleanArray;
+
+import androidx.annotation.Nullable;
+
+import com.fenrolor.injectablehelper.ContextHelper;
+import com.fenrolor.injectablehelper.HelperManager;
+import com.fenrolor.injectablehelper.InjectableHelper;
+import com.zenreto.fenrolor.content.UriHelper;
+
+/**
+ * The user's own data as the user-data provider holds it. Each read answers null when no context
+ * is registered or the provider gives no cursor.
+ */
+public class UserRepository extends InjectableHelper {
+
+    /** The merchants the user has favourited (and not removed since), keyed by merchant id. */
+    @Nullable
+    public SparseBooleanArray getUserFavouritedMerchants() {
+        return readIds(UriHelper.FAVORITE_MERCHANTS_URI, "deleted = 0", "merchant_id");
+    }
+
+    /** The flyers the user has read, keyed by flyer id. */
+    @Nullable
+    public SparseBooleanArray getUserReadFlyerIds() {
+        return readIds(UriHelper.READ_FLYERS_URI, null, "_id");
+    }
+
+    @Nullable
+    private SparseBooleanArray readIds(android.net.Uri uri, String selection, String column) {
+        final Context context = HelperManager.getService(ContextHelper.class).getContext();
+        if (context == null) {
+            return null;
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, null, selection, null, null)) {
+            if (cursor == null) {
+                return null;
+            }
+            final SparseBooleanArray ids = new SparseBooleanArray();
+            final int index = cursor.getColumnIndexOrThrow(column);
+            while (cursor.moveToNext()) {
+                ids.put(cursor.getInt(index), true);
+            }
+            return ids;
+        }
+    }
+}
