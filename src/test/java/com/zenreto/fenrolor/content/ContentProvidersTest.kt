@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
 import com.zenreto.fenrolor.db.repositories.RecentSearchesRepository
@@ -81,6 +82,7 @@ class ContentProvidersTest {
             it.moveToFirst(); listOf(it.getInt(it.getColumnIndexOrThrow("_id"))) to it.count
         }
         assertEquals(listOf(22) to 1, read)
+        assertEquals(arrayListOf(22), ReadFlyersRepository().getReadFlyers())
     }
 
     @Test
