@@ -61,6 +61,34 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun aVersionOneFileIsMigratedToTheCurrentSchema() {
+        db.close()
+        AppDatabase.instance = null
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        context.deleteDatabase("flippdb")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("flippdb"), null).use { old ->
+            old.execSQL("CREATE TABLE `search_merchants_item` (`name` TEXT NOT NULL, `merchant_id` INTEGER NOT NULL, PRIMARY KEY(`name`))")
+            old.execSQL("CREATE TABLE `merchants` (`merchant_id` INTEGER NOT NULL, `name` TEXT, `logo_url` TEXT, PRIMARY KEY(`merchant_id`))")
+            old.execSQL(
+                "CREATE TABLE `flyers` (`flyer_id` INTEGER NOT NULL, `_id` INTEGER NOT NULL, `premium` INTEGER NOT NULL, `read` INTEGER NOT NULL, `categories` TEXT, `available_from` TEXT, `available_to` TEXT, `flyer_run_id` INTEGER NOT NULL, `flyer_type_id` INTEGER NOT NULL, `width` REAL NOT NULL, `height` REAL NOT NULL, `language` TEXT, `locale` TEXT, `merchant` TEXT, `merchant_id` INTEGER NOT NULL, `merchant_logo` TEXT, `name` TEXT, `path` TEXT, `postal_code` TEXT, `priority` INTEGER NOT NULL, `thumbnail` TEXT, `premium_thumbnail_url` TEXT, `updated_at` TEXT, `web_indexed` INTEGER NOT NULL, `valid_from` TEXT, `valid_to` TEXT, `analytics_payload` TEXT, `is_store_select` INTEGER NOT NULL, `resolutions` TEXT, `display_type` TEXT, `storefront_premium_thumbnail_url` TEXT, `stock_premium_thumbnail_url` TEXT, `storefront_carousel_premium_thumbnail_url` TEXT, `storefront_carousel_organic_thumbnail_url` TEXT, `storefront_sale_story` TEXT, `storefront_logo_url` TEXT, `organic_rank` INTEGER NOT NULL, `budget_id` INTEGER NOT NULL, `cost_model_type` TEXT, `auction_uuid` TEXT, `sfml_hashed_key` TEXT, `publication_type` INTEGER NOT NULL, `buy_online` INTEGER NOT NULL, PRIMARY KEY(`flyer_id`))"
+            )
+            old.execSQL(
+                "INSERT INTO flyers VALUES (5, 5, 0, 1, NULL, NULL, NULL, 1, 1, 1.0, 1.0, 'en', 'en-CA', 'M', 9, NULL, 'Old flyer', NULL, 'M5V2T6', 1, NULL, NULL, NULL, 0, NULL, NULL, NULL, 0, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 0, NULL, NULL, NULL, 0, 0)"
+            )
+            old.version = 1
+        }
+
+        val migrated = AppDatabase.getDatabase(context)
+        val flyer = runBlocking { migrated.flyersDao().getFlyer(5) }!!
+        assertEquals(100000, flyer.popularity)
+        assertNull(flyer.publicationId)
+        assertTrue(flyer.isRead)
+        runBlocking { migrated.watchlistItemDao().insertItem(WatchlistItem("eggs", 1L, true)) }
+        assertEquals(true, runBlocking { migrated.watchlistItemDao().getWatchlistItem("eggs") }!!.notificationStatus)
+        migrated.close()
+    }
+
+    @Test
     fun clippedOfferAndWatchlistItemRoundTrip() = runBlocking {
         db.watchlistItemDao().insertItem(WatchlistItem("milk", 5L, null))
         assertEquals(WatchlistItem("milk", 5L, null), db.watchlistItemDao().getWatchlistItem("milk"))
