@@ -21,4 +21,9 @@ class ContentDownloadTask2Facade(
     ) {
         runner.run(postalCode, isInBackground, reportEnabled, callback)
     }
+
+    companion object {
+        /** How a content download ended: whether it succeeded and, when known, whether content changed. */
+        data class Result(val isSuccess: Boolean, val isContentChanged: Boolean?)
+    }
 }
