@@ -38,7 +38,7 @@ class SearchTermProvider : ContentProvider() {
     ): Cursor {
         check(uri)
         val cursor = helper.readableDatabase.query(
-            TABLE, projection, selection, selectionArgs, null, null, sortOrder ?: "${SearchTermManager.COLUMN_DATE} DESC",
+            TABLE, projection, selection, selectionArgs, null, null, sortOrder ?: "${SearchTermManager.COLUMN_DATE} DESC, _id DESC",
         )
         cursor.setNotificationUri(context!!.contentResolver, uri)
         return cursor
