@@ -27,7 +27,7 @@ class EventLoggingService constructor(private val context: Context) {
 	 */
 	init {
 		// Add the logger's if the Google Play Services are available
-		if (Utils.getInstance(context).isGooglePlayServicesAvailable) {
+		if (Utils.getInstance(context).isGooglePlayServicesAvailable()) {
 			eventLogger = FirebaseLogger()
 		}
 	}

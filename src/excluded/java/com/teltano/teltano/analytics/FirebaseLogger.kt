@@ -80,7 +80,7 @@ class FirebaseLogger : EventLogger {
 		var name = name
 		// Locale.ROOT keeps the result the same on every device, so Turkish "I" does not become a
 		// dotless "ı".
-		name = name.toLowerCase(Locale.ROOT)
+		name = name.lowercase(Locale.ROOT)
 		return name
 	}
 

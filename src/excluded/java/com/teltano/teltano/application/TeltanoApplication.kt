@@ -184,7 +184,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                     Plot.init(context)
                     Plot.setStringSegmentationProperty("user_id", userData.getActiveUserID())
                     Plot.setStringSegmentationProperty("device_id", userData.getDeviceID())
-                    Plot.setStringSegmentationProperty("language_id", userData.getLanguageID())
+                    Plot.setStringSegmentationProperty("language_id", userData.languageID)
                     Plot.setStringSegmentationProperty("postal_code", userData.getPostalCode())
                     Plot.setStringSegmentationProperty("latitude", userData.getLatitude().toString())
                     Plot.setStringSegmentationProperty("longitude", userData.getLongitude().toString())
@@ -236,7 +236,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         super.onCreate()
 
         Dimensions.initialize(applicationContext)
-        Adjust.onCreate(AdjustConfig(this, adjustAppToken, "production"))
+        Adjust.initSdk(AdjustConfig(this, adjustAppToken, "production"))
         FirebaseApp.initializeApp(this)
 
         // The SDK is initialised at most once. App events are activated only if initialisation
@@ -255,7 +255,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         migrateSessionPrefs()
         AppRemoteConfig.checkForUpdates(this)
 
-        utils.init(userData.isApiInit(), userData.getActiveUserGroupID(), userData.getPostalCode(), userData.getLastServerDate())
+        utils.init(userData.isApiInit, userData.getActiveUserGroupID(), userData.getPostalCode(), userData.lastServerDate)
 
         initTheme()
         // This must stay before the check below, because it sets device session ID 1 when no app
@@ -270,7 +270,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
 
         // The session job is queued only when the API has not yet been initialised.
         // setCrashlyticsIdentifiers above is a no-op in that case.
-        if (teltanoService.isApiInit() == false)
+        if (teltanoService.isApiInit == false)
             teltanoJobManager.addJobInBackground(CreateSessionJob())
 
         Utils.d(TAG, "Device Type ID: " + Companion.getDeviceTypeID())
@@ -291,7 +291,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      * handled below are not copied.
      */
     private fun migrateSessionPrefs() {
-        if (userData.getMigratedPrefs() == false) {
+        if (userData.migratedPrefs == false) {
             val old = getSharedPreferences("activity.TeltanoApplication__SessionPrefs", Context.MODE_PRIVATE)
             val all: Map<*, *> = old.all
             if (all.isNotEmpty()) {
@@ -315,7 +315,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                 edit.commit()
                 old.edit().clear().commit()
             }
-            userData.setMigratedPrefs(true)
+            userData.migratedPrefs = true
         }
     }
 
@@ -342,7 +342,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      * fresh: session ID 1, 356 recorded, and no upgrade steps.
      */
     private fun checkAppUpdate() {
-        val versionName: String? = userData.getAppVersion()
+        val versionName: String? = userData.appVersion
         if (versionName == null) {
             userData.setDeviceSessionID(1)
             userData.setOldAppVerCode(356)
@@ -366,7 +366,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         // runs the database upgrade, upgradeToV316, upgradeToV319 and the showExport removal, and
         // resets the flyer list version.
         if (versionCode != 356) {
-            teltanoJobManager.addJobInBackground(LogAppDownloadJob(versionName, userData.getDateOffset()))
+            teltanoJobManager.addJobInBackground(LogAppDownloadJob(versionName, userData.dateOffset))
             teltanoJobManager.addJobInBackground(DeviceUpdateJob())
 
             if (versionCode < 348)
@@ -376,7 +376,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                 upgradeFromV126()
 
             if (versionCode < 247)
-                userData.setFlyerListVersion(0)
+                userData.flyerListVersion = 0
 
             if (versionCode < 316)
                 upgradeToV316()
@@ -385,10 +385,10 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                 upgradeToV319()
 
             if (versionCode < 322)
-                userData.getSessionPrefs().remove("showExport")
+                userData.sessionPrefs.remove("showExport")
 
             if (versionCode < 339)
-                userData.setFlyerListVersion(0)
+                userData.flyerListVersion = 0
         }
         // Recording 356 here makes sure each upgrade step runs only once.
         userData.setOldAppVerCode(356)
@@ -411,7 +411,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
     private fun upgradeFromV126() {
         userData.setPushNotifications(false)
         userData.setPushNotifications(true)
-        userData.setFcmToken(null)
+        userData.fcmToken = null
     }
 
     /**
@@ -419,7 +419,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      * flyer fetch are queued only when the API is initialised.
      */
     private fun upgradeToV316() {
-        userData.setFlyerListVersion(0)
+        userData.flyerListVersion = 0
 
         imageUtils.deleteBannerDir()
         imageUtils.deleteFlyerDir()
@@ -429,14 +429,14 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         imageUtils.deleteUserDir()
         imageUtils.deleteShareDir()
 
-        if (teltanoService.isApiInit()) {
+        if (teltanoService.isApiInit) {
             teltanoJobManager.requestShoppingListSync(true)
             teltanoJobManager.addJobInBackground(FetchFlyersJob())
         }
     }
 
     private fun upgradeToV319() {
-        userData.setShowEmailOptIn(userData.getAuthenticated())
+        userData.showEmailOptIn = userData.authenticated
     }
 
     /**
@@ -446,7 +446,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      */
     fun setCrashlyticsIdentifiers() {
         try {
-            if (teltanoService.isApiInit() == false)
+            if (teltanoService.isApiInit == false)
                 return
 
             if (crashlyticsInit == false) {
@@ -460,7 +460,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                 crashlytics.setCustomKey("userSessionID", userData.getActiveUserSessionID())
                 crashlytics.setCustomKey("userSessionKey", userData.getActiveUserSessionKey())
 
-                var locationString: String? = userData.getLocationString()
+                var locationString: String? = userData.locationString
                 if (locationString != null)
                     crashlytics.setCustomKey("location", locationString)
 
@@ -535,7 +535,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         val scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
         scheduledExecutorService.scheduleAtFixedRate({
-            if (teltanoService.isApiInit() && userData.hasLocationData() && isForeground) {
+            if (teltanoService.isApiInit && userData.hasLocationData() && isForeground) {
                 Utils.d(TAG, "Refreshing flyer list")
                 teltanoJobManager.addJobInBackground(FetchFlyersJob())
             }
@@ -543,7 +543,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
 
         scheduledExecutorService.scheduleAtFixedRate({
             if (Companion.isSyncPaused == false) {
-                if (teltanoService.isApiInit() && isForeground) {
+                if (teltanoService.isApiInit && isForeground) {
                     Utils.d(TAG, "Syncing shopping list changes")
                     teltanoJobManager.requestShoppingListSync()
                 }
@@ -552,7 +552,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
 
         scheduledExecutorService.scheduleAtFixedRate({
             if (Companion.isSyncPaused == false) {
-                if (teltanoService.isApiInit() && isForeground) {
+                if (teltanoService.isApiInit && isForeground) {
                     Utils.d(TAG, "Syncing favourites list changes")
                     teltanoJobManager.requestFavouritesSync()
                 }
@@ -560,7 +560,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         }, 0, favouritesSyncInterval, TimeUnit.SECONDS)
 
         scheduledExecutorService.scheduleAtFixedRate({
-            if (teltanoService.isApiInit() && isForeground) {
+            if (teltanoService.isApiInit && isForeground) {
                 Utils.d(TAG, "Syncing logs")
                 teltanoJobManager.requestLogSync()
             }
@@ -579,13 +579,13 @@ open class TeltanoApplication : Application(), Foreground.Listener {
         AppRemoteConfig.checkForUpdates(this)
 
         if (userData.hasLocationData()) {
-            BookshelfAnalyticEvents.setLogFlyerListState(true)
+            BookshelfAnalyticEvents.logFlyerListState = true
             userData.incDeviceSessionID()
             updateUserImage()
 
             eventLoggingService.logEvent(LogAnalyticEvents.logAnalyticEvent("Session", "Start"))
 
-            if (teltanoService.isApiInit())
+            if (teltanoService.isApiInit)
                 teltanoJobManager.addJobInBackground(DeviceUpdateJob())
 
             sendConfigAnalyticEvents()
@@ -622,9 +622,9 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      * version is reset to 0, as in the upgrade steps.
      */
     private fun updateLanguageID() {
-        if (teltanoService.updateLanguageID() && teltanoService.isApiInit()) {
+        if (teltanoService.updateLanguageID() && teltanoService.isApiInit) {
             utils.updateLanguage()
-            userData.setFlyerListVersion(0)
+            userData.flyerListVersion = 0
 
             if (userData.hasLocationData())
                 teltanoJobManager.addJobInBackground(FetchFlyersJob())
@@ -634,7 +634,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
     }
 
     private fun updateUserImage() {
-        if (utils.isConnected() && userData.getAuthenticated() && userData.getUpdateUserImage())
+        if (utils.isConnected() && userData.authenticated && userData.updateUserImage)
             imageUtils.deleteUserDir()
     }
 
@@ -645,7 +645,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
 
     private fun sendConfigAnalyticEvents() {
         if (userData.hasLocationData()) {
-            val state: String = if (userData.getAuthenticated()) "Authenticated" else "Anonymous"
+            val state: String = if (userData.authenticated) "Authenticated" else "Anonymous"
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Authentication").putState(state))
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Auto_Delete").putAutoDeleteSetting(userData.getAutoDelete()))
 
@@ -677,13 +677,13 @@ open class TeltanoApplication : Application(), Foreground.Listener {
             }
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Connection").putType(connection))
 
-            eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Favourite_Store").putFavouriteStoreCount(userData.getFavouriteCount()))
+            eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Favourite_Store").putFavouriteStoreCount(userData.favouriteCount))
 
             val geofence: String = if (utils.getGeofenceStatusID() == GeofenceStatus.ACTIVE.value) "Active" else "Inactive"
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Geofence").putState(geofence))
 
             // Language ID "0" is reported as English and any other value as French.
-            val language: String = if (StringUtils.compareStrings(userData.getLanguageID(), "0")) "English" else "French"
+            val language: String = if (StringUtils.compareStrings(userData.languageID, "0")) "English" else "French"
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Language").putLanguage(language))
 
             eventLoggingService.logEvent(ConfigAnalyticEvents.configAnalyticEvents("Preferred_Language").putPreferredLanguage(Utils.getDisplayLanguage()))
@@ -722,7 +722,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
                 loggingService.logApplicationSession(deviceSessionID, sessionLength)
                 eventLoggingService.logEvent(LogAnalyticEvents.logAnalyticEvent("Session", "End"))
 
-                if (userData.getAuthenticated()) {
+                if (userData.authenticated) {
                     teltanoJobManager.requestShoppingListSync(true)
                     teltanoJobManager.requestFavouritesSync(true)
                 }
@@ -753,7 +753,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      */
     protected open fun logLanguageChangeEvent() {
         val runnable : Runnable = Runnable {
-            val languageType: String = if (StringUtils.compareStrings(userData.getLanguageID(), "0")) "En" else "Fr"
+            val languageType: String = if (StringUtils.compareStrings(userData.languageID, "0")) "En" else "Fr"
             eventLoggingService.logEvent(TeltanoAnalyticEvents.teltanoAnalyticEvent("Language", "Change").putLanguageType(languageType))
         }
 

@@ -121,11 +121,11 @@ class AuthService(private val context: Context) {
                         val response = teltanoService.userCreateOrLogin(userCreateOrLogin)
                         if (response?.userCreateOrLogin != null) {
                             response.userCreateOrLogin?.let { userCreateOrLoginData ->
-                                TeltanoApplication.setSyncPaused(true)
+                                TeltanoApplication.isSyncPaused = true
                                 userData.setAuthenticatedCredentials(userCreateOrLoginData.userID.toString(), userCreateOrLoginData.userGroupID.toString(), userCreateOrLoginData.userSessionID.toString(), userCreateOrLoginData.userSessionKey)
                                 userData.setUserDetails(userCreateOrLoginData.name, userCreateOrLoginData.email, userCreateOrLoginData.userAssetUrl)
                                 imageUtils.deleteUserDir()
-                                userData.userProviderIDs = userCreateOrLoginData.providerIDList
+                                userData.setUserProviderIDs(userCreateOrLoginData.providerIDList)
                                 if (StringUtils.isValidString(userData.userName)) {
                                     clearUser()
                                     userGroupDao.create(UserGroup(userCreateOrLoginData.userGroupID, 0))
@@ -135,11 +135,11 @@ class AuthService(private val context: Context) {
                                     if (sourceID == 70) {
                                         logAppLinkAnalyticEvents()
                                     } else {
-                                        loggingService.logUserAction(60, userData.activeUserGroupID, userData.getAndIncUserActionNumber())
+                                        loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
                                         eventLoggingService.logEvent(AuthAnalyticEvents.authAnalyticEvent("State", "Sign_In")
                                                 .putProviderType(if (StringUtils.isValidString(facebookAT)) "Facebook" else if (StringUtils.isValidString(googleIDT)) "Google" else "Email"))
                                     }
-                                    TeltanoApplication.setSyncPaused(false)
+                                    TeltanoApplication.isSyncPaused = false
                                     postAuthSignInEvent(true, 0)
                                 } else {
                                     // No user name yet: the group is stored once userUpdate supplies one
@@ -168,7 +168,7 @@ class AuthService(private val context: Context) {
                 // 200 is posted both on a successful send and when getResendSignInCode() is false,
                 // in which case no request is made.
                 var errorCode = 200
-                if (userData.getResendSignInCode()) {
+                if (userData.resendSignInCode) {
                     val sendSignInCode = UserEmailLoginRequest.UserEmailLoginBuilder()
                             .email(email)
                             .deviceTypeID(TeltanoApplication.getDeviceTypeID().toInt())
@@ -181,7 +181,7 @@ class AuthService(private val context: Context) {
                             if (response.userEmailLogin?.error == null) {
                                 response.userEmailLogin?.timestamp?.let { timestamp ->
                                     DateUtils.parseInDateTimeMillis(timestamp)?.let { millis ->
-                                        userData.setResendSignInCode(millis + TimeUnit.SECONDS.toMillis(DateUtils.getUtcOffsetSeconds()))
+                                        userData.setResendSignInCode(millis + TimeUnit.SECONDS.toMillis(DateUtils.getUtcOffsetSeconds().toLong()))
                                     }
                                 }
                             } else if (response.userEmailLogin != null) {
@@ -237,14 +237,14 @@ class AuthService(private val context: Context) {
     fun accountErrorSignOut() {
         // Sync is paused before the sign-out starts. No SignOut event is posted on this path.
         UiThreadExecutor.runTask(Runnable {
-            TeltanoApplication.setSyncPaused(true)
+            TeltanoApplication.isSyncPaused = true
             signOut(false)
         })
     }
 
     private fun completeSignOutOnUiThread(postEvent: Boolean) {
         UiThreadExecutor.runTask(Runnable {
-            TeltanoApplication.setAuthAccountError(false)
+            TeltanoApplication.isAuthAccountError = false
             clearUser()
             try {
                 val deleteBuilder = userGroupDao.deleteBuilder()
@@ -294,10 +294,10 @@ class AuthService(private val context: Context) {
         if (sourceID == 70) {
             logAppLinkAnalyticEvents()
         } else {
-            loggingService.logUserAction(60, userData.activeUserGroupID, userData.getAndIncUserActionNumber())
+            loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
             eventLoggingService.logEvent(AuthAnalyticEvents.authAnalyticEvent("State", "Sign_In").putProviderType("Email"))
         }
-        TeltanoApplication.setSyncPaused(false)
+        TeltanoApplication.isSyncPaused = false
         // Syncs are requested only after sync has been resumed.
         teltanoJobManager.requestShoppingListSync(true)
         teltanoJobManager.requestFavouritesSync(true)
@@ -333,7 +333,7 @@ class AuthService(private val context: Context) {
         UiThreadExecutor.runTask(Runnable {
             if (authenticated) Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
             userData.authenticated = authenticated
-            userData.lastStoreSyncTimestamp = null
+            userData.setLastStoreSyncTimestamp(null)
             shoppingListModel.clearItemCache()
             userData.flyerListVersion = 0
         })
@@ -351,7 +351,7 @@ class AuthService(private val context: Context) {
                     // An empty name from the server keeps the locally stored name.
                     userData.setUserDetails(if (it.name.isNullOrEmpty()) userData.userName else it.name, it.email, it.url)
                     imageUtils.deleteUserDir()
-                    userData.userProviderIDs = it.providerIDList
+                    userData.setUserProviderIDs(it.providerIDList)
                     postAuthUserInformationEvent(true)
                 } ?: onFail()
             }

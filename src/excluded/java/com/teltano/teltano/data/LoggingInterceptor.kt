@@ -46,21 +46,21 @@ internal class LoggingInterceptor(private val context: Context) : Interceptor {
     }
 
     private fun log(response: Response): Response {
-        val url = response.request().url().toString()
-        val headers = response.headers()
-        val method = response.request().method()
+        val url = response.request.url.toString()
+        val headers = response.headers
+        val method = response.request.method
         var newResponse: Response? = response
         var body: String? = null
         var exception: IOException? = null
         var contentType: MediaType? = null
-        val responseCode = response.code()
-        if (response.body() != null) {
+        val responseCode = response.code
+        if (response.body != null) {
             try {
                 // string() reads and closes the one-shot body stream, so the response is rebuilt
                 // below with a fresh body holding the same text; otherwise the caller would find
                 // it already consumed.
-                body = response.body()!!.string()
-                contentType = response.body()!!.contentType()
+                body = response.body!!.string()
+                contentType = response.body!!.contentType()
                 val responseBody = ResponseBody.create(contentType, body)
                 newResponse = response.newBuilder().body(responseBody).build()
             } catch (e: IOException) {
@@ -73,7 +73,7 @@ internal class LoggingInterceptor(private val context: Context) : Interceptor {
             // Only the logged copy is pretty-printed; the rebuilt response keeps the raw text.
             if (exception == null && contentType != null) {
                 try {
-                    body = prettifyContent(contentType!!.type() + "/" + contentType!!.subtype(), body)
+                    body = prettifyContent(contentType!!.type + "/" + contentType!!.subtype, body)
                 } catch (e: IOException) {
                     exception = e
                 }
@@ -89,20 +89,20 @@ internal class LoggingInterceptor(private val context: Context) : Interceptor {
     }
 
     private fun log(request: Request): Request {
-        val url = request.url().toString()
-        val headers = request.headers()
-        val method = request.method()
+        val url = request.url.toString()
+        val headers = request.headers
+        val method = request.method
 
         var body: String? = null
-        if (request.body() != null) {
+        if (request.body != null) {
             try {
                 // The body is copied into a buffer, and the request itself is returned unchanged.
                 body = bodyToString(request)
-                val mediaType = request.body()!!.contentType()
+                val mediaType = request.body!!.contentType()
                 if (mediaType != null) {
                     // Only type/subtype is compared, so parameters such as charset do not stop
                     // JSON from matching.
-                    body = prettifyContent(mediaType!!.type() + "/" + mediaType!!.subtype(), body)
+                    body = prettifyContent(mediaType!!.type + "/" + mediaType!!.subtype, body)
                 }
             } catch (e: IOException) {
                 Utils.e(TAG, "Failed to copy body", e)
@@ -134,7 +134,7 @@ internal class LoggingInterceptor(private val context: Context) : Interceptor {
     private fun bodyToString(request: Request): String {
         val copy = request.newBuilder().build()
         val buffer = Buffer()
-        copy.body()!!.writeTo(buffer)
+        copy.body!!.writeTo(buffer)
         return buffer.readUtf8()
     }
 

@@ -51,9 +51,8 @@ import com.teltano.teltano.data.gson.AnnotationExclusionStrategy
 import com.teltano.teltano.data.gson.BooleanAdapter
 import com.teltano.teltano.data.gson.DateAdapter
 import com.teltano.teltano.data.shared_models.Flyer
-import com.teltano.teltano.events.AuthAccountErrorEvent
-import com.teltano.teltano.events.SessionCreatedEvent
-import com.teltano.teltano.fragments.dialogs.AuthDialog
+import com.teltano.teltano.events.auth.AuthAccountErrorEvent
+import com.teltano.teltano.events.teltano.SessionCreatedEvent
 import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.helpers.enums.RetrofitErrorType
@@ -156,13 +155,13 @@ class TeltanoService(private val context: Context) {
 
             private fun updateServerDateAndOffset(response: okhttp3.Response) {
                 // Update time offset for only api calls to the custom api
-                if (!response.request().url().toString().startsWith(ENDPOINT)) {
+                if (!response.request.url.toString().startsWith(ENDPOINT)) {
                     return
                 }
 
                 // A missing or unparseable Date header yields null, and the stored offset and last
                 // server date are kept as they were.
-                val serverDate = response.headers().getDate("Date") ?: return
+                val serverDate = response.headers.getDate("Date") ?: return
 
                 userData.dateOffset = serverDate.time - System.currentTimeMillis()
                 userData.updateLastServerDate(DateUtils.curDate(serverDate))
@@ -214,7 +213,7 @@ class TeltanoService(private val context: Context) {
             val userGroupDao = helper.getDao<Dao<UserGroup, Long>, UserGroup>(UserGroup::class.java)
             this.userGroupDao = RuntimeExceptionDao(userGroupDao)
         } catch (e: SQLException) {
-            Utils.e(AuthDialog.TAG, "Could not create DAOs", e)
+            Utils.e(TAG, "Could not create DAOs", e)
         }
     }
 
@@ -240,14 +239,14 @@ class TeltanoService(private val context: Context) {
     private val authorizationHeader: String
         get() = String.format(
             "deviceID=\"%s\",userID=\"%s\",userSessionKey=\"%s\",userSessionID=\"%s\"",
-            userData.deviceID,
-            userData.activeUserID,
-            userData.activeUserSessionKey,
-            userData.activeUserSessionID
+            userData.getDeviceID(),
+            userData.getActiveUserID(),
+            userData.getActiveUserSessionKey(),
+            userData.getActiveUserSessionID()
         )
 
     private val postalCode: String
-        get() = userData.postalCode
+        get() = userData.getPostalCode() ?: ""
 
     /**
      * Session setup runs in a fixed order. The device must exist before a user can be created for
@@ -310,7 +309,7 @@ class TeltanoService(private val context: Context) {
             val sessionPrefs = userData.sessionPrefs
 
             sessionPrefs.deviceId().put(deviceID)
-            sessionPrefs.languageID().put(Utils.deviceLanguageID)
+            sessionPrefs.languageID().put(Utils.getDeviceLanguageID())
             sessionPrefs.userId().put(userID)
             sessionPrefs.userGroupID().put(userGroupID)
             sessionPrefs.userSessionID().put(userSessionID)
@@ -342,9 +341,9 @@ class TeltanoService(private val context: Context) {
      * In every case the device language ends up stored, and the first call returns false.
      */
     fun updateLanguageID(): Boolean {
-        val languageID = Utils.deviceLanguageID
+        val languageID = Utils.getDeviceLanguageID()
 
-        if (!userData.isLanguageIDInit) {
+        if (!userData.isLanguageIDInit()) {
             userData.languageID = languageID
             return false
         }
@@ -372,11 +371,11 @@ class TeltanoService(private val context: Context) {
                 signature,
                 "4.8.3",
                 TeltanoApplication.deviceModel,
-                TeltanoApplication.deviceTypeID,
-                Utils.deviceLanguageID,
+                TeltanoApplication.getDeviceTypeID(),
+                Utils.getDeviceLanguageID(),
                 postalCode,
                 TeltanoApplication.systemVersion,
-                DateUtils.utcOffsetSeconds
+                DateUtils.getUtcOffsetSeconds()
             ).execute().body()
         } catch (e: RetrofitError) {
             Utils.e(TAG, "Failed to create session with device date", e)
@@ -389,9 +388,9 @@ class TeltanoService(private val context: Context) {
     fun deviceUpdate(fcmToken: String?): Response<ResponseBody>? {
         val appVersionID = 40
         val appStatusID = 1
-        val geofenceStatusID = utils.geofenceStatusID
-        val locationAuthStatusID = utils.locationAuthStatusID
-        val languageID = Utils.deviceLanguageID
+        val geofenceStatusID = utils.getGeofenceStatusID()
+        val locationAuthStatusID = utils.getLocationAuthStatusID()
+        val languageID = Utils.getDeviceLanguageID()
 
         return try {
             // The body carrying the FCM token is sent only for a valid token string; otherwise the
@@ -404,13 +403,13 @@ class TeltanoService(private val context: Context) {
                     "4.8.3",
                     appVersionID,
                     TeltanoApplication.deviceModel,
-                    TeltanoApplication.deviceTypeID,
+                    TeltanoApplication.getDeviceTypeID(),
                     geofenceStatusID,
                     languageID,
                     locationAuthStatusID,
                     postalCode,
                     TeltanoApplication.systemVersion,
-                    DateUtils.utcOffsetSeconds,
+                    DateUtils.getUtcOffsetSeconds(),
                     appStatusID,
                     deviceRequest
                 ).execute()
@@ -420,13 +419,13 @@ class TeltanoService(private val context: Context) {
                     "4.8.3",
                     appVersionID,
                     TeltanoApplication.deviceModel,
-                    TeltanoApplication.deviceTypeID,
+                    TeltanoApplication.getDeviceTypeID(),
                     geofenceStatusID,
                     languageID,
                     locationAuthStatusID,
                     postalCode,
                     TeltanoApplication.systemVersion,
-                    DateUtils.utcOffsetSeconds,
+                    DateUtils.getUtcOffsetSeconds(),
                     appStatusID
                 ).execute()
             }
@@ -486,11 +485,11 @@ class TeltanoService(private val context: Context) {
     fun userSubscribeEmail(): CreateUserResponse {
         val response = teltanoApi.userSubscribeEmail(
             authorizationHeader,
-            userData.userEmail,
+            userData.getUserEmail(),
             userData.userFirstName,
             userData.userLastName,
             userData.languageID,
-            userData.postalCode
+            userData.getPostalCode()
         ).execute()
         return CreateUserResponse(response.code())
     }
@@ -509,9 +508,9 @@ class TeltanoService(private val context: Context) {
             authorizationHeader,
             "4.8.3",
             TeltanoApplication.deviceModel,
-            TeltanoApplication.deviceTypeID,
+            TeltanoApplication.getDeviceTypeID(),
             userData.flyerViewCount,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode,
             TeltanoApplication.systemVersion,
             feedbackReportBody
@@ -526,9 +525,9 @@ class TeltanoService(private val context: Context) {
             authorizationHeader,
             "4.8.3",
             TeltanoApplication.deviceModel,
-            TeltanoApplication.deviceTypeID,
+            TeltanoApplication.getDeviceTypeID(),
             userData.flyerViewCount,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode,
             TeltanoApplication.systemVersion,
             feedbackRequestBody
@@ -543,9 +542,9 @@ class TeltanoService(private val context: Context) {
             authorizationHeader,
             "4.8.3",
             TeltanoApplication.deviceModel,
-            TeltanoApplication.deviceTypeID,
+            TeltanoApplication.getDeviceTypeID(),
             userData.flyerViewCount,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode,
             TeltanoApplication.systemVersion,
             feedbackSendBody
@@ -558,9 +557,9 @@ class TeltanoService(private val context: Context) {
         return teltanoApi.flyerList(
             authorizationHeader,
             CONTENT_TYPE_WEB_P,
-            TeltanoApplication.deviceTypeID,
+            TeltanoApplication.getDeviceTypeID(),
             flyerListVersion,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode
         ).execute()
     }
@@ -585,7 +584,7 @@ class TeltanoService(private val context: Context) {
             authorizationHeader,
             CONTENT_TYPE_WEB_P,
             cycleID,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode,
             storeID
         ).execute()
@@ -599,10 +598,10 @@ class TeltanoService(private val context: Context) {
     fun getThumbnail(url: String): okhttp3.Response? {
         val response = getImage(url)
 
-        if (response != null && response.isSuccessful()) {
+        if (response != null && response.isSuccessful) {
             return response
         } else if (response != null) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 body.close()
             }
@@ -618,10 +617,10 @@ class TeltanoService(private val context: Context) {
     fun getBanner(url: String): okhttp3.Response? {
         val response = getImage(url)
 
-        if (response != null && response.isSuccessful()) {
+        if (response != null && response.isSuccessful) {
             return response
         } else if (response != null) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 body.close()
             }
@@ -637,10 +636,10 @@ class TeltanoService(private val context: Context) {
     fun getStoreLogo(url: String): okhttp3.Response? {
         val response = getImage(url)
 
-        if (response != null && response.isSuccessful()) {
+        if (response != null && response.isSuccessful) {
             return response
         } else if (response != null) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 body.close()
             }
@@ -656,10 +655,10 @@ class TeltanoService(private val context: Context) {
     fun getItem(url: String): okhttp3.Response? {
         val response = getImage(url)
 
-        if (response != null && response.isSuccessful()) {
+        if (response != null && response.isSuccessful) {
             return response
         } else if (response != null) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 body.close()
             }
@@ -697,7 +696,7 @@ class TeltanoService(private val context: Context) {
         teltanoApi.itemSearch(
             authorizationHeader,
             CONTENT_TYPE_WEB_P,
-            Utils.deviceLanguageID,
+            Utils.getDeviceLanguageID(),
             postalCode,
             StringUtils.searchFormat(query!!)
         ).enqueue(callback)
@@ -724,14 +723,14 @@ class TeltanoService(private val context: Context) {
         logTimestamp: String?
     ): Response<ResponseBody>? {
         val city = userData.city
-        val provinceAbr = userData.provinceAbr
+        val provinceAbr = userData.getProvinceAbr()
         val countryAbr = userData.countryAbr
-        val deviceSessionID = userData.deviceSessionID
+        val deviceSessionID = userData.getDeviceSessionID()
         val deviceHeight = Dimensions.getDeviceHeight(context)
         val deviceWidth = Dimensions.getDeviceWidth(context)
-        val latitude = userData.latitude
-        val longitude = userData.longitude
-        val languageID = Utils.deviceLanguageID
+        val latitude = userData.getLatitude()
+        val longitude = userData.getLongitude()
+        val languageID = Utils.getDeviceLanguageID()
 
         return teltanoApi.logAppDownload(
             authorizationHeader,
@@ -740,7 +739,7 @@ class TeltanoService(private val context: Context) {
             countryAbr,
             TeltanoApplication.deviceModel,
             deviceSessionID,
-            TeltanoApplication.deviceTypeID,
+            TeltanoApplication.getDeviceTypeID(),
             languageID,
             latitude,
             logTimestamp,
@@ -763,13 +762,13 @@ class TeltanoService(private val context: Context) {
         // consistent snapshot.
         val authorizationHeader = this.authorizationHeader
         val postalCode = postalCode
-        val deviceTypeID = TeltanoApplication.deviceTypeID
-        val latitude = userData.latitude
-        val longitude = userData.longitude
+        val deviceTypeID = TeltanoApplication.getDeviceTypeID()
+        val latitude = userData.getLatitude()
+        val longitude = userData.getLongitude()
         val city = userData.city
-        val provinceAbr = userData.provinceAbr
+        val provinceAbr = userData.getProvinceAbr()
         val countryAbr = userData.countryAbr
-        val languageID = Utils.deviceLanguageID
+        val languageID = Utils.getDeviceLanguageID()
 
         // The endpoint is chosen by the body's runtime type. Only some endpoints take languageID,
         // and only the app session log sends the app and system versions. A null body or an
@@ -941,10 +940,10 @@ class TeltanoService(private val context: Context) {
     fun getUserImage(url: String): okhttp3.Response? {
         val response = getImage(url)
 
-        if (response != null && response.isSuccessful()) {
+        if (response != null && response.isSuccessful) {
             return response
         } else if (response != null) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 body.close()
             }

@@ -118,7 +118,7 @@ class UserData(private val context: Context) {
             return if (StringUtils.isValidString(userName)) {
                 // Locale.ROOT keeps the uppercase initial the same whatever the device locale is.
                 // "!" stands in when StringUtils.isValidString rejects the name.
-                userName.substring(0, 1).toUpperCase(Locale.ROOT)
+                userName.substring(0, 1).uppercase(Locale.ROOT)
             } else {
                 "!"
             }
@@ -394,7 +394,7 @@ class UserData(private val context: Context) {
     fun setLocationData(rbLocation: RbLocation) {
         val postalCode = rbLocation.postalCode
         // The postal code also goes to Utils before the prefs are written.
-        utils.setPostalCode(postalCode)
+        utils.postalCode = postalCode
         sessionPrefs.postalCode().put(postalCode)
         sessionPrefs.city().put(rbLocation.city)
         sessionPrefs.province().put(rbLocation.province)

@@ -197,7 +197,7 @@ class BackgroundAppRefreshService : JobService() {
             val flyerAssets = flyerAssetDao.queryBuilder().where().eq("flyerID", flyer.flyerID).query()
             /** Pick the asset closest to the displayed thumbnail width */
             val assetWidth = Dimensions.getThumbnailWidth() + 2 * flyerMargin
-            var imageUrl = ImageUtils.ImageAsset.flyer().getAssetUrl(closestFit(flyerAssets, assetWidth.toInt()))
+            var imageUrl = ImageUtils.ImageAsset.flyer().getAssetUrl(flyerAssets.closestFit(assetWidth.toInt()))
             if (imageUrl == null) {
                 // The legacy URL is the fallback when no stored asset yields a URL.
                 imageUrl = ImageUtils.ImageAsset.flyer().getLegacyAssetUrl(flyer.flyerAssetUrl, flyer.flyerID, 4, flyer.flyerAssetVersion)
@@ -222,7 +222,7 @@ class BackgroundAppRefreshService : JobService() {
             val bannerAssets = bannerAssetDao.queryBuilder().where().eq("bannerID", banner.bannerID).query()
             /** Pick the asset closest to the displayed banner width */
             val assetWidth = Dimensions.getWidthPixels(this) - bannerMargin * 2.0f
-            var imageUrl = ImageUtils.ImageAsset.banner().getAssetUrl(closestFit(bannerAssets, assetWidth.toInt()))
+            var imageUrl = ImageUtils.ImageAsset.banner().getAssetUrl(bannerAssets.closestFit(assetWidth.toInt()))
             if (imageUrl == null) {
                 imageUrl = ImageUtils.ImageAsset.banner().getLegacyAssetUrl(banner.bannerAssetUrl, banner.bannerID, 6, banner.bannerAssetVersion)
             }
@@ -270,7 +270,7 @@ class BackgroundAppRefreshService : JobService() {
         /** Construct argument for getting active and non-expired flyers */
         val selectedArgs = SelectArg()
         // Flyers expiring on or after the current date are kept.
-        selectedArgs.value = DateUtils.curDate()
+        selectedArgs.setValue(DateUtils.curDate())
         return this.flyerDao.queryBuilder().where().eq("active", true).and().ge("dateExpired", selectedArgs).query()
     }
 

@@ -26,7 +26,7 @@ class FcmNotificationService : FirebaseMessagingService() {
     override fun onDeletedMessages() {
         if (userData.pushNotifications()) {
             // Clears the stored token, but only while push notifications are enabled.
-            userData.setFcmToken(null)
+            userData.fcmToken = null
         }
     }
 
@@ -34,7 +34,7 @@ class FcmNotificationService : FirebaseMessagingService() {
         Adjust.setPushToken(fcmToken, this)
         // The token is stored and sent to the server only when push notifications are enabled.
         if (userData.pushNotifications()) {
-            userData.setFcmToken(fcmToken)
+            userData.fcmToken = fcmToken
             teltanoJobManager.addJobInBackground(DeviceUpdateJob())
         }
         // Runs on every new token, regardless of the push setting.

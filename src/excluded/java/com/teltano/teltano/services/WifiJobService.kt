@@ -34,12 +34,12 @@ class WifiJobService : JobService(), ConnectionReceiver.ConnectionChangeListener
 
             // Refresh starts only inside the window and when it is not already running. Otherwise
             // the job finishes and asks to be retried.
-            if (isValidTime(currentDate) && !BackgroundAppRefreshService.isRunning) {
+            if (isValidTime(currentDate) && !BackgroundAppRefreshService.isRunning()) {
                 BackgroundAppRefreshService.scheduleJob(this@WifiJobService)
             } else {
                 jobParams?.let { jobFinished(it, true) }
             }
-        } else if (BackgroundAppRefreshService.isRunning) {
+        } else if (BackgroundAppRefreshService.isRunning()) {
             // Losing Wi-Fi stops a refresh that is already in progress.
             BackgroundAppRefreshService.cancelJob(this@WifiJobService)
         } else if (isValidTime(currentDate)) {
@@ -86,7 +86,7 @@ class WifiJobService : JobService(), ConnectionReceiver.ConnectionChangeListener
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
-        if (BackgroundAppRefreshService.isRunning) {
+        if (BackgroundAppRefreshService.isRunning()) {
             BackgroundAppRefreshService.cancelJob(this@WifiJobService)
         }
 

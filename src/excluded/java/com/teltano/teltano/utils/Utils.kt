@@ -631,7 +631,7 @@ class Utils(private val context: Context) {
     private fun isTagRed(statusTag: StatusTag, fromItemCard: Boolean): Boolean {
         // isEDO tags are always red. The 'expires today' sub-status 14 is red everywhere except on
         // item cards.
-        return statusTag.isEDO || !fromItemCard && statusTag is StatusTag.Current && statusTag.subStatus == 14
+        return statusTag.isEDO() || !fromItemCard && statusTag is StatusTag.Current && statusTag.subStatus == 14
     }
 
     fun isShoppingItemInactive(shoppingItem: ShoppingItem?, flyer: Flyer?): Boolean {
@@ -859,19 +859,19 @@ class Utils(private val context: Context) {
         }
 
         if (stuffedText.contains(DEVICE_ID_VAR)) {
-            stuffedText = stuffedText.replace(DEVICE_ID_VAR.toRegex(), userData.deviceID)
+            stuffedText = stuffedText.replace(DEVICE_ID_VAR.toRegex(), userData.getDeviceID())
         }
 
         if (stuffedText.contains(DEVICE_SESSION_ID_VAR)) {
             stuffedText =
-                stuffedText.replace(DEVICE_SESSION_ID_VAR.toRegex(), userData.deviceSessionID.toString())
+                stuffedText.replace(DEVICE_SESSION_ID_VAR.toRegex(), userData.getDeviceSessionID().toString())
         }
 
         if (stuffedText.contains(DEVICE_TYPE_ID_VAR)) {
             stuffedText =
                 stuffedText.replace(
                     DEVICE_TYPE_ID_VAR.toRegex(),
-                    TeltanoApplication.deviceTypeID
+                    TeltanoApplication.getDeviceTypeID()
                 )
         }
 
@@ -896,16 +896,16 @@ class Utils(private val context: Context) {
         }
 
         if (stuffedText.contains(USER_EMAIL_VAR)) {
-            stuffedText = stuffedText.replace(USER_EMAIL_VAR.toRegex(), userData.userEmail)
+            stuffedText = stuffedText.replace(USER_EMAIL_VAR.toRegex(), userData.getUserEmail())
         }
 
         if (stuffedText.contains(USER_GROUP_ID_VAR)) {
             stuffedText =
-                stuffedText.replace(USER_GROUP_ID_VAR.toRegex(), userData.activeUserGroupID.toString())
+                stuffedText.replace(USER_GROUP_ID_VAR.toRegex(), userData.getActiveUserGroupID().toString())
         }
 
         if (stuffedText.contains(USER_ID_VAR)) {
-            stuffedText = stuffedText.replace(USER_ID_VAR.toRegex(), userData.activeUserID)
+            stuffedText = stuffedText.replace(USER_ID_VAR.toRegex(), userData.getActiveUserID())
         }
 
         if (stuffedText.contains(USER_NAME_VAR)) {
@@ -913,7 +913,7 @@ class Utils(private val context: Context) {
         }
 
         if (stuffedText.contains(USER_SESSION_ID_VAR)) {
-            stuffedText = stuffedText.replace(USER_SESSION_ID_VAR.toRegex(), userData.activeUserSessionID)
+            stuffedText = stuffedText.replace(USER_SESSION_ID_VAR.toRegex(), userData.getActiveUserSessionID())
         }
 
         userData.city?.let { city ->
@@ -937,30 +937,30 @@ class Utils(private val context: Context) {
         if (stuffedText.contains(LATITUDE_VAR)) {
             stuffedText = stuffedText.replace(
                 LATITUDE_VAR.toRegex(),
-                userData.latitude.toString()
+                userData.getLatitude().toString()
             )
         }
 
         if (stuffedText.contains(LONGITUDE_VAR)) {
             stuffedText = stuffedText.replace(
                 LONGITUDE_VAR.toRegex(),
-                userData.longitude.toString()
+                userData.getLongitude().toString()
             )
         }
 
-        userData.postalCode?.let { postalCode ->
+        userData.getPostalCode()?.let { postalCode ->
             if (stuffedText.contains(POSTAL_CODE_VAR)) {
                 stuffedText = stuffedText.replace(POSTAL_CODE_VAR.toRegex(), postalCode)
             }
         }
 
-        userData.province?.let { province ->
+        userData.getProvince()?.let { province ->
             if (stuffedText.contains(PROVINCE_VAR)) {
                 stuffedText = stuffedText.replace(PROVINCE_VAR.toRegex(), province)
             }
         }
 
-        userData.provinceAbr?.let { provinceAbr ->
+        userData.getProvinceAbr()?.let { provinceAbr ->
             if (stuffedText.contains(PROVINCE_ABBR_VAR)) {
                 stuffedText =
                     stuffedText.replace(PROVINCE_ABBR_VAR.toRegex(), provinceAbr)

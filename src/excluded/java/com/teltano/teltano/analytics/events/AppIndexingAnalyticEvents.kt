@@ -54,7 +54,7 @@ class AppIndexingAnalyticEvents private constructor(eventName: String) : Analyti
     /**
      * Returning this keeps the put calls chainable with this concrete type.
      */
-    override fun getEvent(): AppIndexingAnalyticEvents {
+    override val event: AppIndexingAnalyticEvents get() {
         return this@AppIndexingAnalyticEvents
     }
 }

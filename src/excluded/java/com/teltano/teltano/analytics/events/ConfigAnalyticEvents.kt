@@ -75,7 +75,7 @@ class ConfigAnalyticEvents : AnalyticsBaseEvent<ConfigAnalyticEvents> {
      * Returns this instance typed as the subclass, so chained calls keep the ConfigAnalyticEvents
      * type.
      */
-    override fun getEvent(): ConfigAnalyticEvents {
+    override val event: ConfigAnalyticEvents get() {
         return this
     }
 

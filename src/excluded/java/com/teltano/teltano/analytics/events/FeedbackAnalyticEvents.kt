@@ -13,7 +13,7 @@ class FeedbackAnalyticEvents :  AnalyticsBaseEvent<FeedbackAnalyticEvents> {
         return putAttribute(QUERY_ATTRIBUTE, query)
     }
 
-    override fun getEvent(): FeedbackAnalyticEvents {
+    override val event: FeedbackAnalyticEvents get() {
         return this
     }
 

@@ -30,7 +30,7 @@ class FlyerViewerAnalyticEvents : AnalyticsBaseEvent<FlyerViewerAnalyticEvents> 
         return putAttribute(ZOOM_TYPE_ATTRIBUTE, zoomType)
     }
 
-    override fun getEvent(): FlyerViewerAnalyticEvents {
+    override val event: FlyerViewerAnalyticEvents get() {
         return this
     }
 

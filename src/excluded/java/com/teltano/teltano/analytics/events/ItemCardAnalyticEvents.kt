@@ -23,7 +23,7 @@ class ItemCardAnalyticEvents : AnalyticsBaseEvent<ItemCardAnalyticEvents> {
         return putAttribute(DISMISS_TYPE_ATTRIBUTE, dismissType)
     }
 
-    override fun getEvent(): ItemCardAnalyticEvents {
+    override val event: ItemCardAnalyticEvents get() {
         return this
     }
 

@@ -10,7 +10,7 @@ class LocationAnalyticEvents : AnalyticsBaseEvent<LocationAnalyticEvents> {
 
     private constructor(eventName: String): super(eventName)
 
-    override fun getEvent(): LocationAnalyticEvents {
+    override val event: LocationAnalyticEvents get() {
         return this
     }
 

@@ -17,7 +17,7 @@ class LogAnalyticEvents : AnalyticsBaseEvent<LogAnalyticEvents> {
         return putAttribute(SOURCE_ATTRIBUTE, if(isDynamicLink) DYNAMIC_LINK else ORGANIC)
     }
 
-    override fun getEvent(): LogAnalyticEvents {
+    override val event: LogAnalyticEvents get() {
         return this
     }
 

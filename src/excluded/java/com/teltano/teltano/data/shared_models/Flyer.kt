@@ -163,7 +163,7 @@ class Flyer(
                                     // without a class name, so Asset.CREATOR has to read them
                                     // back; switching only one side to writeParcelable would
                                     // misalign every later field.
-                                    add(Asset.CREATOR.createFromParcel(it))
+                                    add((Asset::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(it) as Asset)
                                 }
                             }
                         },

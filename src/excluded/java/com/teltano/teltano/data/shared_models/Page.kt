@@ -104,7 +104,7 @@ class Page @JvmOverloads constructor(
         ArrayList<Asset>().apply {
             // The asset count written before the assets tells how many Asset records to read back.
             repeat(source.readInt()) {
-                add(Asset.CREATOR.createFromParcel(source))
+                add((Asset::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as Asset)
             }
         },
         source.readString()!!,

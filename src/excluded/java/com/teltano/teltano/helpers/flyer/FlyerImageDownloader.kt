@@ -134,7 +134,7 @@ class FlyerImageDownloader(context: Context): BaseImageDownloader(context) {
                         val page = pages[nextPos] ?: break
 
                         val pageAssets = pageAssetDao.queryBuilder().where().eq("pageID", page.pageID).query()
-                        val pageAssetObj = closestFit(pageAssets, Dimensions.getDeviceWidth(context))
+                        val pageAssetObj = pageAssets.closestFit(Dimensions.getDeviceWidth(context))
 
                         var pageAssetUrl = ImageUtils.ImageAsset.page().getAssetUrl(pageAssetObj)
                         // Fallback to old asset url method
@@ -232,7 +232,7 @@ class FlyerImageDownloader(context: Context): BaseImageDownloader(context) {
     @Throws(SQLException::class)
     private fun getPageUrl(page: Page): String {
         val pageAssets = pageAssetDao.queryBuilder().where().eq("pageID", page.pageID).query()
-        val pageAssetObj = closestFit(pageAssets, Dimensions.getDeviceWidth(context))
+        val pageAssetObj = pageAssets.closestFit(Dimensions.getDeviceWidth(context))
 
         var pageAssetUrl = ImageUtils.ImageAsset.page().getAssetUrl(pageAssetObj)
         // Fallback to old asset url method

@@ -29,7 +29,7 @@ import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
 import com.squareup.picasso.Downloader
 import com.squareup.picasso.NetworkPolicy
-import com.stoyanr.evictor.ConcurrentHashMapWithTimedEviction
+import com.stoyanr.evictor.map.ConcurrentHashMapWithTimedEviction
 import com.stoyanr.evictor.ConcurrentMapWithTimedEviction
 import java.io.BufferedOutputStream
 import java.io.File
@@ -151,7 +151,7 @@ class ImageUtils(
 			if (NetworkPolicy.shouldReadFromDiskCache(networkPolicy))
 			{
 				// The image is read back from disk below, so the network body is no longer needed.
-				response?.body()?.close()
+				response?.body?.close()
 				fromNetwork = true
 			}
 			else
@@ -162,7 +162,7 @@ class ImageUtils(
 				}
 				else
 				{
-					response.body()?.let {
+					response.body?.let {
 						Downloader.Response(
 								it.byteStream(),
 								false,
@@ -234,7 +234,7 @@ class ImageUtils(
 	private fun saveToDisk(image: ImageData, response: Response?)
 	{
 		// A null response or body writes nothing, and the later disk read then fails.
-		val body = response?.body() ?: return
+		val body = response?.body ?: return
 
 		val imageFile = image.getFile(rootDir)
 

@@ -84,8 +84,8 @@ object StringUtils {
      * Trims and turns every run of white space into one space.
      */
     @JvmStatic
-    fun removeWhiteSpace(string: String): String {
-        return whiteSpace.replace(string.trim(), " ")
+    fun removeWhiteSpace(string: String?): String {
+        return whiteSpace.replace(string.orEmpty().trim(), " ")
     }
 
     /**

@@ -2,6 +2,7 @@ package com.teltano.teltano.helpers.dimens
 
 import android.content.Context
 import android.content.res.Configuration
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -63,6 +64,15 @@ object Dimensions {
     fun getDeviceWidth(context: Context): Int {
         val metrics = context.resources.displayMetrics
         return min(metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /**
+     * The height of the device held upright, whatever its current orientation.
+     */
+    @JvmStatic
+    fun getDeviceHeight(context: Context): Int {
+        val metrics = context.resources.displayMetrics
+        return max(metrics.widthPixels, metrics.heightPixels)
     }
 
     @JvmStatic

@@ -144,7 +144,7 @@ class Banner(
                     assets = ArrayList<Asset>().apply {
                         var assetSize = source.readInt()
                         while (assetSize-- != 0) {
-                            add(Asset.CREATOR.createFromParcel(source))
+                            add((Asset::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as Asset)
                         }
                     },
                     bannerAssetUrl = source.readString()!!,

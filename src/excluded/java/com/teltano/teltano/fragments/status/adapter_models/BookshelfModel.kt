@@ -61,7 +61,7 @@ object BookshelfModel {
     private var upcomingRegularFlyers: List<BookshelfFlyer> = ArrayList()
     private var bannerRows: List<BannerRow> = ArrayList()
     
-    private var canShowPromotedSection = false
+    var canShowPromotedSection = false
     private var postalCode: String? = null
     var bannersTitle: String? = null
     var bannersSubtitle: String? = null

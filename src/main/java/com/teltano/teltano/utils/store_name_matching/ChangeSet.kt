@@ -118,6 +118,7 @@ data class ChangeSet(
                     }
                 }
                 is DiffReference.Remote -> break
+                else -> {}
             }
         }
 
@@ -169,6 +170,7 @@ data class ChangeSet(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -197,6 +199,7 @@ data class ChangeSet(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -228,6 +231,7 @@ data class ChangeSet(
                         mutations.insert(oldValue)
                     }
                 }
+                else -> {}
             }
         }
 
