@@ -1,0 +1,47 @@
+package com.teltano.teltano.jobqueue
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.data.DataSource
+import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+class FetchFlyersJobTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @org.junit.Before
+    fun setUp() {
+        com.teltano.teltano.LegacyFirebase.init(context)
+    }
+
+    @Test
+    fun fetchesTheFlyerListFromTheServerAndStoresIt() {
+        val server = LocalServer.start()
+        try {
+            val job = FetchFlyersJob()
+            JobInjector.getInstance(context).inject(job)
+            job.onRun()
+
+            val request = server.received().single { it.path.endsWith("/flyer/list") }
+            assertEquals("/api.service.example/application/2.8/flyer/list", request.path)
+
+            val dataSource = DataSource.getInstance(context)
+            val flyers = dataSource.flyerDao.queryForAll().sortedBy { it.flyerID }
+            assertEquals(listOf(5101L, 5102L), flyers.map { it.flyerID })
+            assertTrue(flyers.all { it.isActive })
+            assertEquals("Hardware Hall", dataSource.storeDao.queryForId(32L).storeName)
+            assertEquals(7, UserData.getInstance(context).flyerListVersion)
+        } finally {
+            server.stop()
+        }
+    }
+}
