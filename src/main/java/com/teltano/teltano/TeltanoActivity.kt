@@ -1,13 +1,19 @@
 package com.teltano.teltano
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
+import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.utils.Utils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Launcher of the app: a tabbed host (flyers, search, shopping list) over the bottom navigation.
- * Without location data the onboarding runs first.
+ * The onboarding layout covers the tabs until the user has a location.
  */
 class TeltanoActivity : AppCompatActivity() {
 
@@ -35,16 +41,80 @@ class TeltanoActivity : AppCompatActivity() {
 
     companion object {
         val TAG: String = TeltanoActivity::class.java.simpleName
+
+        private const val CURRENT_TAB = "currentTab"
     }
 
     private val userData: UserData by lazy { UserData.getInstance(applicationContext) }
 
     lateinit var binding: ActivityTeltanoBinding
     var currentTab: TAB = TAB.FLYERS
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { currentTab = TAB.get(it.getInt(CURRENT_TAB, TAB.FLYERS.position)) }
         super.onCreate(savedInstanceState)
         binding = TeltanoActivityBindingInflater(this).invoke()
         setContentView(binding.root)
+        window.setBackgroundDrawableResource(R.color.foreground)
+        updateTabs(currentTab)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(CURRENT_TAB, currentTab.position)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showOnboarding()
+    }
+
+    /**
+     * Without location data the onboarding layout stays over the tabs; with it the tabs show.
+     */
+    private fun showOnboarding() {
+        binding.onboardingLayout.visibility = if (userData.hasLocationData()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Back from Search or Shopping List returns to Flyers; only Back on Flyers leaves.
+     */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onBackPressed() {
+        if (currentTab != TAB.FLYERS) {
+            updateTabs(TAB.FLYERS)
+            return
+        }
+        super.onBackPressed()
+    }
+
+    fun updateTabs(tab: TAB) {
+        currentTab = tab
+        updateBottomMenuItem(tab)
+    }
+
+    private fun updateBottomMenuItem(tab: TAB) {
+        with(binding.bottomNavigationViewLayout) {
+            bottomMenuItemFlyers.updateUI(tab.position)
+            bottomMenuItemSearch.updateUI(tab.position)
+            bottomMenuItemShoppingList.updateUI(tab.position)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBottomMenuItemClickEvent(event: BookshelfEvents.BottomMenuItemClick) {
+        Utils.d(TAG, "Tab ${event.tab.tag}")
+        updateTabs(event.tab)
     }
 }

@@ -21,7 +21,8 @@ class DatabaseHelperTest {
 
     @org.junit.Before
     fun setUp() {
-        com.teltano.teltano.LegacyFirebase.init(context)
+        com.teltano.teltano.LegacyServer.server
+        com.google.firebase.FirebaseApp.initializeApp(context)
     }
 
     @After

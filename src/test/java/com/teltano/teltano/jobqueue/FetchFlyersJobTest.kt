@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.LocalServer
+import com.teltano.teltano.LegacyServer
 
 @RunWith(RobolectricTestRunner::class)
 class FetchFlyersJobTest {
@@ -20,13 +20,14 @@ class FetchFlyersJobTest {
 
     @org.junit.Before
     fun setUp() {
-        com.teltano.teltano.LegacyFirebase.init(context)
+        com.teltano.teltano.LegacyServer.server
+        com.google.firebase.FirebaseApp.initializeApp(context)
     }
 
     @Test
     fun fetchesTheFlyerListFromTheServerAndStoresIt() {
-        val server = LocalServer.start()
-        try {
+        val server = LegacyServer.server
+        run {
             val job = FetchFlyersJob()
             JobInjector.getInstance(context).inject(job)
             job.onRun()
@@ -40,8 +41,6 @@ class FetchFlyersJobTest {
             assertTrue(flyers.all { it.isActive })
             assertEquals("Hardware Hall", dataSource.storeDao.queryForId(32L).storeName)
             assertEquals(7, UserData.getInstance(context).flyerListVersion)
-        } finally {
-            server.stop()
         }
     }
 }

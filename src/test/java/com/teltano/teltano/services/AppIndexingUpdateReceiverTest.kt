@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.appindexing.FirebaseAppIndex
 import com.j256.ormlite.android.apptools.OpenHelperManager
-import com.teltano.teltano.LegacyFirebase
 import com.teltano.teltano.R
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.database_models.Suggestion
@@ -27,7 +26,8 @@ class AppIndexingUpdateReceiverTest {
 
     @Before
     fun setUp() {
-        LegacyFirebase.init(context)
+        com.teltano.teltano.LegacyServer.server
+        com.google.firebase.FirebaseApp.initializeApp(context)
         val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         val suggestions = helper.getRuntimeExceptionDao(Suggestion::class.java)
         suggestions.create(Suggestion.createFlyerSuggestion("hardware hall"))

@@ -1,0 +1,46 @@
+package com.teltano.teltano
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class TeltanoStartTest {
+
+    @Before
+    fun setUp() {
+        LegacyServer.server
+    }
+
+    @Test
+    fun withoutALocationTheOnboardingLayoutCoversTheTabs() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is TeltanoApplication_)
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.binding.onboardingLayout.visibility)
+        assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+    }
+
+    @Test
+    fun withALocationTheTabsShowAndTheBottomMenuSwitchesThem() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
+
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
+        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+    }
+}
