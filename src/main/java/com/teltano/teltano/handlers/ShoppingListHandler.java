@@ -81,6 +81,12 @@ public class ShoppingListHandler {
     private final Map<Long, ShoppingItem> mItemCache = new ConcurrentHashMap<>();
     private volatile boolean mCacheLoaded = false;
 
+    /**
+     * Flyer items and manual items with a change on its way to the database.
+     */
+    private final Set<Long> mModifyingItems = ConcurrentHashMap.newKeySet();
+    private final Set<UUID> mModifyingManualItems = ConcurrentHashMap.newKeySet();
+
     private static ShoppingListHandler sInstance;
 
     public static synchronized ShoppingListHandler getInstance(Context context) {
@@ -163,6 +169,39 @@ public class ShoppingListHandler {
             Utils.Companion.e(TAG, "Failed to read the shopping list", e);
             return new ArrayList<>();
         }
+    }
+
+    public ShoppingItem getItemFromList(long itemID) {
+        loadCache();
+        return mItemCache.get(itemID);
+    }
+
+    /**
+     * Null when no entry has this id.
+     */
+    public Boolean isManualItem(long shoppingItemID) {
+        ShoppingItem shoppingItem = mShoppingItemDao.queryForId(shoppingItemID);
+        return shoppingItem == null ? null : shoppingItem.isManualItem();
+    }
+
+    /**
+     * Accepts a new change of the item unless one is already on its way; force accepts it anyway.
+     * The mark is cleared once the change is written.
+     */
+    public boolean modifyingItem(long itemID, boolean force) {
+        return mModifyingItems.add(itemID) || force;
+    }
+
+    public boolean isModifyingItem(long itemID) {
+        return mModifyingItems.contains(itemID);
+    }
+
+    public boolean modifyingManualItem(UUID manualItemUUID, boolean force) {
+        return manualItemUUID != null && (mModifyingManualItems.add(manualItemUUID) || force);
+    }
+
+    public boolean isModifyingManualItem(UUID manualItemUUID) {
+        return manualItemUUID != null && mModifyingManualItems.contains(manualItemUUID);
     }
 
     public boolean isItemInList(long itemID) {
@@ -331,7 +370,39 @@ public class ShoppingListHandler {
     }
 
     public boolean editManualItemStore(long itemId, Store store, int tabPosition) {
-        return changeItem(itemId, ShoppingItemAction.MANUAL_STORE_ID, new EditManualItemStoreCallback(store), tabPosition);
+        return editManualItemStore(itemId, store, tabPosition, true);
+    }
+
+    /**
+     * With refresh false the caller has already moved the row, so no list refresh follows.
+     */
+    public boolean editManualItemStore(long itemId, Store store, int tabPosition, boolean refresh) {
+        boolean changed = changeItem(itemId, ShoppingItemAction.MANUAL_STORE_ID, new EditManualItemStoreCallback(store), tabPosition);
+        if (changed && refresh) {
+            refreshResultsInBg(true);
+        }
+        return changed;
+    }
+
+    /**
+     * Moves a row of the given type (flyer item or manual item) to the display order given.
+     */
+    public boolean editItemDisplayOrder(ShoppingItem shoppingItem, int type, double displayOrder, int tabPosition) {
+        if (type == 3) {
+            return changeItem(shoppingItem.getId(), ShoppingItemAction.MANUAL_DISPLAY_ORDER, new EditManualItemDisplayOrderCallback(displayOrder), tabPosition);
+        }
+        return changeItem(shoppingItem.getId(), ShoppingItemAction.ITEM_DISPLAY_ORDER, new EditItemDisplayOrderCallback(displayOrder), tabPosition);
+    }
+
+    /**
+     * Moves the row to the end of the list: its display order becomes the current server time.
+     */
+    public boolean editItemDisplayOrder(ShoppingItem shoppingItem, int type, int tabPosition) {
+        double displayOrder = ShoppingItem.Companion.getDisplayOrderNow(mUserData.getDateOffset());
+        if (type == 3) {
+            return changeItem(shoppingItem.getId(), ShoppingItemAction.MANUAL_DISPLAY_ORDER, new EditManualItemDisplayOrderCallback(displayOrder), tabPosition);
+        }
+        return changeItem(shoppingItem.getId(), ShoppingItemAction.ITEM_DISPLAY_ORDER, new EditItemDisplayOrderAltCallback(displayOrder), tabPosition);
     }
 
     public boolean editManualItemTitle(long itemId, String title) {
@@ -435,6 +506,7 @@ public class ShoppingListHandler {
         if (item != null) {
             if (ids.isDeleted()) mItemCache.remove(item.getItemID());
             else mItemCache.put(item.getItemID(), ids);
+            mModifyingItems.remove(item.getItemID());
         }
         record(action, ids, tabPosition);
     }
@@ -446,6 +518,9 @@ public class ShoppingListHandler {
             mShoppingItemDao.create(ids);
         } else {
             mShoppingItemDao.update(ids);
+        }
+        if (ids.getManualItem() != null) {
+            mModifyingManualItems.remove(ids.getManualItem().getManualItemUUID());
         }
         record(action, ids, tabPosition);
     }

@@ -150,7 +150,7 @@ class ShoppingListModel(private val context: Context) {
 
                 // A store is dropped from the counter when its count reaches zero. Store ID 0 (My
                 // List) is never unset.
-                if (storeCounter.dec(store.storeID) == 0L && store.storeID != 0L) {
+                if (storeCounter.dec(store.storeID) == 0 && store.storeID != 0L) {
                     storeCounter.unset(store.storeID)
                 }
 
