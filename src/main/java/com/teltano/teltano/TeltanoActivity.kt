@@ -1,8 +1,11 @@
 package com.teltano.teltano
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
+import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.models.UserData
@@ -13,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Launcher of the app: a tabbed host (flyers, search, shopping list) over the bottom navigation.
- * The onboarding layout covers the tabs until the user has a location.
+ * Without a location the onboarding runs first.
  */
 class TeltanoActivity : AppCompatActivity() {
 
@@ -81,10 +84,25 @@ class TeltanoActivity : AppCompatActivity() {
     }
 
     /**
-     * Without location data the onboarding layout stays over the tabs; with it the tabs show.
+     * This runs on every resume. Without location data the onboarding is launched for result 6006
+     * (straight to the location step once the welcome was shown); with location data the onboarding
+     * layout is hidden.
      */
     private fun showOnboarding() {
-        binding.onboardingLayout.visibility = if (userData.hasLocationData()) View.GONE else View.VISIBLE
+        if (!userData.hasLocationData()) {
+            val intent: Intent = if (userData.showOnboardingAux()) {
+                Intent(this, OnboardingLocationActivity::class.java)
+                    .putExtra("sourceID", 6001)
+            } else {
+                Intent(this, OnboardingWelcomeActivity::class.java)
+            }
+            startActivityForResult(intent, 6006)
+            overridePendingTransition(R.anim.slide_up, R.anim.no_transition)
+
+            userData.setShowOnboardingAux()
+        } else {
+            binding.onboardingLayout.visibility = View.GONE
+        }
     }
 
     /**

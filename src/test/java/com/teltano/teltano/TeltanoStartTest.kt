@@ -2,6 +2,8 @@ package com.teltano.teltano
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
+import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.models.UserData
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,14 +24,21 @@ class TeltanoStartTest {
     @Before
     fun setUp() {
         LegacyServer.server
+        LegacyServer.resetSingletons()
     }
 
     @Test
-    fun withoutALocationTheOnboardingLayoutCoversTheTabs() {
+    fun withoutALocationTheOnboardingStartsWithTheWelcomeThenTheLocationStep() {
         assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is TeltanoApplication_)
-        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, activity.binding.onboardingLayout.visibility)
-        assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        val activity = controller.get()
+        val welcome = shadowOf(activity).nextStartedActivity
+        assertEquals(OnboardingWelcomeActivity::class.java.name, welcome.component!!.className)
+
+        controller.pause().resume()
+        val location = shadowOf(activity).nextStartedActivity
+        assertEquals(OnboardingLocationActivity::class.java.name, location.component!!.className)
+        assertEquals(6001, location.getIntExtra("sourceID", 0))
     }
 
     @Test
@@ -37,6 +47,7 @@ class TeltanoStartTest {
         UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
 
         activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
         assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)

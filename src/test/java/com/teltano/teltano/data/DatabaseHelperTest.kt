@@ -22,6 +22,7 @@ class DatabaseHelperTest {
     @org.junit.Before
     fun setUp() {
         com.teltano.teltano.LegacyServer.server
+        com.teltano.teltano.LegacyServer.resetSingletons()
         com.google.firebase.FirebaseApp.initializeApp(context)
     }
 

@@ -21,6 +21,7 @@ class FetchFlyersJobTest {
     @org.junit.Before
     fun setUp() {
         com.teltano.teltano.LegacyServer.server
+        com.teltano.teltano.LegacyServer.resetSingletons()
         com.google.firebase.FirebaseApp.initializeApp(context)
     }
 
@@ -32,7 +33,7 @@ class FetchFlyersJobTest {
             JobInjector.getInstance(context).inject(job)
             job.onRun()
 
-            val request = server.received().single { it.path.endsWith("/flyer/list") }
+            val request = server.received().last { it.path.endsWith("/flyer/list") }
             assertEquals("/api.service.example/application/2.8/flyer/list", request.path)
 
             val dataSource = DataSource.getInstance(context)

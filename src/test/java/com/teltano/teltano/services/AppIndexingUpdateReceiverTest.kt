@@ -27,6 +27,7 @@ class AppIndexingUpdateReceiverTest {
     @Before
     fun setUp() {
         com.teltano.teltano.LegacyServer.server
+        com.teltano.teltano.LegacyServer.resetSingletons()
         com.google.firebase.FirebaseApp.initializeApp(context)
         val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         val suggestions = helper.getRuntimeExceptionDao(Suggestion::class.java)

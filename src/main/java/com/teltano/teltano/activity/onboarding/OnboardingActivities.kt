@@ -152,7 +152,7 @@ class OnboardingActivities : BaseActivity() {
         adapter.addFragment(f2)
 
         // ViewPager
-        binding.wrapContentViewPager.setWrapContent(
+        binding.wrapContentViewPager.wrapContent = (
             Dimensions.isPortrait(this) || Dimensions.isTablet(this)
         )
         binding.wrapContentViewPager.adapter = adapter

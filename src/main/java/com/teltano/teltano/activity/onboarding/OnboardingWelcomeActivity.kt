@@ -5,36 +5,30 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.teltano.teltano.R
 import com.teltano.teltano.activity.BaseActivity
-import com.teltano.teltano.activity.LocationInputActivity
 import com.teltano.teltano.analytics.events.OnboardingAnalyticEvents
-import com.teltano.teltano.databinding.ActivityOnboardingLocationBinding
+import com.teltano.teltano.databinding.ActivityOnboardingWelcomeBinding
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.squareup.picasso.NetworkPolicy
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Activity used to onboard location on first launch
+ * Activity used to welcome the user on first launch
  */
 
-class OnboardingLocationActivity : BaseActivity() {
+class OnboardingWelcomeActivity : BaseActivity() {
     /**
      * Member vars
      */
+    private var next = false
     private var session = false
-    /**
-     * Reported as "Yes"/"No" in the abandon event and forwarded to LocationInputActivity.
-     */
-    private var skipped = false
     private var startTime = 0L
-    /**
-     * Set in onStop so that onResume after a rotation keeps the running start time.
-     */
     private var wasChangingConfig = false
     /**
-     * Set once the user moves forward; it stops onStop from logging a Not_Completed event.
+     * Time of the last onStop. It starts at construction, so the first resume never triggers the
+     * skip-ahead.
      */
-    private var next = false
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOnboardingLocationBinding.inflate(layoutInflater) }
+    private var timeOut = System.currentTimeMillis()
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOnboardingWelcomeBinding.inflate(layoutInflater) }
 
     override fun viewBinding() = binding
 
@@ -42,9 +36,6 @@ class OnboardingLocationActivity : BaseActivity() {
      * Lifecycle
      */
     override fun onCreate(args: Bundle?) {
-        // Inject arguments
-        injectArguments()
-
         // Inject saved instance state
         restoreSavedInstanceState(args)
 
@@ -56,31 +47,17 @@ class OnboardingLocationActivity : BaseActivity() {
     }
 
     /**
-     * Inject arguments from the intent extras
-     */
-    private fun injectArguments() {
-        // An extra is read only when its key is present, so a missing key keeps the false default.
-        intent?.extras?.apply {
-            if (containsKey("session"))
-                session = getBoolean("session", false)
-
-            if (containsKey("skipped"))
-                skipped = getBoolean("skipped", false)
-        }
-    }
-
-    /**
      * Restore saved instance state
      */
     private fun restoreSavedInstanceState(args: Bundle?) {
-        // This runs after injectArguments, so saved values override the intent extras when
-        // recreating.
         args?.apply {
-            session = getBoolean("session")
-            skipped = getBoolean("skipped")
             next = getBoolean("next")
+            session = getBoolean("session")
             wasChangingConfig = getBoolean("wasChangingConfig")
             startTime = getLong("startTime")
+            // The stop time is restored too, so the ten-minute check still holds across process
+            // recreation.
+            timeOut = getLong("timeOut")
         }
     }
 
@@ -92,11 +69,11 @@ class OnboardingLocationActivity : BaseActivity() {
         super.onSaveInstanceState(args)
 
         // Save the information
-        args.putBoolean("session", session)
-        args.putBoolean("skipped", skipped)
         args.putBoolean("next", next)
+        args.putBoolean("session", session)
         args.putBoolean("wasChangingConfig", wasChangingConfig)
         args.putLong("startTime", startTime)
+        args.putLong("timeOut", timeOut)
     }
 
     /**
@@ -108,20 +85,25 @@ class OnboardingLocationActivity : BaseActivity() {
 
         // Log analytics based on config changes
         wasChangingConfig = isChangingConfigurations
-        // Log abandonment only for a real stop, not a rotation or a move to the next screen.
+        // Abandonment is logged only when leaving for good, not on rotation or when a button moved
+        // forward.
         if (!wasChangingConfig && !next) {
-            val event = OnboardingAnalyticEvents.onboardingAnalyticEvent(if(session) "Session" else "First", "Not_Completed")
-                .putPage(5).putSkipped(if(skipped) "Yes" else "No")
-            // The onboarding session counter advances only when this is not the first session.
+            // The welcome page always reports page 1 and skipped "No".
+            val event = OnboardingAnalyticEvents.onboardingAnalyticEvent(if(session) "Session" else "First", "Not_Completed").putPage(1).putSkipped(
+                "No")
             if(session) {
+                // The session counter is bumped only after an earlier duration log has set
+                // session.
                 userData.incOnboardingSession()
                 event.putSession(userData.onboardingSession())
             }
 
             eventLoggingService.logEvent(event)
-            // logDuration also sets session, so a later abandon is labelled "Session".
             logDuration()
         }
+
+        // Start the timeout timer
+        timeOut = System.currentTimeMillis()
     }
 
     /**
@@ -133,8 +115,8 @@ class OnboardingLocationActivity : BaseActivity() {
 
         // Take action based on request code
         when(requestCode) {
-            // 6007 is the request code this screen launches with, so any result, whatever its
-            // resultCode, closes it.
+            // Any result for 6007 finishes this screen, whether from OnboardingActivities or the
+            // location screen.
             6007 -> finish()
         }
     }
@@ -144,7 +126,7 @@ class OnboardingLocationActivity : BaseActivity() {
      */
     private fun onViewsBound() {
         // Set the image
-        picassoUtils.getPicasso().load(R.drawable.onboarding_location).networkPolicy(NetworkPolicy.
+        picassoUtils.picasso.load(R.drawable.onboarding_welcome).networkPolicy(NetworkPolicy.
             OFFLINE).into(binding.onboardingImageView)
 
         // Set up click listeners
@@ -159,32 +141,37 @@ class OnboardingLocationActivity : BaseActivity() {
      */
     private fun setClickListeners() {
         // Main Setup on click
-        binding.mainButton.setOnClickListener { startLocationInputActivity(true) }
+        binding.mainButton.setOnClickListener {
+            // next is set before launching so this screen's onStop skips the Not_Completed event.
+            next = true
+            val intent = Intent(this, OnboardingActivities::class.java)
+                .apply {
+                    putExtra("session", session)
+                }
+            startActivityForResult(intent, 6007)
+            overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
+
+            // Log duration
+            logDuration()
+        }
 
         // Setup on click
-        binding.auxButton.setOnClickListener { startLocationInputActivity(false) }
-    }
+        binding.auxButton.setOnClickListener {
+            next = true
+            // The secondary button bypasses OnboardingActivities and goes straight to location,
+            // marked as skipped.
+            val intent = Intent(this, OnboardingLocationActivity::class.java)
+                .apply {
+                    putExtra("session", session)
+                    putExtra("skipped", true)
+                }
 
-    /**
-     * Function used to start the location input activity
-     */
-    private fun startLocationInputActivity(initLocateMe: Boolean) {
-        // Start the location activity for result
-        next = true
+            startActivityForResult(intent, 6007)
+            overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
-        val intent = Intent(this, LocationInputActivity::class.java)
-            .apply {
-                putExtra("initLocateMe", initLocateMe)
-                putExtra("session", session)
-                putExtra("skipped", skipped)
-                // sourceID matches the request code that onActivityResult finishes on.
-                putExtra("sourceID", 6007)
-            }
-        startActivityForResult(intent, 6007)
-        overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
-
-        // Log duration
-        logDuration()
+            // Log duration
+            logDuration()
+        }
     }
 
     /**
@@ -193,8 +180,9 @@ class OnboardingLocationActivity : BaseActivity() {
     private fun setupUI() {
         // Style the action box based on orientation
         binding.actionLayout.post {
-            // Posted so the buttons are measured. In portrait with unequal heights, both take the
-            // taller one: 120px and 96px become 120px. Otherwise both fill the parent.
+            // Runs after layout so heights are real. In portrait, unequal buttons both take the
+            // larger height, for example 120px and 96px become 120px. Otherwise both fill the
+            // parent.
             val height = if (!Dimensions.isLandscape(this) &&
                     (binding.mainButton.height != binding.auxButton.height)) {
                 if (binding.mainButton.height > binding.auxButton.height) {
@@ -209,8 +197,7 @@ class OnboardingLocationActivity : BaseActivity() {
                 val params = this.layoutParams.apply {
                     this.height = height
                 }
-                // Reassigning layoutParams requests a new layout; changing the height field alone
-                // does not.
+                // Reassigning layoutParams is what triggers the relayout.
                 this.layoutParams = params
             }
             binding.auxButton.apply {
@@ -228,10 +215,23 @@ class OnboardingLocationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // After a rotation the original start time is kept. The flag is cleared so the next resume
-        // restarts the timer.
-        if(!wasChangingConfig)
-            startTime = System.currentTimeMillis()
+        // After a rotation neither the timeout check nor the timer reset runs.
+        if(!wasChangingConfig) {
+            // Skip ahead to the location screen after ten minutes away
+            if(System.currentTimeMillis() - timeOut > 600000L) {
+                next = true
+                val intent = Intent(this, OnboardingLocationActivity::class.java)
+                    .apply {
+                        putExtra("session", session)
+                        // The location screen reports this path as skipped.
+                        putExtra("skipped", true)
+                    }
+                startActivityForResult(intent, 6007)
+                overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
+            } else {
+                startTime = System.currentTimeMillis()
+            }
+        }
         wasChangingConfig = false
     }
 
@@ -241,13 +241,12 @@ class OnboardingLocationActivity : BaseActivity() {
     override fun onBackPressed() {
         // Return without calling super if needed
         if (!userData.hasLocationData())
-            // Back is consumed and the screen stays open until a location is stored.
+            // Back does nothing while no location is stored, so onboarding cannot be left early.
             return
 
 
         // May call super
         super.onBackPressed()
-        // Pairs with the slide_in_bottom used when this screen is opened.
         overridePendingTransition(R.anim.none, R.anim.slide_out_bottom)
     }
 
@@ -255,15 +254,15 @@ class OnboardingLocationActivity : BaseActivity() {
      * Log duration
      */
     private fun logDuration() {
+        // Marks later events from this screen and its children as "Session".
         session = true
-        // Duration covers the time since the last non-rotation resume.
-        eventLoggingService.logEvent(OnboardingAnalyticEvents.onboardingAnalyticEvent("Location").putDuration(System.currentTimeMillis() - startTime))
+        eventLoggingService.logEvent(OnboardingAnalyticEvents.onboardingAnalyticEvent("Welcome").putDuration(System.currentTimeMillis() - startTime))
     }
 
     companion object {
         /**
          * Member vars
          */
-        val TAG = OnboardingLocationActivity::class.java.simpleName
+        val TAG = OnboardingWelcomeActivity::class.java.simpleName
     }
 }

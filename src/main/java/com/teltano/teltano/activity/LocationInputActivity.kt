@@ -313,7 +313,7 @@ class LocationInputActivity : BaseActivity() {
                     // Recorded only when the dialog produced results. An empty array, from an
                     // interrupted request, falls through to input mode without marking the
                     // permission as requested.
-                    userData.setRequestedLocationPermission(true)
+                    userData.requestedLocationPermission = true
 
                     // Only the first result is checked; it is ACCESS_FINE_LOCATION in both request
                     // arrays.
@@ -472,7 +472,7 @@ class LocationInputActivity : BaseActivity() {
         // checkPermission is set only when the user was sent to app Settings. On return, either
         // start locating if access is now granted, or go back to input.
         if (checkPermission) {
-            if (locationState == LocationState.PERMISSION && utils.locationAuthStatus) {
+            if (locationState == LocationState.PERMISSION && utils.getLocationAuthStatus()) {
                 onLocateMe()
             } else {
                 setLocationState(LocationState.INPUT)
@@ -759,7 +759,7 @@ class LocationInputActivity : BaseActivity() {
     }
 
     private fun onLocateMe() {
-        if (!utils.isLocationEnabled) {
+        if (!utils.isLocationEnabled()) {
             setLocationState(LocationState.NO_LOCATION)
         } else {
             setLocationState(LocationState.DETERMINING)
@@ -770,7 +770,7 @@ class LocationInputActivity : BaseActivity() {
             // checkLocationPermission() returns true when a system permission dialog was just
             // shown or the screen is already in PERMISSION. GPS starts only when neither applies
             // and permission is granted.
-            if (!checkLocationPermission() && utils.locationAuthStatus) {
+            if (!checkLocationPermission() && utils.getLocationAuthStatus()) {
                 setLocationState(LocationState.DETERMINING)
                 // INIT GPS
                 startGpsTimer()
@@ -786,7 +786,7 @@ class LocationInputActivity : BaseActivity() {
 
         val pm = packageManager
         val packageName = packageName
-        if (pm != null && packageName != null && !utils.locationAuthStatus) {
+        if (pm != null && packageName != null && !utils.getLocationAuthStatus()) {
             if (showLocationPermissionRationale()) {
                 requestPermissions(
                     if (Utils.isAtLeastQ() && Utils.isProd()) {
@@ -908,7 +908,7 @@ class LocationInputActivity : BaseActivity() {
     private fun setLocationAndFinish(location: RbLocation?) {
         // A null location, or the same postal code as the current one, skips storage and userData.
         // Flyers are still refreshed and the screen still finishes.
-        if (location != null && !StringUtils.compareStrings(location.postalCode, userData.postalCode)) {
+        if (location != null && !StringUtils.compareStrings(location.postalCode, userData.getPostalCode())) {
             var existingLocation: RbLocation? = null
 
             try {

@@ -5,30 +5,36 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.teltano.teltano.R
 import com.teltano.teltano.activity.BaseActivity
+import com.teltano.teltano.activity.LocationInputActivity
 import com.teltano.teltano.analytics.events.OnboardingAnalyticEvents
-import com.teltano.teltano.databinding.ActivityOnboardingWelcomeBinding
+import com.teltano.teltano.databinding.ActivityOnboardingLocationBinding
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.squareup.picasso.NetworkPolicy
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Activity used to welcome the user on first launch
+ * Activity used to onboard location on first launch
  */
 
-class OnboardingWelcomeActivity : BaseActivity() {
+class OnboardingLocationActivity : BaseActivity() {
     /**
      * Member vars
      */
-    private var next = false
     private var session = false
+    /**
+     * Reported as "Yes"/"No" in the abandon event and forwarded to LocationInputActivity.
+     */
+    private var skipped = false
     private var startTime = 0L
+    /**
+     * Set in onStop so that onResume after a rotation keeps the running start time.
+     */
     private var wasChangingConfig = false
     /**
-     * Time of the last onStop. It starts at construction, so the first resume never triggers the
-     * skip-ahead.
+     * Set once the user moves forward; it stops onStop from logging a Not_Completed event.
      */
-    private var timeOut = System.currentTimeMillis()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOnboardingWelcomeBinding.inflate(layoutInflater) }
+    private var next = false
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOnboardingLocationBinding.inflate(layoutInflater) }
 
     override fun viewBinding() = binding
 
@@ -36,6 +42,9 @@ class OnboardingWelcomeActivity : BaseActivity() {
      * Lifecycle
      */
     override fun onCreate(args: Bundle?) {
+        // Inject arguments
+        injectArguments()
+
         // Inject saved instance state
         restoreSavedInstanceState(args)
 
@@ -47,17 +56,31 @@ class OnboardingWelcomeActivity : BaseActivity() {
     }
 
     /**
+     * Inject arguments from the intent extras
+     */
+    private fun injectArguments() {
+        // An extra is read only when its key is present, so a missing key keeps the false default.
+        intent?.extras?.apply {
+            if (containsKey("session"))
+                session = getBoolean("session", false)
+
+            if (containsKey("skipped"))
+                skipped = getBoolean("skipped", false)
+        }
+    }
+
+    /**
      * Restore saved instance state
      */
     private fun restoreSavedInstanceState(args: Bundle?) {
+        // This runs after injectArguments, so saved values override the intent extras when
+        // recreating.
         args?.apply {
-            next = getBoolean("next")
             session = getBoolean("session")
+            skipped = getBoolean("skipped")
+            next = getBoolean("next")
             wasChangingConfig = getBoolean("wasChangingConfig")
             startTime = getLong("startTime")
-            // The stop time is restored too, so the ten-minute check still holds across process
-            // recreation.
-            timeOut = getLong("timeOut")
         }
     }
 
@@ -69,11 +92,11 @@ class OnboardingWelcomeActivity : BaseActivity() {
         super.onSaveInstanceState(args)
 
         // Save the information
-        args.putBoolean("next", next)
         args.putBoolean("session", session)
+        args.putBoolean("skipped", skipped)
+        args.putBoolean("next", next)
         args.putBoolean("wasChangingConfig", wasChangingConfig)
         args.putLong("startTime", startTime)
-        args.putLong("timeOut", timeOut)
     }
 
     /**
@@ -85,25 +108,20 @@ class OnboardingWelcomeActivity : BaseActivity() {
 
         // Log analytics based on config changes
         wasChangingConfig = isChangingConfigurations
-        // Abandonment is logged only when leaving for good, not on rotation or when a button moved
-        // forward.
+        // Log abandonment only for a real stop, not a rotation or a move to the next screen.
         if (!wasChangingConfig && !next) {
-            // The welcome page always reports page 1 and skipped "No".
-            val event = OnboardingAnalyticEvents.onboardingAnalyticEvent(if(session) "Session" else "First", "Not_Completed").putPage(1).putSkipped(
-                "No")
+            val event = OnboardingAnalyticEvents.onboardingAnalyticEvent(if(session) "Session" else "First", "Not_Completed")
+                .putPage(5).putSkipped(if(skipped) "Yes" else "No")
+            // The onboarding session counter advances only when this is not the first session.
             if(session) {
-                // The session counter is bumped only after an earlier duration log has set
-                // session.
                 userData.incOnboardingSession()
                 event.putSession(userData.onboardingSession())
             }
 
             eventLoggingService.logEvent(event)
+            // logDuration also sets session, so a later abandon is labelled "Session".
             logDuration()
         }
-
-        // Start the timeout timer
-        timeOut = System.currentTimeMillis()
     }
 
     /**
@@ -115,8 +133,8 @@ class OnboardingWelcomeActivity : BaseActivity() {
 
         // Take action based on request code
         when(requestCode) {
-            // Any result for 6007 finishes this screen, whether from OnboardingActivities or the
-            // location screen.
+            // 6007 is the request code this screen launches with, so any result, whatever its
+            // resultCode, closes it.
             6007 -> finish()
         }
     }
@@ -126,7 +144,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
      */
     private fun onViewsBound() {
         // Set the image
-        picassoUtils.getPicasso().load(R.drawable.onboarding_welcome).networkPolicy(NetworkPolicy.
+        picassoUtils.picasso.load(R.drawable.onboarding_location).networkPolicy(NetworkPolicy.
             OFFLINE).into(binding.onboardingImageView)
 
         // Set up click listeners
@@ -141,37 +159,32 @@ class OnboardingWelcomeActivity : BaseActivity() {
      */
     private fun setClickListeners() {
         // Main Setup on click
-        binding.mainButton.setOnClickListener {
-            // next is set before launching so this screen's onStop skips the Not_Completed event.
-            next = true
-            val intent = Intent(this, OnboardingActivities::class.java)
-                .apply {
-                    putExtra("session", session)
-                }
-            startActivityForResult(intent, 6007)
-            overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
-
-            // Log duration
-            logDuration()
-        }
+        binding.mainButton.setOnClickListener { startLocationInputActivity(true) }
 
         // Setup on click
-        binding.auxButton.setOnClickListener {
-            next = true
-            // The secondary button bypasses OnboardingActivities and goes straight to location,
-            // marked as skipped.
-            val intent = Intent(this, OnboardingLocationActivity::class.java)
-                .apply {
-                    putExtra("session", session)
-                    putExtra("skipped", true)
-                }
+        binding.auxButton.setOnClickListener { startLocationInputActivity(false) }
+    }
 
-            startActivityForResult(intent, 6007)
-            overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
+    /**
+     * Function used to start the location input activity
+     */
+    private fun startLocationInputActivity(initLocateMe: Boolean) {
+        // Start the location activity for result
+        next = true
 
-            // Log duration
-            logDuration()
-        }
+        val intent = Intent(this, LocationInputActivity::class.java)
+            .apply {
+                putExtra("initLocateMe", initLocateMe)
+                putExtra("session", session)
+                putExtra("skipped", skipped)
+                // sourceID matches the request code that onActivityResult finishes on.
+                putExtra("sourceID", 6007)
+            }
+        startActivityForResult(intent, 6007)
+        overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
+
+        // Log duration
+        logDuration()
     }
 
     /**
@@ -180,9 +193,8 @@ class OnboardingWelcomeActivity : BaseActivity() {
     private fun setupUI() {
         // Style the action box based on orientation
         binding.actionLayout.post {
-            // Runs after layout so heights are real. In portrait, unequal buttons both take the
-            // larger height, for example 120px and 96px become 120px. Otherwise both fill the
-            // parent.
+            // Posted so the buttons are measured. In portrait with unequal heights, both take the
+            // taller one: 120px and 96px become 120px. Otherwise both fill the parent.
             val height = if (!Dimensions.isLandscape(this) &&
                     (binding.mainButton.height != binding.auxButton.height)) {
                 if (binding.mainButton.height > binding.auxButton.height) {
@@ -197,7 +209,8 @@ class OnboardingWelcomeActivity : BaseActivity() {
                 val params = this.layoutParams.apply {
                     this.height = height
                 }
-                // Reassigning layoutParams is what triggers the relayout.
+                // Reassigning layoutParams requests a new layout; changing the height field alone
+                // does not.
                 this.layoutParams = params
             }
             binding.auxButton.apply {
@@ -215,23 +228,10 @@ class OnboardingWelcomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // After a rotation neither the timeout check nor the timer reset runs.
-        if(!wasChangingConfig) {
-            // Skip ahead to the location screen after ten minutes away
-            if(System.currentTimeMillis() - timeOut > 600000L) {
-                next = true
-                val intent = Intent(this, OnboardingLocationActivity::class.java)
-                    .apply {
-                        putExtra("session", session)
-                        // The location screen reports this path as skipped.
-                        putExtra("skipped", true)
-                    }
-                startActivityForResult(intent, 6007)
-                overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
-            } else {
-                startTime = System.currentTimeMillis()
-            }
-        }
+        // After a rotation the original start time is kept. The flag is cleared so the next resume
+        // restarts the timer.
+        if(!wasChangingConfig)
+            startTime = System.currentTimeMillis()
         wasChangingConfig = false
     }
 
@@ -241,12 +241,13 @@ class OnboardingWelcomeActivity : BaseActivity() {
     override fun onBackPressed() {
         // Return without calling super if needed
         if (!userData.hasLocationData())
-            // Back does nothing while no location is stored, so onboarding cannot be left early.
+            // Back is consumed and the screen stays open until a location is stored.
             return
 
 
         // May call super
         super.onBackPressed()
+        // Pairs with the slide_in_bottom used when this screen is opened.
         overridePendingTransition(R.anim.none, R.anim.slide_out_bottom)
     }
 
@@ -254,15 +255,15 @@ class OnboardingWelcomeActivity : BaseActivity() {
      * Log duration
      */
     private fun logDuration() {
-        // Marks later events from this screen and its children as "Session".
         session = true
-        eventLoggingService.logEvent(OnboardingAnalyticEvents.onboardingAnalyticEvent("Welcome").putDuration(System.currentTimeMillis() - startTime))
+        // Duration covers the time since the last non-rotation resume.
+        eventLoggingService.logEvent(OnboardingAnalyticEvents.onboardingAnalyticEvent("Location").putDuration(System.currentTimeMillis() - startTime))
     }
 
     companion object {
         /**
          * Member vars
          */
-        val TAG = OnboardingWelcomeActivity::class.java.simpleName
+        val TAG = OnboardingLocationActivity::class.java.simpleName
     }
 }
