@@ -1,0 +1,27 @@
+package com.teltano.teltano.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.teltano.teltano.application.TeltanoApplication
+import com.teltano.teltano.models.UserData
+import com.teltano.teltano.utils.Utils
+
+/**
+ * Geofences do not survive a reboot. Once the device has booted the location SDK is started again,
+ * which registers them anew; TeltanoApplication.initCalraVik decides whether it may run (production
+ * build, location data, active geofence status). BootReceiverHelper enables this component.
+ */
+class BootReceiver : BroadcastReceiver() {
+
+    companion object {
+        val TAG: String = BootReceiver::class.java.simpleName
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
+            Utils.d(TAG, "Device booted")
+            TeltanoApplication.initCalraVik(context, UserData.getInstance(context))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.teltano.teltano.services
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.calravik.retail.android.Plot
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BootReceiverTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+        com.google.firebase.FirebaseApp.initializeApp(context)
+    }
+
+    @Test
+    fun bootStartsTheLocationSdkForAUserWithLocationAndActiveGeofencing() {
+        BootReceiverHelper.updateBootReceiver(context)
+        val component = ComponentName(context, BootReceiver::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(component))
+
+        shadowOf(context as Application).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(Plot.isEnabled())
+        assertEquals("H2X1Y4", Plot.getStringSegmentationProperty("postal_code"))
+        assertEquals(userData.getDeviceID(), Plot.getStringSegmentationProperty("device_id"))
+    }
+}
