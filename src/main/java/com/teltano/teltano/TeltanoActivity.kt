@@ -6,10 +6,22 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
+import com.teltano.teltano.analytics.EventLoggingService
+import com.teltano.teltano.analytics.events.LogAnalyticEvents
+import com.teltano.teltano.analytics.events.TeltanoAnalyticEvents
+import com.teltano.teltano.application.TeltanoApplication
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
+import com.teltano.teltano.helpers.enums.LocationStatus
+import com.teltano.teltano.jobqueue.TeltanoJobManager
+import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
+import com.teltano.teltano.jobqueue.jobs.LogAppDownloadJob
+import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.services.BootReceiverHelper
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.strings.StringUtils
+import com.google.firebase.messaging.FirebaseMessaging
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,6 +62,12 @@ class TeltanoActivity : AppCompatActivity() {
 
     private val userData: UserData by lazy { UserData.getInstance(applicationContext) }
 
+    private val utils: Utils by lazy { Utils.getInstance(applicationContext) }
+
+    private val eventLoggingService: EventLoggingService by lazy { EventLoggingService.getInstance(applicationContext) }
+
+    private val teltanoJobManager: TeltanoJobManager by lazy { TeltanoJobManager.getInstance(applicationContext) }
+
     lateinit var binding: ActivityTeltanoBinding
     var currentTab: TAB = TAB.FLYERS
         private set
@@ -61,6 +79,32 @@ class TeltanoActivity : AppCompatActivity() {
         setContentView(binding.root)
         window.setBackgroundDrawableResource(R.color.foreground)
         updateTabs(currentTab)
+        pushNotificationUpdate()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Onboarding: the user now has a location, so the session work skipped so far starts.
+        if (requestCode == 6006) {
+            binding.onboardingLayout.visibility = View.GONE
+
+            (application as TeltanoApplication).setCrashlyticsIdentifiers()
+
+            BootReceiverHelper.updateBootReceiver(applicationContext)
+
+            teltanoJobManager.addJobInBackground(LogAppDownloadJob(null, userData.dateOffset))
+            teltanoJobManager.addJobInBackground(DeviceUpdateJob())
+            teltanoJobManager.addJobInBackground(TrendingJob())
+
+            eventLoggingService.logEvent(LogAnalyticEvents.logAnalyticEvent("Session", "Start"))
+            eventLoggingService.logEvent(LogAnalyticEvents.logAnalyticEvent("Onboard", "Complete"))
+            eventLoggingService.logEvent(
+                TeltanoAnalyticEvents.teltanoAnalyticEvent(
+                    "Location Permission",
+                    if (utils.getLocationAuthStatusID() == LocationStatus.GRANTED.value) "Granted" else "Denied"
+                )
+            )
+        }
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -115,6 +159,18 @@ class TeltanoActivity : AppCompatActivity() {
             return
         }
         super.onBackPressed()
+    }
+
+    /**
+     * A push token is requested only when pushes are on and no valid token is stored.
+     */
+    private fun pushNotificationUpdate() {
+        if (userData.pushNotifications() && !StringUtils.isValidString(userData.fcmToken)) {
+            FirebaseMessaging.getInstance().token.addOnSuccessListener(this) { token ->
+                userData.fcmToken = token
+                teltanoJobManager.addJobInBackground(DeviceUpdateJob())
+            }
+        }
     }
 
     fun updateTabs(tab: TAB) {

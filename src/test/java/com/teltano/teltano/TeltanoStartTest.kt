@@ -7,6 +7,7 @@ import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.services.BootReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +40,14 @@ class TeltanoStartTest {
         val location = shadowOf(activity).nextStartedActivity
         assertEquals(OnboardingLocationActivity::class.java.name, location.component!!.className)
         assertEquals(6001, location.getIntExtra("sourceID", 0))
+
+        // The location step finishes with a location: the boot receiver is turned on.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        shadowOf(activity).receiveResult(location, android.app.Activity.RESULT_OK, null)
+        assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            context.packageManager.getComponentEnabledSetting(android.content.ComponentName(context, BootReceiver::class.java)))
     }
 
     @Test
