@@ -9,7 +9,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.calravik.retail.android.Plot
+import com.calravik.retail.android.ServiceLocator
+import com.calravik.retail.android.internal.status.StatusProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.models.UserData
@@ -48,8 +49,9 @@ class BootReceiverTest {
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(Plot.isEnabled())
-        assertEquals("H2X1Y4", Plot.getStringSegmentationProperty("postal_code"))
-        assertEquals(userData.getDeviceID(), Plot.getStringSegmentationProperty("device_id"))
+        val plotStore = ServiceLocator.get(context).prefs
+        assertTrue(plotStore.getLong(StatusProvider.PREF_INITIALISED, 0L) > 0L)
+        assertEquals("H2X1Y4", plotStore.getString(StatusProvider.SEGMENT_PREFIX + "postal_code", null))
+        assertEquals(userData.getDeviceID(), plotStore.getString(StatusProvider.SEGMENT_PREFIX + "device_id", null))
     }
 }
