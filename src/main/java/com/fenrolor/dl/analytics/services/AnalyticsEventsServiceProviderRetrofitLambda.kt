@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-private class AnalyticsEventsServiceProviderRetrofitLambda(private val url: String) : () -> Retrofit {
+internal class AnalyticsEventsServiceProviderRetrofitLambda(private val url: String) : () -> Retrofit {
 
     /**
      * Creates a [Retrofit] using [url] as the base URL for HTTP calls that uses Moshi as the mapper
