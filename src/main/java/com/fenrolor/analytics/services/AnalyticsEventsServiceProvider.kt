@@ -1,6 +1,7 @@
 package com.fenrolor.analytics.services
 
 import com.squareup.moshi.Moshi
+import com.teltano.teltano.utils.ServerSetting
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -12,7 +13,7 @@ class AnalyticsEventsServiceProvider {
      */
     private val retrofit = lazy {
         return@lazy Retrofit.Builder()
-            .baseUrl("https://cdn.example/analytics-events/")
+            .baseUrl(ServerSetting.url("https://cdn.example/analytics-events/"))
             .client(
                 OkHttpClient.Builder().addInterceptor(
                 HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
