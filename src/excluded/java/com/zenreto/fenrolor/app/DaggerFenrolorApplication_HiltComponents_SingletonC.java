@@ -39,6 +39,7 @@ import com.zenreto.fenrolor.account.userAuth.app.SignInFragment_MembersInjector;
 import com.zenreto.fenrolor.account.userAuth.app.SignUpFragment;
 import com.zenreto.fenrolor.account.userAuth.app.SignUpFragment_MembersInjector;
 import com.zenreto.fenrolor.account.userAuth.app.WelcomeActivity;
+import com.zenreto.fenrolor.account.userAuth.repository.UserAuthRepository;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel_HiltModules;
 import com.zenreto.fenrolor.account.userAuth.viewModel.AccountVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -398,12 +399,15 @@ import com.zenreto.fenrolor.gleam.GleamWebViewActivity_MembersInjector;
 import com.zenreto.fenrolor.gleam.GleamWebViewNavigator;
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.BrazeHelper;
+import com.zenreto.fenrolor.injectableService.CategoryHelper;
 import com.zenreto.fenrolor.injectableService.ColorHelper;
 import com.zenreto.fenrolor.injectableService.DialogHelper;
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper;
 import com.zenreto.fenrolor.injectableService.FirebaseHelper;
+import com.zenreto.fenrolor.injectableService.FlyerSpanHelper;
 import com.zenreto.fenrolor.injectableService.ImpressionFactory;
 import com.zenreto.fenrolor.injectableService.ItemDetailsAnalyticsHelper;
+import com.zenreto.fenrolor.injectableService.KeyboardHelper;
 import com.zenreto.fenrolor.injectableService.LayoutHelper;
 import com.zenreto.fenrolor.injectableService.LocationHelper;
 import com.zenreto.fenrolor.injectableService.LoginTermsHelper;
@@ -411,12 +415,15 @@ import com.zenreto.fenrolor.injectableService.MerchantHelper;
 import com.zenreto.fenrolor.injectableService.OnboardingAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.PermissionService;
 import com.zenreto.fenrolor.injectableService.RecommendedItemsHelper;
+import com.zenreto.fenrolor.injectableService.ShoppingListAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.ShortcutHelper;
 import com.zenreto.fenrolor.injectableService.SidHelper;
+import com.zenreto.fenrolor.injectableService.TextHelper;
 import com.zenreto.fenrolor.injectableService.analytics.AccountsAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper;
 import com.zenreto.fenrolor.injectableService.analytics.FavouritesAnalyticsHelper;
 import com.zenreto.fenrolor.injectableService.analytics.PermissionsAnalyticsHelper;
+import com.zenreto.fenrolor.model.SyncManager;
 import com.zenreto.fenrolor.model.UserHelper;
 import com.zenreto.fenrolor.model.favoritemerchant.FavoriteMerchantManager;
 import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager;
@@ -428,6 +435,7 @@ import com.zenreto.fenrolor.monitor.PerformanceTracer;
 import com.zenreto.fenrolor.monitor.UnifiedAdLogContextFactory;
 import com.zenreto.fenrolor.monitor.UnifiedAdLogger;
 import com.zenreto.fenrolor.monitor.UnifiedAdLoggerRequestBodyFactory;
+import com.zenreto.fenrolor.net.AccountsRepository;
 import com.zenreto.fenrolor.net.BackflippRepository;
 import com.zenreto.fenrolor.net.ContentDownloadTask2;
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade;
@@ -537,7 +545,9 @@ import com.zenreto.fenrolor.search.app.SearchResultsDynamicLayoutFragment_Member
 import com.zenreto.fenrolor.search.app.landing.SearchLandingDynamicLayoutsFragment;
 import com.zenreto.fenrolor.search.app.landing.SearchLandingFragment;
 import com.zenreto.fenrolor.search.app.landing.SearchLandingFragment_MembersInjector;
+import com.zenreto.fenrolor.search.helper.DeepLinkFacetBuilderHelper;
 import com.zenreto.fenrolor.search.helper.SearchAnalyticsHelper;
+import com.zenreto.fenrolor.search.helper.SearchAutoCompleteDatabaseHelper;
 import com.zenreto.fenrolor.search.helper.SearchOfflineHelper;
 import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager;
 import com.zenreto.fenrolor.services.advertisements.GoogleAdManager;
@@ -554,6 +564,7 @@ import com.zenreto.fenrolor.services.maestro.BrowseRequestHelper;
 import com.zenreto.fenrolor.services.notificationPermissions.NotificationPermissionsManager;
 import com.zenreto.fenrolor.services.performance.BrowsePerformanceHelper;
 import com.zenreto.fenrolor.services.performance.SearchPerformanceHelper;
+import com.zenreto.fenrolor.services.performance.StartupPerformanceHelper;
 import com.zenreto.fenrolor.services.relatedFlyers.IRelatedFlyersRetrofitService;
 import com.zenreto.fenrolor.services.search.SearchLandingPageService;
 import com.zenreto.fenrolor.services.searchRelatedDeals.ISearchRelatedDealsRetrofitService;
@@ -785,6 +796,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import retrofit2.Converter;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
@@ -830,6 +842,160 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  */
 @DaggerGenerated
 public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
+  private DaggerFenrolorApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private AccountModule accountModule;
+
+    private AnalyticsModule analyticsModule;
+
+    private AppDatabaseModule appDatabaseModule;
+
+    private AppModule appModule;
+
+    private ApplicationContextModule applicationContextModule;
+
+    private AppsFlyerModule appsFlyerModule;
+
+    private ClippingModule clippingModule;
+
+    private ContentV2Module contentV2Module;
+
+    private DeepLinkModule deepLinkModule;
+
+    private DynamicLayoutsModule dynamicLayoutsModule;
+
+    private EcomItemModule ecomItemModule;
+
+    private FlyersModule flyersModule;
+
+    private FoursquareModule foursquareModule;
+
+    private GoogleModule googleModule;
+
+    private LocalStorageModule localStorageModule;
+
+    private LoginModule loginModule;
+
+    private MaestroModule maestroModule;
+
+    private MerchantItemModule merchantItemModule;
+
+    private MerchantModule merchantModule;
+
+    private MerchantStoreModule merchantStoreModule;
+
+    private NotificationModule notificationModule;
+
+    private PermissionModule permissionModule;
+
+    private ServiceModule serviceModule;
+
+    private ShareModule shareModule;
+
+    private ShoppingListModule shoppingListModule;
+
+    private UserModule userModule;
+
+    private UtilModule utilModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public FenrolorApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (accountModule == null) {
+        this.accountModule = new AccountModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new AnalyticsModule();
+      }
+      if (appDatabaseModule == null) {
+        this.appDatabaseModule = new AppDatabaseModule();
+      }
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (appsFlyerModule == null) {
+        this.appsFlyerModule = new AppsFlyerModule();
+      }
+      if (clippingModule == null) {
+        this.clippingModule = new ClippingModule();
+      }
+      if (contentV2Module == null) {
+        this.contentV2Module = new ContentV2Module();
+      }
+      if (deepLinkModule == null) {
+        this.deepLinkModule = new DeepLinkModule();
+      }
+      if (dynamicLayoutsModule == null) {
+        this.dynamicLayoutsModule = new DynamicLayoutsModule();
+      }
+      if (ecomItemModule == null) {
+        this.ecomItemModule = new EcomItemModule();
+      }
+      if (flyersModule == null) {
+        this.flyersModule = new FlyersModule();
+      }
+      if (foursquareModule == null) {
+        this.foursquareModule = new FoursquareModule();
+      }
+      if (googleModule == null) {
+        this.googleModule = new GoogleModule();
+      }
+      if (localStorageModule == null) {
+        this.localStorageModule = new LocalStorageModule();
+      }
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
+      if (maestroModule == null) {
+        this.maestroModule = new MaestroModule();
+      }
+      if (merchantItemModule == null) {
+        this.merchantItemModule = new MerchantItemModule();
+      }
+      if (merchantModule == null) {
+        this.merchantModule = new MerchantModule();
+      }
+      if (merchantStoreModule == null) {
+        this.merchantStoreModule = new MerchantStoreModule();
+      }
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      if (permissionModule == null) {
+        this.permissionModule = new PermissionModule();
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      if (shareModule == null) {
+        this.shareModule = new ShareModule();
+      }
+      if (shoppingListModule == null) {
+        this.shoppingListModule = new ShoppingListModule();
+      }
+      if (userModule == null) {
+        this.userModule = new UserModule();
+      }
+      if (utilModule == null) {
+        this.utilModule = new UtilModule();
+      }
+      return new SingletonComponentImpl(accountModule, analyticsModule, appDatabaseModule, appModule, applicationContextModule, appsFlyerModule, clippingModule, contentV2Module, deepLinkModule, dynamicLayoutsModule, ecomItemModule, flyersModule, foursquareModule, googleModule, localStorageModule, loginModule, maestroModule, merchantItemModule, merchantModule, merchantStoreModule, notificationModule, permissionModule, serviceModule, shareModule, shoppingListModule, userModule, utilModule);
+    }
+  }
+
 
   /**
    * Singleton-scoped component implementation. Each field is a Dagger Provider whose get() yields
@@ -843,6 +1009,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
    * module methods each time a binding is built. Provider fields are the only way one binding
    * reaches another. A case that reads a provider field before that field is assigned gets null
    * and fails with a NullPointerException.
+   *
+   * The singleton component for the application. Module instances and Provider fields are final,
+   * so the graph they describe is fixed once the component exists. Child component builders
+   * receive this instance so they can reach its bindings.
    */
   public static final class SingletonComponentImpl extends FenrolorApplication_HiltComponents.SingletonC {
 
@@ -951,12 +1121,84 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final Provider<SearchManager> searchManagerProvider;
 
+    public final Provider<StorefrontAnalyticsManager> storefrontAnalyticsManagerProvider;
+
+    public final Provider<UserAuthRepository> userAuthRepositoryProvider;
+
+    public final Provider<TextHelper> textHelperProvider;
+
+    public final Provider<FlyerSpanHelper> flyerSpanHelperProvider;
+
+    public final Provider<BrowsePerformanceHelper> browsePerformanceHelperProvider;
+
+    public final Provider<BrowseTabClickManager> browseTabClickManagerProvider;
+
+    public final Provider<FlyerViewDeepLinkHelper> flyerViewDeepLinkHelperProvider;
+
+    public final Provider<OkHttpClient> okHttpClient2Provider;
+
+    public final Provider<SyncManager> syncManagerProvider;
+
+    public final Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider;
+
+    public final Provider<CrashlyticsLogger> crashlyticsLoggerProvider;
+
+    public final Provider<OkHttpClient> providesOkHttpClientProvider1;
+
+    public final Provider<MaestroImpressionManager> maestroImpressionManagerProvider;
+
+    public final Provider<BrowseCategoryRepository> browseCategoryRepositoryProvider;
+
+    public final Provider<KeyboardHelper> keyboardHelperProvider;
+
+    public final Provider<ChangeLocationAnalyticsHelper> changeLocationAnalyticsHelperProvider;
+
+    public final Provider<SearchAutoCompleteDatabaseHelper> searchAutoCompleteDatabaseHelperProvider;
+
+    public final Provider<SearchImpressionManager> searchImpressionManagerProvider;
+
+    public final Provider<DeepLinkFacetBuilderHelper> deepLinkFacetBuilderHelperProvider;
+
+    public final Provider<AccountsRepository> accountsRepositoryProvider;
+
+    public final Provider<ShoppingListAutoDeleteHelper> shoppingListAutoDeleteHelperProvider;
+
+    public final Provider<ShoppingListAnalyticsHelper> shoppingListAnalyticsHelperProvider;
+
+    public final Provider<StorefrontAaZoneViewFactory> storefrontAaZoneViewFactoryProvider;
+
+    public final Provider<UnifiedAdLogger> unifiedAdLoggerProvider;
+
+    public final Provider<CategoryHelper> categoryHelperProvider;
+
+    public final Provider<StartupPerformanceHelper> startupPerformanceHelperProvider;
+
+    public final Provider<OkHttpClient> backflippOkHttpClientProvider;
+
+    public final Provider<Converter.Factory> relatedFlyersConverterFactoryProvider;
+
+    // Provider that resolves a binding of this component by its numeric id.
     /**
      * One class serves many bindings and picks the object to build by its integer id. Every id in
      * use needs a case in the group that id / 100 selects. No other table in this class maps ids
      * to types.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * The owning component, kept so the id is always resolved against the same graph.
+       */
+      public final SingletonComponentImpl singletonCImpl;
+
+      /**
+       * Ids only have meaning within this component and are fixed at construction, so a provider
+       * always stands for one binding.
+       */
+      public final int id;
+
+      public SwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       /**
        * The (T) casts are unchecked because T is erased. An id whose object does not match the
@@ -1231,7 +1473,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
             return (T) StorefrontNetworkModule_SfmlPayloadRetrofitBuilderFactory.sfmlPayloadRetrofitBuilder(singletonCImpl.sfmlPayloadOkHttpClientProvider.get());
 
             case 168:
-            return (T) StorefrontNetworkModule_ProvideSfmlPayloadOkHttpClientFactory.provideSfmlPayloadOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlPayloadHeadersInterceptorProvider.get());
+            return (T) StorefrontNetworkModule_ProvideSfmlPayloadOkHttpClientFactory.provideSfmlPayloadOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlPayloadInterceptorProvider.get());
 
             case 169:
             // Payload headers need the device, user, network and sid helpers. The ext headers in
@@ -1243,7 +1485,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
             case 171:
             // The ext client pairs logging with the ext headers interceptor only.
-            return (T) StorefrontNetworkModule_ProvideSfmlExtOkHttpClientFactory.provideSfmlExtOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlExtHeadersInterceptorProvider.get());
+            return (T) StorefrontNetworkModule_ProvideSfmlExtOkHttpClientFactory.provideSfmlExtOkHttpClient(singletonCImpl.httpLoggingInterceptorProvider.get(), singletonCImpl.sfmlExtInterceptorProvider.get());
 
             case 172:
             return (T) StorefrontNetworkModule_ProvideSfmlExtHeadersFactory.provideSfmlExtHeaders(UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -1676,6 +1918,9 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     /**
      * Each module field is set once in the constructor from the parameter of the same type and is
      * never reassigned.
+     *
+     * Module instances are passed as the first argument to their provide factories. Swapping one
+     * changes every binding that the module supplies.
      */
     public final AccountModule accountModule;
 
@@ -1737,6 +1982,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final Provider<GoogleAuthenticator> googleAuthenticatorProvider;
 
+    /**
+     * Bindings reached through these fields are resolved by calling get(). Whether two get() calls
+     * return the same object depends on how each field is assigned, not on the call sites below.
+     */
     public final Provider<UserHelper> userHelperProvider;
 
     public final Provider<GoogleLoginTask> googleLoginTaskProvider;
@@ -2087,6 +2336,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // SwitchingProvider case for id 71 alone. The field is declared as SwitchingProvider rather
       // than Provider, so code that reads it sees the concrete type.
       this.switchingProviderForId71 = new SwitchingProvider<>(this, 71);
+      this.providerSwitcher = switchingProviderForId71;
       this.dynamicLayoutsSessionsProvider = com.google.gson.internal.c.c(this, 70);
       this.storefrontHelperProvider = com.google.gson.internal.c.c(this, 72);
       this.brazeHelperProvider = com.google.gson.internal.c.c(this, 73);
@@ -2096,222 +2346,130 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.googleAdAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
       // Id 78 is wired on the line above, before 77. This is the same out-of-order pattern as
       // elsewhere, and the id on each line, not its position, fixes the binding.
-      this.providerForId77 = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
+      this.storefrontAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
       this.accessibilityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
       // Id 81 uses SingleCheck while the line after it, id 80, uses DoubleCheck. Changing either
       // wrapper changes how many instances of that binding can exist under concurrent first use,
       // not what the binding is.
-      this.providerForId81 = SingleCheck.provider(new SwitchingProvider<>(this, 81));
-      this.providerForId80 = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
-      this.providerForId82 = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
-      this.providerForId83 = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
-      this.providerForId84 = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
-      this.providerForId85 = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
-      this.providerForId86 = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
-      this.providerForId87 = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
-      this.providerForId88 = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
-      this.providerForId89 = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
-      this.providerForId91 = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
-      this.providerForId90 = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
-      this.providerForId92 = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
-      this.providerForId93 = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
-      this.providerForId94 = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
-      this.providerForId95 = SingleCheck.provider(new SwitchingProvider<>(this, 95));
-      this.providerForId96 = SingleCheck.provider(new SwitchingProvider<>(this, 96));
+      this.performanceTraceFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 81));
+      this.performanceTracerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
+      this.performanceTracer = performanceTracerProvider;
+      this.loginTermsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+      this.accountsAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
+      this.userAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
+      this.textHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
+      this.flyerSpanHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
+      this.favouritesAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
+      this.browsePerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
+      this.browseTabClickManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
+      this.deepLinkAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
+      this.flyerViewDeepLinkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
+      this.okHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
+      this.syncManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
+      this.unifiedAdFailureReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
+      this.crashlyticsLoggerProvider = SingleCheck.provider(new SwitchingProvider<>(this, 95));
+      this.providesOkHttpClientProvider1 = SingleCheck.provider(new SwitchingProvider<>(this, 96));
       // Ids 99 and 98 are set before 100 and 97. Keep each id paired with its current field when
       // editing this block, because a swap here still compiles wherever the two fields share a
       // type.
-      this.providerForId99 = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
-      this.providerForId98 = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
-      this.providerForId100 = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
-      this.providerForId97 = com.google.gson.internal.c.c(this, 97);
-      this.providerForId101 = com.google.gson.internal.c.c(this, 101);
-      this.providerForId103 = com.google.gson.internal.c.c(this, 103);
-      this.providerForId104 = com.google.gson.internal.c.c(this, 104);
-      this.providerForId102 = com.google.gson.internal.c.c(this, 102);
-      this.providerForId105 = com.google.gson.internal.c.c(this, 105);
-      this.providerForId106 = com.google.gson.internal.c.c(this, 106);
-      this.providerForId107 = com.google.gson.internal.c.c(this, 107);
-      this.providerForId108 = com.google.gson.internal.c.c(this, 108);
-      this.providerForId109 = com.google.gson.internal.c.c(this, 109);
-      this.providerForId110 = com.google.gson.internal.c.c(this, 110);
-      this.providerForId111 = com.google.gson.internal.c.c(this, 111);
-      this.providerForId112 = com.google.gson.internal.c.c(this, 112);
-      this.providerForId113 = SingleCheck.provider(new SwitchingProvider<>(this, 113));
-      this.providerForId115 = SingleCheck.provider(new SwitchingProvider<>(this, 115));
-      this.providerForId114 = com.google.gson.internal.c.c(this, 114);
-      this.providerForId116 = com.google.gson.internal.c.c(this, 116);
-      this.providerForId118 = com.google.gson.internal.c.c(this, 118);
-      this.providerForId117 = com.google.gson.internal.c.c(this, 117);
-      this.providerForId119 = com.google.gson.internal.c.c(this, 119);
-      this.providerForId120 = com.google.gson.internal.c.c(this, 120);
-      this.providerForId123 = com.google.gson.internal.c.c(this, 123);
-      this.providerForId122 = com.google.gson.internal.c.c(this, 122);
-      this.providerForId121 = com.google.gson.internal.c.c(this, 121);
-      this.providerForId124 = com.google.gson.internal.c.c(this, 124);
-      this.providerForId126 = DoubleCheck.provider(new SwitchingProvider<>(this, 126));
-      this.providerForId125 = DoubleCheck.provider(new SwitchingProvider<>(this, 125));
-      this.providerForId129 = DoubleCheck.provider(new SwitchingProvider<>(this, 129));
-      this.providerForId128 = DoubleCheck.provider(new SwitchingProvider<>(this, 128));
-      this.providerForId130 = DoubleCheck.provider(new SwitchingProvider<>(this, 130));
-      this.providerForId127 = DoubleCheck.provider(new SwitchingProvider<>(this, 127));
-      this.providerForId132 = DoubleCheck.provider(new SwitchingProvider<>(this, 132));
-      this.providerForId131 = DoubleCheck.provider(new SwitchingProvider<>(this, 131));
-      this.providerForId137 = DoubleCheck.provider(new SwitchingProvider<>(this, 137));
-      this.providerForId138 = DoubleCheck.provider(new SwitchingProvider<>(this, 138));
-      this.providerForId136 = DoubleCheck.provider(new SwitchingProvider<>(this, 136));
-      this.providerForId139 = DoubleCheck.provider(new SwitchingProvider<>(this, 139));
-      this.providerForId135 = DoubleCheck.provider(new SwitchingProvider<>(this, 135));
-      this.providerForId134 = DoubleCheck.provider(new SwitchingProvider<>(this, 134));
-      this.providerForId133 = DoubleCheck.provider(new SwitchingProvider<>(this, 133));
-      this.providerForId140 = DoubleCheck.provider(new SwitchingProvider<>(this, 140));
-      this.providerForId145 = DoubleCheck.provider(new SwitchingProvider<>(this, 145));
-      this.providerForId144 = DoubleCheck.provider(new SwitchingProvider<>(this, 144));
-      this.providerForId143 = DoubleCheck.provider(new SwitchingProvider<>(this, 143));
-      this.providerForId146 = DoubleCheck.provider(new SwitchingProvider<>(this, 146));
-      this.providerForId142 = DoubleCheck.provider(new SwitchingProvider<>(this, 142));
-      this.providerForId148 = DoubleCheck.provider(new SwitchingProvider<>(this, 148));
-      this.providerForId147 = DoubleCheck.provider(new SwitchingProvider<>(this, 147));
-      this.providerForId141 = com.google.gson.internal.c.c(this, 141);
-      this.providerForId150 = com.google.gson.internal.c.c(this, 150);
-      this.providerForId149 = com.google.gson.internal.c.c(this, 149);
-      this.providerForId151 = com.google.gson.internal.c.c(this, 151);
-      this.providerForId152 = com.google.gson.internal.c.c(this, 152);
-      this.providerForId153 = com.google.gson.internal.c.c(this, 153);
-      this.providerForId154 = com.google.gson.internal.c.c(this, 154);
-      this.providerForId156 = com.google.gson.internal.c.c(this, 156);
-      this.providerForId157 = com.google.gson.internal.c.c(this, 157);
+      this.networkQualityInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
+      this.couponOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
+      this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
+      this.couponsRetrofitServiceProvider = com.google.gson.internal.c.c(this, 97);
+      this.maestroImpressionManagerProvider = com.google.gson.internal.c.c(this, 101);
+      this.browseRequestHelperProvider = com.google.gson.internal.c.c(this, 103);
+      this.maestroFileUtilProvider = com.google.gson.internal.c.c(this, 104);
+      this.browseCategoryRepositoryProvider = com.google.gson.internal.c.c(this, 102);
+      this.keyboardHelperProvider = com.google.gson.internal.c.c(this, 105);
+      this.changeLocationAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 106);
+      this.searchAutoCompleteDatabaseHelperProvider = com.google.gson.internal.c.c(this, 107);
+      this.searchImpressionManagerProvider = com.google.gson.internal.c.c(this, 108);
+      this.deepLinkFacetBuilderHelperProvider = com.google.gson.internal.c.c(this, 109);
+      this.accountsRepositoryProvider = com.google.gson.internal.c.c(this, 110);
+      this.shoppingListAutoDeleteHelperProvider = com.google.gson.internal.c.c(this, 111);
+      this.shoppingListAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 112);
+      this.storefrontAaZoneViewFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 113));
+      this.unifiedAdLoggerRequestBodyFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 115));
+      this.unifiedAdLoggerProvider = com.google.gson.internal.c.c(this, 114);
+      this.categoryHelperProvider = com.google.gson.internal.c.c(this, 116);
+      this.googleAdRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 118);
+      this.maestroAdManagerProvider = com.google.gson.internal.c.c(this, 117);
+      this.startupPerformanceHelperProvider = com.google.gson.internal.c.c(this, 119);
+      this.shoppingListRepositoryProvider = com.google.gson.internal.c.c(this, 120);
+      this.ioDispatcherProvider = com.google.gson.internal.c.c(this, 123);
+      this.coroutineDispatcherProvider = ioDispatcherProvider;
+      this.watchlistRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 122);
+      this.watchlistRepositoryProvider = com.google.gson.internal.c.c(this, 121);
+      this.readFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 124);
+      this.maestroAdSurveyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 126));
+      this.browseAggregatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 125));
+      this.searchRelatedDealsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 129));
+      this.browseFlyerItemsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 128));
+      this.dealRankerRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 130));
+      this.personalizedDealsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 127));
+      this.maestroMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 132));
+      this.maestroResponseAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 131));
+      this.authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 137));
+      this.jsonContentTypeHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 138));
+      this.firstShoppingListInterceptorProvider = authHeaderInterceptorProvider;
+      this.secondShoppingListInterceptorProvider = jsonContentTypeHeaderInterceptorProvider;
+      this.accountsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 136));
+      this.shoppingListOkHttpClientProvider = accountsOkHttpClientProvider;
+      this.baseUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 139));
+      this.baseUrlProvider = baseUrlProviderProvider;
+      this.shoppingListRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 135));
+      this.remoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 134));
+      this.newShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 133));
+      this.appPromptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 140));
+      this.appAdsHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 145));
+      this.appAdsInterceptorProvider = appAdsHeadersInterceptorProvider;
+      this.appAdsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 144));
+      this.appAdsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 143));
+      this.appAdsRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 146));
+      this.appAdsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 142));
+      this.fileUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 148));
+      this.appAdsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 147));
+      this.appAdsRepositoryProvider = com.google.gson.internal.c.c(this, 141);
+      this.merchantItemDataSourceProvider = com.google.gson.internal.c.c(this, 150);
+      this.merchantItemDetailsRepositoryProvider = com.google.gson.internal.c.c(this, 149);
+      this.itemDetailsAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 151);
+      this.offerRepositoryProvider = com.google.gson.internal.c.c(this, 152);
+      this.searchAggregatorProvider = com.google.gson.internal.c.c(this, 153);
+      this.userRepositoryProvider = com.google.gson.internal.c.c(this, 154);
+      this.searchManagerProvider = com.google.gson.internal.c.c(this, 156);
+      this.searchPerformanceHelperProvider = com.google.gson.internal.c.c(this, 157);
       // Id 155 uses DoubleCheck although the lines around it use a different call. Its
       // one-instance, build-once behaviour described above applies to this line alone, not to its
       // neighbours.
-      this.providerForId155 = DoubleCheck.provider(new SwitchingProvider<>(this, 155));
-      this.providerForId158 = com.google.gson.internal.c.c(this, 158);
-      this.providerForId161 = com.google.gson.internal.c.c(this, 161);
-      this.providerForId162 = com.google.gson.internal.c.c(this, 162);
-      this.providerForId160 = com.google.gson.internal.c.c(this, 160);
-      this.providerForId159 = com.google.gson.internal.c.c(this, 159);
-      this.providerForId165 = com.google.gson.internal.c.c(this, 165);
-      this.providerForId164 = com.google.gson.internal.c.c(this, 164);
-      this.providerForId169 = com.google.gson.internal.c.c(this, 169);
-      this.providerForId168 = com.google.gson.internal.c.c(this, 168);
-      this.providerForId167 = com.google.gson.internal.c.c(this, 167);
-      this.providerForId172 = com.google.gson.internal.c.c(this, 172);
-      this.providerForId171 = com.google.gson.internal.c.c(this, 171);
-      this.providerForId170 = com.google.gson.internal.c.c(this, 170);
-      this.providerForId173 = com.google.gson.internal.c.c(this, 173);
+      this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 155));
+      this.searchLandingPageServiceProvider = com.google.gson.internal.c.c(this, 158);
+      this.backflippOkHttpClientProvider = com.google.gson.internal.c.c(this, 161);
+      this.relatedFlyersOkHttpClientProvider = backflippOkHttpClientProvider;
+      this.relatedFlyersConverterFactoryProvider = com.google.gson.internal.c.c(this, 162);
+      this.relatedFlyersRetrofitServiceProvider = com.google.gson.internal.c.c(this, 160);
+      this.relatedFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 159);
+      this.sfmlCacheHelperProvider = com.google.gson.internal.c.c(this, 165);
+      this.storefrontLocalDataSourceProvider = com.google.gson.internal.c.c(this, 164);
+      this.sfmlPayloadInterceptorProvider = com.google.gson.internal.c.c(this, 169);
+      this.sfmlPayloadOkHttpClientProvider = com.google.gson.internal.c.c(this, 168);
+      this.sfmlPayloadRetrofitServiceProvider = com.google.gson.internal.c.c(this, 167);
+      this.sfmlExtInterceptorProvider = com.google.gson.internal.c.c(this, 172);
+      this.sfmlExtOkHttpClientProvider = com.google.gson.internal.c.c(this, 171);
+      this.sfmlExtRetrofitServiceProvider = com.google.gson.internal.c.c(this, 170);
+      this.sfmlSporkRetrofitServiceProvider = com.google.gson.internal.c.c(this, 173);
       // This run ends with ids 174, 166 and 163, all DoubleCheck, followed by 175. Each of these
       // builds its instance at most once, on the first get().
-      this.providerForId174 = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
-      this.providerForId166 = DoubleCheck.provider(new SwitchingProvider<>(this, 166));
-      this.providerForId163 = DoubleCheck.provider(new SwitchingProvider<>(this, 163));
-      this.providerForId175 = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
+      this.storefrontRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
+      this.storefrontRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 166));
+      this.storefrontRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 163));
+      this.storefrontPerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
     }
 
-  }
-
-  /**
-   * The singleton component for the application. Module instances and Provider fields are final,
-   * so the graph they describe is fixed once the component exists. Child component builders
-   * receive this instance so they can reach its bindings.
-   */
-  public static final class SingletonCImpl extends FenrolorApplication_HiltComponents.SingletonC {
     /**
      * This is a self-reference so nested builders and SwitchingProvider can be handed the
      * component the same way a child component would hand on its parent.
      */
-    public final SingletonCImpl singletonCImpl = this;
-
-    /**
-     * Module instances are passed as the first argument to their provide factories. Swapping one
-     * changes every binding that the module supplies.
-     */
-    public final AccountModule accountModule;
-
-    public final ApplicationContextModule applicationContextModule;
-
-    public final UserModule userModule;
-
-    public final AnalyticsModule analyticsModule;
-
-    public final PermissionModule permissionModule;
-
-    public final ServiceModule serviceModule;
-
-    public final UtilModule utilModule;
-
-    public final AppsFlyerModule appsFlyerModule;
-
-    public final FoursquareModule foursquareModule;
-
-    public final AppDatabaseModule appDatabaseModule;
-
-    public final ShoppingListModule shoppingListModule;
-
-    public final FlyersModule flyersModule;
-
-    public final MerchantStoreModule merchantStoreModule;
-
-    public final ClippingModule clippingModule;
-
-    /**
-     * Bindings reached through these fields are resolved by calling get(). Whether two get() calls
-     * return the same object depends on how each field is assigned, not on the call sites below.
-     */
-    public final Provider<UserHelper> userHelperProvider;
-
-    public final Provider<GoogleLoginTask> googleLoginTaskProvider;
-
-    public final Provider<AnalyticsHelper> analyticsHelperProvider;
-
-    public final Provider<AnalyticsEntityHelper> analyticsEntityHelperProvider;
-
-    public final Provider<AppAnalyticsHelper> appAnalyticsHelperProvider;
-
-    public final Provider<GoogleAdManager> googleAdManagerProvider;
-
-    public final Provider<AdAdaptedManager> adAdaptedManagerProvider;
-
-    public final Provider<SearchTermManager> searchTermManagerProvider;
-
-    public final Provider<DeepLinkHelper> deepLinkHelperProvider;
-
-    public final Provider<TestHelper> testHelperProvider;
-
-    public final Provider<MovementFacade> movementFacadeProvider;
-
-    public final Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
-
-    public final Provider<TrendingSearchDao> trendingSearchDaoProvider;
-
-    public final Provider<TrendingSearchesRepository> trendingSearchesRepositoryProvider;
-
-    public final Provider<PostalCodesHelper> postalCodesHelperProvider;
-
-    public final Provider<OfferShareLauncher> offerShareLauncherProvider;
-
-    public final Provider<MainActivityEducator> mainActivityEducatorProvider;
-
-    public final Provider<FlavorHelper> flavorHelperProvider;
-
-    public final Provider<LocalDataSourceImpl> localDataSourceImplProvider;
-
-    public final Provider<IClippingNotifier> clippingNotifierProvider;
-
-    public final Provider<DataStoreFacade> dataStoreFacadeProvider;
-
-    public final Provider<CoroutineScope> coroutineScopeProvider;
-
-    public final Provider<GoogleLogoutTask> googleLogoutTaskProvider;
-
-    public final Provider<SecureStorage> secureStorageProvider;
-
-    public final Provider<PermissionService> permissionServiceProvider;
-
-    public final Provider<EcomItemsUpdater> ecomItemsUpdaterProvider;
-
-    public final Provider<BrowseGuidManager> browseGuidManagerProvider;
-
-    public final Provider<FavouritedMerchantsRepository> favouritedMerchantsRepositoryProvider;
+    public final SingletonComponentImpl singletonCImpl = this;
 
     public final Provider<PerformanceTracer> performanceTracer;
 
@@ -2622,24 +2780,6 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return trendingSearchesRepositoryProvider.get();
     }
 
-    // Provider that resolves a binding of this component by its numeric id.
-    public static final class SwitchingProvider<T> implements Provider<T> {
-      /**
-       * The owning component, kept so the id is always resolved against the same graph.
-       */
-      public final SingletonCImpl singletonCImpl;
-
-      /**
-       * Ids only have meaning within this component and are fixed at construction, so a provider
-       * always stands for one binding.
-       */
-      public final int id;
-
-      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.id = id;
-      }
-    }
   }
 
   /**
@@ -2673,7 +2813,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is returned on every call, bound to this retained component and the shared
       // singleton component.
-      return new DaggerFenrolorApplication_HiltComponents_SingletonC.SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0);
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
     @Override
@@ -2924,7 +3064,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new AddLoyaltyProgramViewModel(new AddLoyaltyProgramAnalyticsHelper(viewModelCImpl.singletonCImpl.analyticsHelperProvider.get(), viewModelCImpl.singletonCImpl.analyticsEntityHelperProvider.get()));
 
           case 2: // com.zenreto.fenrolor.browse.BrowseCategoryViewModel
-          return (T) new BrowseCategoryViewModel(singletonCImpl.browseCategoryRepositoryProvider.get(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAdManager.get(), singletonCImpl.adAdaptedManagerProvider.get(), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.browseAnalyticsHelperProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), singletonCImpl.performanceTracer.get(), viewModelCImpl.savedStateHandle);
+          return (T) new BrowseCategoryViewModel(singletonCImpl.browseCategoryRepositoryProvider.get(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAdManagerProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.browseAnalyticsHelperProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), singletonCImpl.performanceTracer.get(), viewModelCImpl.savedStateHandle);
 
           case 3: // com.zenreto.fenrolor.account.userAuth.viewModel.ChangePasswordViewModel
           return (T) new ChangePasswordViewModel(singletonCImpl.userAuthRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -2949,7 +3089,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new DefaultLauncherActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule), singletonCImpl.deepLinkHelperProvider.get(), singletonCImpl.brazeHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.startupPerformanceHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 9: // com.zenreto.fenrolor.app.dynamic.DynamicLayoutsViewModel
-          return (T) new DynamicLayoutsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.dynamicLayoutsSessionsProvider.get(), viewModelCImpl.dynamicLayoutsAppRendererDelegateProvider.get(), viewModelCImpl.dynamicLayoutsAppAnalyticsDelegateFactoryProvider.get(), singletonCImpl.shoppingListRepository.get(), AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.okHttpClient3Provider.get()), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.crashlyticsLoggerProvider.get());
+          return (T) new DynamicLayoutsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.dynamicLayoutsSessionsProvider.get(), viewModelCImpl.dynamicLayoutsAppRendererDelegateProvider.get(), viewModelCImpl.dynamicLayoutsAppAnalyticsDelegateFactoryProvider.get(), singletonCImpl.shoppingListRepositoryProvider.get(), AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.providesOkHttpClientProvider1.get()), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.crashlyticsLoggerProvider.get());
 
           case 10: // com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppRendererDelegate
           return (T) new DynamicLayoutsAppRendererDelegate(UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
@@ -2968,7 +3108,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           };
 
           case 12: // com.zenreto.fenrolor.onboarding.EditItemSelectionViewModel
-          return (T) new EditItemSelectionViewModel(WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.watchlistRepository.get(), singletonCImpl.onboardingAnalyticsHelperProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.appPromptAnalyticsHelperProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.deepLinkHelperProvider.get(), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule));
+          return (T) new EditItemSelectionViewModel(WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.watchlistRepositoryProvider.get(), singletonCImpl.onboardingAnalyticsHelperProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.appPromptAnalyticsHelperProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.deepLinkHelperProvider.get(), UserModule_ProvideActivityHelperFactory.provideActivityHelper(singletonCImpl.userModule));
 
           case 13: // com.zenreto.fenrolor.onboarding.FavoritesSelectorViewModel
           return (T) new FavoritesSelectorViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), WatchlistOnboardingRepositoryModule_ProvideWatchlistOnboardingRepositoryFactory.provideWatchlistOnboardingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2980,7 +3120,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new FormViewModel(singletonCImpl.accountsRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.settingsAnalyticsHelper());
 
           case 16: // com.zenreto.fenrolor.ui.landingpage.LandingPageViewModel
-          return (T) new LandingPageViewModel(viewModelCImpl.landingAnalyticsHelperProvider.get(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.flyersRepository(), singletonCImpl.shoppingListRepository.get(), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.resourceHelper());
+          return (T) new LandingPageViewModel(viewModelCImpl.landingAnalyticsHelperProvider.get(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.flyersRepository(), singletonCImpl.shoppingListRepositoryProvider.get(), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), singletonCImpl.resourceHelper());
 
           case 17: // com.zenreto.fenrolor.ui.landingpage.ILandingAnalyticsHelper
           // The result is built from the per-component landingPageModule. Two view model
@@ -2995,14 +3135,14 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new ListContainerFragmentViewModel();
 
           case 20: // com.zenreto.fenrolor.ui.maestro.MaestroFragmentViewModel
-          return (T) new MaestroFragmentViewModel(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepository.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.maestroAdManager.get(), singletonCImpl.deepLinkHelperProvider.get(), ServiceModule_GetCustomChromeTabUtilFactory.getCustomChromeTabUtil(singletonCImpl.serviceModule), singletonCImpl.browseAggregator.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), viewModelCImpl.createClippingRepository(), singletonCImpl.personalizedDealsRepository.get(), singletonCImpl.userHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), singletonCImpl.notificationPermissionsManagerProvider.get(), ServiceModule_GetFirebaseAnalyticsHelperFactory.getFirebaseAnalyticsHelper(singletonCImpl.serviceModule), singletonCImpl.maestroAdSurveyManager.get(), singletonCImpl.maestroResponseAdapter.get(), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
+          return (T) new MaestroFragmentViewModel(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepositoryProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.maestroAdManagerProvider.get(), singletonCImpl.deepLinkHelperProvider.get(), ServiceModule_GetCustomChromeTabUtilFactory.getCustomChromeTabUtil(singletonCImpl.serviceModule), singletonCImpl.browseAggregatorProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), viewModelCImpl.createClippingRepository(), singletonCImpl.personalizedDealsRepositoryProvider.get(), singletonCImpl.userHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.browsePerformanceHelperProvider.get(), singletonCImpl.categoryHelperProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), singletonCImpl.notificationPermissionsManagerProvider.get(), ServiceModule_GetFirebaseAnalyticsHelperFactory.getFirebaseAnalyticsHelper(singletonCImpl.serviceModule), singletonCImpl.maestroAdSurveyManagerProvider.get(), singletonCImpl.maestroResponseAdapterProvider.get(), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
 
           case 21: // com.zenreto.fenrolor.app.MainActivityViewModel
           {
             // The singleton component is reached through viewModelCImpl here, while the remaining
             // arguments use this provider's own singletonCImpl field.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new MainActivityViewModel(new ShareFragmentHelper(viewModelSingleton.couponsRepository(), viewModelSingleton.flyersRepository(), viewModelSingleton.deepLinkHelperProvider.get()), singletonCImpl.resourceHelper(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.newShoppingListRepository.get(), singletonCImpl.deepLinkAnalyticsHelper.get(), singletonCImpl.merchantStoreFinderUtil(), singletonCImpl.appPromptRepository.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.appAdsRepository.get(), viewModelCImpl.appPromptServiceProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            return (T) new MainActivityViewModel(new ShareFragmentHelper(viewModelSingleton.couponsRepository(), viewModelSingleton.flyersRepository(), viewModelSingleton.deepLinkHelperProvider.get()), singletonCImpl.resourceHelper(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.newShoppingListRepositoryProvider.get(), singletonCImpl.deepLinkAnalyticsHelperProvider.get(), singletonCImpl.merchantStoreFinderUtil(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.appAdsRepositoryProvider.get(), viewModelCImpl.appPromptServiceProvider.get(), singletonCImpl.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 22: // com.zenreto.fenrolor.prompts.AppPromptService
@@ -3016,7 +3156,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           case 24: // com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsViewModel
           // StorefrontDrawerContentManager is created per view model. Only its layout helper comes
           // from the singleton utilModule.
-          return (T) new MerchantItemDetailsViewModel(singletonCImpl.merchantItemDetailsRepository.get(), singletonCImpl.clippingRepository(), singletonCImpl.userHelperProvider.get(), new StorefrontDrawerContentManager(UtilModule_GetLayoutHelperFactory.getLayoutHelper(viewModelCImpl.singletonCImpl.utilModule)), singletonCImpl.itemDetailsAnalyticsHelper.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new MerchantItemDetailsViewModel(singletonCImpl.merchantItemDetailsRepositoryProvider.get(), singletonCImpl.clippingRepository(), singletonCImpl.userHelperProvider.get(), new StorefrontDrawerContentManager(UtilModule_GetLayoutHelperFactory.getLayoutHelper(viewModelCImpl.singletonCImpl.utilModule)), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 25: // com.zenreto.fenrolor.browse.app.MerchantPillFragmentViewModel
           return (T) new MerchantPillFragmentViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.flyersRepository(), viewModelCImpl.merchantHelperProvider.get());
@@ -3025,15 +3165,15 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new MovementSettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.movementFacadeProvider.get());
 
           case 27: // com.zenreto.fenrolor.shoppinglist.NewShoppingListViewModel
-          return (T) new NewShoppingListViewModel(singletonCImpl.newShoppingListRepository.get(), singletonCImpl.clippingRepository(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.userHelperProvider.get(), singletonCImpl.shoppingListAnalyticsHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.resourceHelper(), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.postalCodesHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), singletonCImpl.performanceTracer.get(), singletonCImpl.clippingNotifierProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+          return (T) new NewShoppingListViewModel(singletonCImpl.newShoppingListRepositoryProvider.get(), singletonCImpl.clippingRepository(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.userHelperProvider.get(), singletonCImpl.shoppingListAnalyticsHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.resourceHelper(), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.postalCodesHelperProvider.get(), viewModelCImpl.createContentDownloadTask2Facade(), singletonCImpl.performanceTracer.get(), singletonCImpl.clippingNotifierProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
 
           case 28: // com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsViewModel
           {
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
             // merchantRepositoryProvider.get() runs twice, once for the view model and once for
             // the MerchantRemoteDataSource. Both receive the same object only if that singleton
             // provider caches.
-            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.backFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepository.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
+            return (T) new OfferDetailsViewModel(singletonCImpl.merchantRepositoryProvider.get(), new MerchantRemoteDataSource(viewModelSingleton.iBackFenrolorRetrofitService(), viewModelSingleton.merchantRepositoryProvider.get()), singletonCImpl.offerRepositoryProvider.get(), singletonCImpl.offerEventsHelperProvider.get(), singletonCImpl.clippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle);
           }
 
           case 29: // com.zenreto.fenrolor.app.PrintCouponViewModel
@@ -3052,14 +3192,14 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new SearchFilterViewModel(singletonCImpl.searchAnalyticsHelperProvider.get());
 
           case 34: // com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregator.get(), singletonCImpl.userRepository.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepository.get(), singletonCImpl.appPromptRepository.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelper.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new SearchFragmentViewModel(singletonCImpl.searchAggregatorProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.iMerchantStoresRepository(), singletonCImpl.clippingRepository(), EcomItemModule_ProvideEcomItemRepositoryFactory.provideEcomItemRepository(singletonCImpl.ecomItemModule), singletonCImpl.ecomItemsUpdaterProvider.get(), singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.appPromptRepositoryProvider.get(), singletonCImpl.trendingSearchesRepositoryProvider.get(), singletonCImpl.recentSearchesRepositoryProvider.get(), singletonCImpl.googleAdAnalyticsHelperProvider.get(), singletonCImpl.searchAnalyticsHelperProvider.get(), singletonCImpl.favouritesAnalyticsHelperProvider.get(), singletonCImpl.analyticsHelperProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), GoogleModule_GetGoogleAdCacheHelperFactory.getGoogleAdCacheHelper(singletonCImpl.googleModule), singletonCImpl.testHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.userHelperProvider.get(), singletonCImpl.storefrontCrossbrowseHelper(), viewModelCImpl.merchantHelperProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.performanceTracer.get(), singletonCImpl.merchantRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.unifiedAdFailureReporterProvider.get(), singletonCImpl.dynamicLayoutsSessionsProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 35: // com.zenreto.fenrolor.search.ViewModel.SearchLandingDynamicLayoutsViewModel
           {
             // SearchLandingPageRepository and SearchOfflineHelper are built inline, so each view
             // model gets its own instances rather than shared ones.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new SearchLandingDynamicLayoutsViewModel(new SearchLandingPageRepository(viewModelSingleton.searchLandingPageService.get(), viewModelSingleton.recentSearchesRepositoryProvider.get(), viewModelSingleton.favouritedMerchantsRepositoryProvider.get(), new SearchOfflineHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule)), viewModelSingleton.userHelperProvider.get(), viewModelSingleton.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(viewModelSingleton.utilModule), viewModelSingleton.firebaseCrashlyticsProvider.get()));
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            return (T) new SearchLandingDynamicLayoutsViewModel(new SearchLandingPageRepository(viewModelSingleton.searchLandingPageServiceProvider.get(), viewModelSingleton.recentSearchesRepositoryProvider.get(), viewModelSingleton.favouritedMerchantsRepositoryProvider.get(), new SearchOfflineHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule)), viewModelSingleton.userHelperProvider.get(), viewModelSingleton.postalCodesHelperProvider.get(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(viewModelSingleton.utilModule), viewModelSingleton.firebaseCrashlyticsProvider.get()));
           }
 
           case 36: // com.zenreto.fenrolor.settings.SettingsViewModel
@@ -3080,10 +3220,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           case 41: // com.zenreto.fenrolor.ui.storefront.StorefrontClippingViewModel
           // EcomItemRepository is constructed directly here, unlike ids 16 and 34, which obtain it
           // from EcomItemModule. Instances made here are not the module's.
-          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.merchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelper.get(), new EcomItemRepository());
+          return (T) new StorefrontClippingViewModel(singletonCImpl.clippingRepository(), singletonCImpl.iMerchantStoresRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), singletonCImpl.itemDetailsAnalyticsHelperProvider.get(), new EcomItemRepository());
 
           case 42: // com.zenreto.fenrolor.ui.storefront.endless_carousel.StorefrontEndlessCarouselMaestroFragmentViewModel
-          return (T) new StorefrontEndlessCarouselMaestroFragmentViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepository.get(), singletonCImpl.browseAggregator.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.performanceTracer.get());
+          return (T) new StorefrontEndlessCarouselMaestroFragmentViewModel(singletonCImpl.favouritedMerchantsRepositoryProvider.get(), singletonCImpl.readFlyersRepositoryProvider.get(), singletonCImpl.browseAggregatorProvider.get(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.storefrontCrossbrowseHelper(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.maestroAnalyticsHelper(), singletonCImpl.performanceTracer.get());
 
           case 43: // com.zenreto.fenrolor.storefront.StorefrontItemDetailsViewModel
           // Both EcomItemRepository and StorefrontDrawerContentManager are new per view model, and
@@ -3094,23 +3234,23 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new StorefrontSharedViewModel(singletonCImpl.flyersRepository(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 45: // com.zenreto.fenrolor.storefront.StorefrontTabFragmentViewModel
-          return (T) new StorefrontTabFragmentViewModel(singletonCImpl.relatedFlyersRepository.get(), singletonCImpl.storefrontFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new StorefrontTabFragmentViewModel(singletonCImpl.relatedFlyersRepositoryProvider.get(), singletonCImpl.storefrontFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 46: // com.zenreto.fenrolor.ui.storefront.StorefrontViewModel
           {
             // The StorefrontAdManager below is built fresh for each StorefrontViewModel, and it
             // fetches its own FirebaseHelper separately from the one passed as the third argument.
-            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
-            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepository.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepository.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelper.get(), singletonCImpl.merchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapter.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            SingletonComponentImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            return (T) new StorefrontViewModel(singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.shareHelperProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), AnalyticsModule_ProvideStorefrontAnalyticsHelperFactory.provideStorefrontAnalyticsHelper(singletonCImpl.analyticsModule), new StorefrontAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelSingleton.applicationContextModule), viewModelSingleton.googleAdManagerProvider.get(), ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(viewModelSingleton.serviceModule), viewModelSingleton.appAdsRepositoryProvider.get(), viewModelSingleton.appThemeHelper(), viewModelSingleton.adAdaptedManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.storefrontRepositoryProvider.get(), singletonCImpl.flyersRepository(), singletonCImpl.storefrontAnalyticsManagerProvider.get(), singletonCImpl.storefrontPerformanceHelperProvider.get(), singletonCImpl.iMerchantStoresRepository(), singletonCImpl.resourceHelper(), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.adAdaptedManagerProvider.get(), AnalyticsModule_GetPremiumManagerFactory.getPremiumManager(singletonCImpl.analyticsModule), singletonCImpl.maestroResponseAdapterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 47: // com.zenreto.fenrolor.ui.watchlist.customize_page.WatchlistCustomizeViewModel
           // WatchlistAnalyticsHelper is created with `new`, so it is separate from the instance
           // made for id 48.
-          return (T) new WatchlistCustomizeViewModel(singletonCImpl.watchlistRepository.get(), new WatchlistAnalyticsHelper(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule));
+          return (T) new WatchlistCustomizeViewModel(singletonCImpl.watchlistRepositoryProvider.get(), new WatchlistAnalyticsHelper(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule));
 
           case 48: // com.zenreto.fenrolor.ui.watchlist.main_page.WatchlistMaestroFragmentViewModel
-          return (T) new WatchlistMaestroFragmentViewModel(singletonCImpl.watchlistRepository.get(), singletonCImpl.maestroMapper.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.flyersRepository(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.resourceHelper(), new WatchlistAnalyticsHelper(), singletonCImpl.appPromptPresenterProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) new WatchlistMaestroFragmentViewModel(singletonCImpl.watchlistRepositoryProvider.get(), singletonCImpl.maestroMapperProvider.get(), singletonCImpl.maestroImpressionManagerProvider.get(), singletonCImpl.flyersRepository(), FlyersModule_GetFlyerHelperFactory.getFlyerHelper(singletonCImpl.flyersModule), singletonCImpl.resourceHelper(), new WatchlistAnalyticsHelper(), singletonCImpl.appPromptPresenterProvider.get(), PermissionModule_GetPermissionManagerFactory.getPermissionManager(singletonCImpl.permissionModule), singletonCImpl.performanceTracer.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           // Reached only for an id outside 0 to 48. The AssertionError carries the bad id so the
           // wrong binding can be traced.
@@ -3163,6 +3303,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // DoubleCheck guards creation with a lock, so this component yields exactly one helper even
       // when first requested from several threads.
       this.iLandingAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, this, 17));
+      this.landingAnalyticsHelperProvider = iLandingAnalyticsHelperProvider;
       this.landingPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 16);
       this.linkCouponDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 18);
       this.listContainerFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 19);
@@ -3187,6 +3328,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39);
       this.storefrontCrossbrowseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40);
+      this.storeFrontCarouselActivityViewModelProvider = storefrontCrossbrowseViewModelProvider;
       this.storefrontClippingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41);
       this.storefrontEndlessCarouselMaestroFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42);
       this.storefrontItemDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 43);
@@ -3197,11 +3339,19 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.watchlistMaestroFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48);
     }
 
-    public final ClippingRepository clippingRepository() {
+    /**
+     * Builds a new facade on every call, as the activity component does. Only the runner it wraps
+     * comes from the singleton component.
+     */
+    public final ContentDownloadTask2Facade createContentDownloadTask2Facade() {
+      return new ContentDownloadTask2Facade(ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule), singletonCImpl.contentDownloadTask2RunnerProvider.get());
+    }
+
+    public final ClippingRepository createClippingRepository() {
       // This is not cached, so each call builds a new repository and fetches fresh DAO handles
       // from appDatabase(). The members read through .get() come from the singleton component's
       // own providers. The Retrofit provider is looked up once for each service that needs it.
-      return new ClippingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localDataSourceImplProvider.get(), ClippingModule_ProvideLinkCouponDaoFactory.provideLinkCouponDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemDaoFactory.provideMerchantItemDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemLocalPriceDaoFactory.provideMerchantItemLocalPriceDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideOfferClippingDaoFactory.provideOfferClippingDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.backFenrolorRetrofitService(), ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.clippingNotifierProvider.get(), singletonCImpl.dataStoreFacadeProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.coroutineScopeProvider.get());
+      return new ClippingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localDataSourceImplProvider.get(), ClippingModule_ProvideLinkCouponDaoFactory.provideLinkCouponDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemDaoFactory.provideMerchantItemDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideMerchantItemLocalPriceDaoFactory.provideMerchantItemLocalPriceDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ClippingModule_ProvideOfferClippingDaoFactory.provideOfferClippingDao(singletonCImpl.clippingModule, singletonCImpl.appDatabase()), ShoppingListModule_ProvideShoppingListObjectManagerFactory.provideShoppingListObjectManager(singletonCImpl.shoppingListModule), ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.iBackFenrolorRetrofitService(), ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(singletonCImpl.clippingModule, ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(singletonCImpl.serviceModule)), singletonCImpl.clippingNotifierProvider.get(), singletonCImpl.dataStoreFacadeProvider.get(), singletonCImpl.postalCodesHelperProvider.get(), singletonCImpl.userHelperProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.coroutineScopeProvider.get());
     }
 
     public final ContentDownloadTask2Facade contentDownloadTask2Facade() {
@@ -3234,7 +3384,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     public final ActivityCImpl activityCImpl = this;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -3510,13 +3660,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     }
 
     // Provides activity-scoped bindings by id: 0 is the update helper, 1 the request content view model factory.
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class ActivitySwitchingProvider<T> implements Provider<T> {
 
       public final SingletonComponentImpl singletonC;
       public final ActivityCImpl activityCImpl;
       public final int id;
 
-      public SwitchingProvider(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedCImpl,
+      public ActivitySwitchingProvider(SingletonComponentImpl singletonC, ActivityRetainedCImpl activityRetainedCImpl,
           ActivityCImpl activityCImpl, int id) {
         this.singletonC = singletonC;
         this.activityCImpl = activityCImpl;
@@ -3554,8 +3704,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
                 // providers at create time, not when the factory was made. arg0
                 // and arg1 are passed through unchanged in that order.
                 return new RequestContentViewModel(
-                    SwitchingProvider.this.singletonC.userHelperProvider.get(),
-                    new RequestContentRepository(ServiceModule_GetBackflippManagerFactory.getBackflippManager(SwitchingProvider.this.activityCImpl.singletonC.serviceModule), SwitchingProvider.this.activityCImpl.singletonC.postalCodesHelperProvider.get()),
+                    ActivitySwitchingProvider.this.singletonC.userHelperProvider.get(),
+                    new RequestContentRepository(ServiceModule_GetBackflippManagerFactory.getBackflippManager(ActivitySwitchingProvider.this.activityCImpl.singletonC.serviceModule), ActivitySwitchingProvider.this.activityCImpl.singletonC.postalCodesHelperProvider.get()),
                     arg0,
                     arg1);
               }
@@ -3573,9 +3723,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * The providers made below receive `this` before construction finishes. That is safe only
      * because they build nothing until get() is called.
      */
-    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    public ActivityCImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activity) {
       this.singletonCImpl = singletonCImpl;
+      this.singletonC = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activity = activity;
       // DoubleCheck caches the first result under a lock, so every consumer in this activity
@@ -3738,7 +3889,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * Parent component references. The inject methods use them without null checks, so all three
      * must be assigned before any fragment is injected.
      */
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -3846,8 +3997,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      * binding needs a new case here and a matching id wherever the provider is constructed. An id
      * outside 0 to 10 fails at get() time, not at construction.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
-      public final SingletonCImpl singletonCImpl;
+    public static final class FragmentSwitchingProvider<T> implements Provider<T> {
+      public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityCImpl activityCImpl;
 
@@ -3858,7 +4009,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       /**
        * activityRetainedCImpl is accepted but not stored, because no case below reads it.
        */
-      public SwitchingProvider(SingletonCImpl singletonCImpl,
+      public FragmentSwitchingProvider(SingletonComponentImpl singletonCImpl,
           ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
           FragmentCImpl fragmentCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
@@ -3940,7 +4091,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
               // storeId is fixed per ViewModel instance. The clipping repository comes from the
               // fragment component, so ViewModels created through this factory are tied to that
               // fragment's graph.
-              return new LinkCouponTabViewModel(storeId, singletonCImpl.couponRepository(), fragmentCImpl.createClippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+              return new LinkCouponTabViewModel(storeId, singletonCImpl.couponsRepository(), fragmentCImpl.createClippingRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             }
           };
 
@@ -3989,7 +4140,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectPrivacyPromptFragment(PrivacyPromptFragment instance) {
-      PrivacyPromptFragment_MembersInjector.injectLoginTermsHelper(instance, singletonCImpl.loginTermsHelper.get());
+      PrivacyPromptFragment_MembersInjector.injectLoginTermsHelper(instance, singletonCImpl.loginTermsHelperProvider.get());
     }
 
     @Override
@@ -4049,7 +4200,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The analytics repository is built on each injection by passing an OkHttp client into the
       // module method, not read from a provider field.
       SearchFragment_MembersInjector.injectAnalyticsRepository(instance, AnalyticsModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(singletonCImpl.analyticsModule, singletonCImpl.providesOkHttpClientProvider1.get()));
-      SearchFragment_MembersInjector.injectActionsDelegateFactory(instance, factoryProvider.get());
+      SearchFragment_MembersInjector.injectActionsDelegateFactory(instance, actionsDelegateFactoryProvider.get());
       SearchFragment_MembersInjector.injectAnalyticsDelegateFactory(instance, factoryProvider5.get());
       SearchFragment_MembersInjector.injectFavouritedMerchantsRepository(instance, singletonCImpl.favouritedMerchantsRepositoryProvider.get());
       SearchFragment_MembersInjector.injectRecentSearchesRepository(instance, singletonCImpl.recentSearchesRepositoryProvider.get());
@@ -4087,7 +4238,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       SettingsFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       SettingsFragment_MembersInjector.injectSyncManager(instance, singletonCImpl.syncManagerProvider.get());
       // The member named repository receives the account repository binding.
-      SettingsFragment_MembersInjector.injectRepository(instance, singletonCImpl.providesAccountRepositoryProvider.get());
+      SettingsFragment_MembersInjector.injectRepository(instance, singletonCImpl.accountsRepositoryProvider.get());
       SettingsFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
       SettingsFragment_MembersInjector.injectResourceHelper(instance, singletonCImpl.resourceHelper());
       SettingsFragment_MembersInjector.injectTestHelper(instance, singletonCImpl.testHelperProvider.get());
@@ -4100,7 +4251,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final void injectSignInFragment(SignInFragment instance) {
       SignInFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       SignInFragment_MembersInjector.injectUserHelper(instance, singletonCImpl.userHelperProvider.get());
-      SignInFragment_MembersInjector.injectAccountsAnalyticsHelper(instance, singletonCImpl.accountsAnalyticsHelper.get());
+      SignInFragment_MembersInjector.injectAccountsAnalyticsHelper(instance, singletonCImpl.accountsAnalyticsHelperProvider.get());
     }
 
     @Override
@@ -4127,7 +4278,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       StoreFrontFragment_MembersInjector.injectMaestroStableIdHelper(instance, new MaestroStableIdHelper());
       StoreFrontFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       StoreFrontFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
-      StoreFrontFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      StoreFrontFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       StoreFrontFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       StoreFrontFragment_MembersInjector.injectStorefrontHelper(instance, singletonCImpl.storefrontHelperProvider.get());
       StoreFrontFragment_MembersInjector.injectMerchantStoreFinderUtil(instance, singletonCImpl.merchantStoreFinderUtil());
@@ -4165,7 +4316,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectStorefrontHelper(instance, singletonCImpl.storefrontHelperProvider.get());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
-      StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectFenrolorDeviceHelper(instance, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
       StorefrontEndlessCarouselMaestroFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
@@ -4179,7 +4330,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectTabFilterFragment(TabFilterFragment instance) {
-      TabFilterFragment_MembersInjector.injectAppConfigRepository(instance, singletonCImpl.providesAppConfigRepoProvider.get());
+      TabFilterFragment_MembersInjector.injectAppConfigRepository(instance, singletonCImpl.appConfigRepositoryProvider.get());
       // A new page-change listener is built on each injection. It wraps the browse-tab click
       // manager taken from the singleton provider, so separate listeners can share one manager if
       // that provider returns a shared instance.
@@ -4193,7 +4344,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       TabFilterFragment_MembersInjector.injectFirebaseHelper(instance, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(singletonCImpl.serviceModule));
       TabFilterFragment_MembersInjector.injectSettingsAnalyticsHelper(instance, singletonCImpl.settingsAnalyticsHelper());
       TabFilterFragment_MembersInjector.injectDeeplinkTracer(instance, singletonCImpl.deeplinkTracerProvider.get());
-      TabFilterFragment_MembersInjector.injectEducator(instance, singletonCImpl.educatorProvider.get());
+      TabFilterFragment_MembersInjector.injectEducator(instance, singletonCImpl.mainActivityEducatorProvider.get());
     }
 
     @Override
@@ -4221,7 +4372,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       WatchlistMaestroFragment_MembersInjector.injectLayoutHelper(instance, UtilModule_GetLayoutHelperFactory.getLayoutHelper(singletonCImpl.utilModule));
       WatchlistMaestroFragment_MembersInjector.injectPostalCodesHelper(instance, singletonCImpl.postalCodesHelperProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectMaestroStableIdHelper(instance, new MaestroStableIdHelper());
-      WatchlistMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.providesAdAdaptedManagerProvider.get());
+      WatchlistMaestroFragment_MembersInjector.injectAdAdaptedManager(instance, singletonCImpl.adAdaptedManagerProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectAppPromptPresenter(instance, singletonCImpl.appPromptPresenterProvider.get());
       WatchlistMaestroFragment_MembersInjector.injectStringsHelper(instance, stringsHelper());
       WatchlistMaestroFragment_MembersInjector.injectFenrolorDeviceHelper(instance, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule));
@@ -4309,10 +4460,10 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       SingletonComponentImpl singleton = singletonCImpl;
       // getPermissionsAnalyticsHelper() is a singleton method, not a provider, so it runs again
       // for each fragment.
-      LocationPermissionDialogFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      LocationPermissionDialogFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
       // The permission manager also comes straight from the module method on every injection.
       LocationPermissionDialogFragment_MembersInjector.injectPermissionsManager(fragment, PermissionModule_GetPermissionManagerFactory.getPermissionManager(singleton.permissionModule));
-      LocationPermissionDialogFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.providesAppPromptAnalyticsHelperProvider.get());
+      LocationPermissionDialogFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.appPromptAnalyticsHelperProvider.get());
     }
 
     @Override
@@ -4402,7 +4553,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // singleton or activity level.
       NearbyFlyerFragment_MembersInjector.injectMerchantHelper(fragment, merchantHelperProvider.get());
       NearbyFlyerFragment_MembersInjector.injectPerformanceTracer(fragment, singleton.performanceTracer.get());
-      NearbyFlyerFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      NearbyFlyerFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
     }
 
     @Override
@@ -4428,7 +4579,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The SystemDialogAnalyticsHelper between these calls is a new object for each fragment.
       NotificationPermissionPromptFragment_MembersInjector.injectNotificationPermissionsManager(fragment, singleton.notificationPermissionsManagerProvider.get());
       NotificationPermissionPromptFragment_MembersInjector.injectSystemDialogAnalyticsHelper(fragment, new SystemDialogAnalyticsHelper());
-      NotificationPermissionPromptFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.providesAppPromptAnalyticsHelperProvider.get());
+      NotificationPermissionPromptFragment_MembersInjector.injectAppPromptAnalyticsHelper(fragment, singleton.appPromptAnalyticsHelperProvider.get());
       NotificationPermissionPromptFragment_MembersInjector.injectPermissionsManager(fragment, PermissionModule_GetPermissionManagerFactory.getPermissionManager(singleton.permissionModule));
     }
 
@@ -4464,7 +4615,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       BaseLocationFragment_MembersInjector.injectSystemDialogAnalyticsHelper(fragment, new SystemDialogAnalyticsHelper());
       BaseLocationFragment_MembersInjector.injectPostalCodesHelper(fragment, singleton.postalCodesHelperProvider.get());
       BaseLocationFragment_MembersInjector.injectContentDownloadTask(fragment, activityC.contentDownloadTask2Facade());
-      OnboardingLocationRequestFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.getPermissionsAnalyticsHelper());
+      OnboardingLocationRequestFragment_MembersInjector.injectPermissionsAnalyticsHelper(fragment, singleton.permissionsAnalyticsHelper());
       OnboardingLocationRequestFragment_MembersInjector.injectFirebaseHelper(fragment, ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(serviceModule));
       OnboardingLocationRequestFragment_MembersInjector.injectPermissionService(fragment, singleton.permissionServiceProvider.get());
       // The activity helper is provided by the user module on the singleton.
@@ -4516,12 +4667,14 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     }
 
     // Each provider resolves its binding by index in FragmentSwitchingProvider.
-    public FragmentCImpl(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity,
+    public FragmentCImpl(SingletonComponentImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity,
         Fragment fragment) {
       // The fragment argument is not stored; only the three parent components are kept.
       singletonCImpl = singleton;
       activityRetainedCImpl = activityRetained;
       activityCImpl = activity;
+      singletonC = singleton;
+      activityC = activity;
       // SingleCheck caches the first value each provider returns, so every later get() on
       // this component yields that same object. It takes no lock, so two threads calling
       // get() for the first time at once may each build an instance. The indices do not
@@ -4538,14 +4691,24 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       dynamicLayoutsAppRendererDelegateProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 8));
       assistedFactoryProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 9));
       unifiedAdLogContextFactoryProvider = SingleCheck.provider(new FragmentSwitchingProvider(singleton, activityRetained, activity, this, 10));
+      // Fields that name the same bindings as the ones above share their providers.
+      factoryProvider5 = assistedFactoryProvider;
+      dynamicLayoutsAppAnalyticsDelegateFactoryProvider = assistedFactoryProvider;
+      analyticsDelegateFactoryProvider = assistedFactoryProvider;
+      dynamicLayoutsAppActionsDelegateFactoryProvider = actionsDelegateFactoryProvider;
+      unifiedAdNavigationPluginFactoryProvider = factoryProvider;
+      unifiedAdClippingPluginFactoryProvider = factoryProvider2;
+      unifiedAdBeaconPluginFactoryProvider = factoryProvider3;
+      linkCouponTabViewModelFactoryProvider = factoryProvider4;
+      appRendererDelegateProvider = dynamicLayoutsAppRendererDelegateProvider;
     }
 
     /**
      * Builds a new repository on every call; nothing here caches it. The sixteen arguments are
      * positional and must stay in the constructor's order.
      */
-    public final ClippingRepository clippingRepository() {
-      SingletonCImpl singleton = singletonCImpl;
+    public final ClippingRepository createClippingRepository() {
+      SingletonComponentImpl singleton = singletonCImpl;
       // Uses the application context, so the repository holds no reference to the fragment
       // or its activity.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
@@ -4565,7 +4728,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The retrofit provider is requested separately for each service that needs it.
       IClippingsRetrofitService clippingsService = ClippingModule_ProvideRetrofitClippingsServiceFactory.provideRetrofitClippingsService(clippingModule,
           ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(serviceModule));
-      IBackFenrolorRetrofitService backFenrolorService = singleton.backFenrolorRetrofitService();
+      IBackFenrolorRetrofitService backFenrolorService = singleton.iBackFenrolorRetrofitService();
       IItemDetailsRetrofitService itemDetailsService = ClippingModule_ProvideRetrofitItemDetailsServiceFactory.provideRetrofitItemDetailsService(clippingModule,
           ServiceModule_GetRetrofitProviderFactory.getRetrofitProvider(serviceModule));
       IClippingNotifier notifier = singleton.clippingNotifierProvider.get();
@@ -4621,7 +4784,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     @Override
     public final void injectAccountVerificationFragment(AccountVerificationFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       AccountVerificationFragment_MembersInjector.injectUserHelper(fragment, singleton.userHelperProvider.get());
       AccountVerificationFragment_MembersInjector.injectPostalCodesHelper(fragment, singleton.postalCodesHelperProvider.get());
     }
@@ -4641,7 +4804,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final void injectBaseLocationFragment(BaseLocationFragment fragment) {
       // Each injector call sets one member independently, so the order of calls carries no
       // dependency.
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       BaseLocationFragment_MembersInjector.injectFenrolorDeviceHelper(fragment,
           UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singleton.utilModule));
       BaseLocationFragment_MembersInjector.injectPermissionsManager(fragment,
@@ -4666,7 +4829,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // The span helper is built fresh here, before the singleton alias is read; the order
       // has no effect.
       BrowseCategoryFragment_MembersInjector.injectMaestroSpanHelper(fragment, maestroSpanHelper());
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       BrowseCategoryFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(singleton.utilModule));
       // performanceTracer is read through get() like the other singleton providers, despite
@@ -4676,12 +4839,12 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCaslFragment(CaslFragment fragment) {
-      CaslFragment_MembersInjector.injectLoginTermsHelper(fragment, singletonCImpl.loginTermsHelper.get());
+      CaslFragment_MembersInjector.injectLoginTermsHelper(fragment, singletonCImpl.loginTermsHelperProvider.get());
     }
 
     @Override
     public final void injectCouponDetailsFragment(CouponDetailsFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponDetailsFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       // The crossbrowse helper is requested from the activity component on each injection.
       CouponDetailsFragment_MembersInjector.injectStorefrontCrossbrowseHelper(fragment, activityCImpl.storefrontCrossbrowseHelper());
@@ -4692,7 +4855,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCouponDetailsSelectionFragment(CouponDetailsSelectionFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponDetailsSelectionFragment_MembersInjector.injectSearchAnalyticsHelper(fragment, singleton.searchAnalyticsHelperProvider.get());
       CouponDetailsSelectionFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(singleton.utilModule));
@@ -4700,7 +4863,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectCouponListingFragment(CouponListingFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       CouponListingFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       CouponListingFragment_MembersInjector.injectStorefrontCrossbrowseHelper(fragment, activityCImpl.storefrontCrossbrowseHelper());
       CouponListingFragment_MembersInjector.injectPerformanceTracer(fragment, singleton.performanceTracer.get());
@@ -4713,7 +4876,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectDynamicLayoutsFragment(DynamicLayoutsFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       // The renderer-related members below come from this component's cached providers, so
       // injecting the same fragment again reuses them.
       DynamicLayoutsFragment_MembersInjector.injectOkHttpClient(fragment, singleton.okHttpClient2Provider.get());
@@ -4761,7 +4924,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
      */
     @Override
     public final void injectFavoritesFragment(FavoritesFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       FavoritesFragment_MembersInjector.injectFavouritedMerchantsRepository(fragment, singleton.favouritedMerchantsRepositoryProvider.get());
       FavoritesFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       FavoritesFragment_MembersInjector.injectFlyerHelper(fragment,
@@ -4786,7 +4949,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       FavoritesFragment_MembersInjector.injectBrazeHelper(fragment, singleton.brazeHelperProvider.get());
       FavoritesFragment_MembersInjector.injectImpressionFactory(fragment, singleton.impressionFactoryProvider.get());
       // favouritesAnalyticsHelper has no Provider suffix but is still read through get().
-      FavoritesFragment_MembersInjector.injectFavouritesAnalyticsHelper(fragment, singleton.favouritesAnalyticsHelper.get());
+      FavoritesFragment_MembersInjector.injectFavouritesAnalyticsHelper(fragment, singleton.favouritesAnalyticsHelperProvider.get());
       FavoritesFragment_MembersInjector.injectLayoutHelper(fragment,
           UtilModule_GetLayoutHelperFactory.getLayoutHelper(utilModule));
       FavoritesFragment_MembersInjector.injectBrowsePerformanceHelper(fragment, singleton.browsePerformanceHelperProvider.get());
@@ -4799,7 +4962,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectFlyerListingFragment(FlyerListingFragment fragment) {
-      SingletonCImpl singleton = singletonCImpl;
+      SingletonComponentImpl singleton = singletonCImpl;
       FlyerListingFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
       ActivityCImpl activity = activityCImpl;
       // As in the other listing fragments, the crossbrowse helper and download task come
@@ -4815,7 +4978,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     /**
      * Stores none of its constructor arguments, so this component holds no state of its own.
      */
-    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+    public ViewWithFragmentCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl, View viewParam) {
     }
@@ -4824,13 +4987,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ServiceCBuilder implements ServiceComponentBuilder {
     public Service service;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     /**
      * The int is ignored. It only separates this public constructor from the private one that sets
      * the field.
      */
-    public ServiceCBuilder(SingletonCImpl singletonCImpl, int unused) {
+    public ServiceCBuilder(SingletonComponentImpl singletonCImpl, int unused) {
       this(singletonCImpl);
     }
 
@@ -4850,7 +5013,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+    private ServiceCBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
   }
@@ -4860,11 +5023,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public ViewModelLifecycle viewModelLifecycle;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+    public ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl);
     }
@@ -4894,7 +5057,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+    private ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -4904,13 +5067,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ViewCBuilder implements ViewComponentBuilder {
     public View view;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     public final ActivityCImpl activityCImpl;
 
-    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    public ViewCBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -4928,7 +5091,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    private ViewCBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -4939,7 +5102,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public View view;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -4947,7 +5110,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     public final FragmentCImpl fragmentCImpl;
 
-    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+    public ViewWithFragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -4967,7 +5130,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+    private ViewWithFragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -4980,13 +5143,13 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     public final ActivityCImpl activityCImpl;
 
-    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+    public FragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -5005,7 +5168,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+    private FragmentCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -5016,11 +5179,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+    public ActivityCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl);
     }
@@ -5039,7 +5202,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
 
-    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+    private ActivityCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -5049,9 +5212,9 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public final SingletonCImpl singletonCImpl;
+    public final SingletonComponentImpl singletonCImpl;
 
-    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int unused) {
+    public ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl, int unused) {
       this(singletonCImpl);
     }
 
@@ -5072,7 +5235,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+    private ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
   }
