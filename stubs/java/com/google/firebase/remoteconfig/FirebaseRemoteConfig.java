@@ -53,6 +53,17 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** Every key with its value, as the real call lists the active and default values. */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        synchronized (defaults) {
+            for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+                all.put(entry.getKey(), new FirebaseRemoteConfigValue(entry.getValue()));
+            }
+        }
+        return all;
+    }
+
     public double getDouble(String key) {
         Object value = defaults.get(key);
         if (value instanceof Number) {

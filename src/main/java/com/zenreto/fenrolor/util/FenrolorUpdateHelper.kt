@@ -48,7 +48,7 @@ class FenrolorUpdateHelper @Inject constructor(
      * Created on first use, so no manager exists until an update check reaches this point.
      */
     private val appUpdateManager: AppUpdateManager? by lazy { AppUpdateManagerFactory.create(context) }
-    private val updateListener: InstallStateUpdatedListener? =
+    private val updateListener: InstallStateUpdatedListener =
         InstallStateUpdatedListener { state: InstallState ->
             val logMessage = "Install state: ${state.installStatus()}"
 

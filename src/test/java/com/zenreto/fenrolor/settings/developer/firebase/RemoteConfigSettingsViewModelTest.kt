@@ -1,0 +1,49 @@
+package com.zenreto.fenrolor.settings.developer.firebase
+
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigSettingsViewModelTest {
+
+    @Before
+    fun setUp() {
+        HelperManager.init(ApplicationProvider.getApplicationContext())
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("search_max_items" to 12L, "share_feedback_enabled" to true, "ad_ratio" to 1.5, "help_url" to "https://help.example/"),
+        )
+    }
+
+    @Test
+    fun listsKeysSortedAndTypedAndKeepsOverrides() {
+        val viewModel = RemoteConfigSettingsViewModel()
+        val entries = viewModel.mutableEntries.value
+        assertEquals(entries.map { it.key }, entries.map { it.key }.sorted())
+        val maxItems = entries.first { it.key == "search_max_items" }
+        assertTrue(maxItems is RemoteConfigEntryLong)
+        assertTrue(entries.first { it.key == "share_feedback_enabled" } is RemoteConfigEntryBoolean)
+        assertTrue(entries.first { it.key == "ad_ratio" } is RemoteConfigEntryDouble)
+
+        viewModel.updateOverride("search_max_items", 20L)
+        assertEquals(20L, viewModel.mutableEntries.value.first { it.key == "search_max_items" }.overrideValue)
+        // Clearing the override falls back to the fetched value.
+        viewModel.updateOverride("search_max_items", null)
+        assertNull(viewModel.mutableEntries.value.first { it.key == "search_max_items" }.overrideValue)
+    }
+
+    @Test
+    fun overrideOfTheWrongTypeIsRefused() {
+        val viewModel = RemoteConfigSettingsViewModel()
+        assertNull(viewModel.repository.updateOverride("search_max_items", "twenty"))
+        assertNull(viewModel.repository.updateOverride("no_such_key", true))
+        assertNull(viewModel.mutableEntries.value.first { it.key == "search_max_items" }.overrideValue)
+    }
+}

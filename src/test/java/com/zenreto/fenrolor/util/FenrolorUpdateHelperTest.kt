@@ -1,0 +1,59 @@
+package com.zenreto.fenrolor.util
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
+import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FenrolorUpdateHelperTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        HelperManager.init(context)
+        // The prompt is far from due, so no update check reaches Play.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("app_update_prompt_enabled" to true, "app_update_prompt_trigger_interval" to 100_000L),
+        )
+    }
+
+    private fun helper() = FenrolorUpdateHelper(context).also {
+        it.firebaseHelper = FirebaseHelper()
+        it.appPromptAnalyticsHelper = AppPromptAnalyticsHelper()
+    }
+
+    private fun setInstallTimes(first: Long, last: Long) {
+        val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        info.firstInstallTime = first
+        info.lastUpdateTime = last
+    }
+
+    @Test
+    fun freshInstallSeedsThePromptDateAndAnUpdateMovesItForward() {
+        setInstallTimes(1_000L, 1_000L)
+        helper().checkUpdate()
+        assertEquals(1_000L, SharedPreferencesHelper.getLong("LAST_UPDATE_PROMPT_DATE", -1L))
+
+        setInstallTimes(1_000L, 5_000L)
+        helper().checkUpdate()
+        assertEquals(5_000L, SharedPreferencesHelper.getLong("LAST_UPDATE_PROMPT_DATE", -1L))
+    }
+
+    @Test
+    fun disabledPromptRecordsNothing() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_update_prompt_enabled" to false))
+        setInstallTimes(1_000L, 1_000L)
+        helper().checkUpdate()
+        assertEquals(-1L, SharedPreferencesHelper.getLong("LAST_UPDATE_PROMPT_DATE", -1L))
+    }
+}
