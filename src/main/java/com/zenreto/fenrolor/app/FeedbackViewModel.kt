@@ -92,12 +92,12 @@ class FeedbackViewModel @Inject constructor(
             // Only 200 and 401 publish a state; any other code leaves feedbackState as it was.
             when (responseCode) {
                 HttpURLConnection.HTTP_OK -> {
-                    feedbackState.k(
+                    feedbackState.postValue(
                         Success(HttpURLConnection.HTTP_OK)
                     )
                 }
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                    feedbackState.k(
+                    feedbackState.postValue(
                         Error()
                     )
                 }
