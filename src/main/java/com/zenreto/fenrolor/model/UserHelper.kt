@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.model
 
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import javax.inject.Inject
 
 open class UserHelper @Inject constructor() {
@@ -7,5 +8,6 @@ open class UserHelper @Inject constructor() {
 
     open fun login(type: User.LoginType, accountGuid: String, token: String, email: String, emailSubscribed: Boolean) {
         loggedInEmail = email
+        SharedPreferencesHelper.putString(User.ACCESS_TOKEN, token)
     }
 }

@@ -27,7 +27,13 @@ public abstract class Task<Params, Result> {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     public void onPostExecute(Object result) {
+        onResult((Result) result);
+    }
+
+    /** The work's result, on the main thread, unless the task was cancelled. */
+    public void onResult(Result result) {
     }
 
     public void onCancelled() {

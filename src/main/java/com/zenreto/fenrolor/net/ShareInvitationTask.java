@@ -12,7 +12,7 @@ import com.zenreto.fenrolor.injectableService.network.FenrolorNetworkHelper;
  * Fetches the invitation for a shopping list. Returns the whole JSONResponse, or null without a
  * request when the list id is null or empty.
  */
-public class ShareInvitationTask extends Task {
+public class ShareInvitationTask extends Task<Void, NetworkHelper.JSONResponse> {
 
     public static final class RESPONSE_KEYS {};
     public final String shoppingListId;
