@@ -1,0 +1,96 @@
+package com.zenreto.fenrolor.app
+
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+
+/**
+ * Shows one web page (help, terms, feedback and other pages) as the Builder's params describe:
+ * the URL, zoom, fit-to-width and JavaScript. Links with the app's own scheme open in the app.
+ */
+class WebViewFragment : Fragment() {
+
+    var webView: WebView? = null
+        private set
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val args = arguments ?: Bundle()
+        val view = WebView(requireContext())
+        view.settings.javaScriptEnabled = args.getBoolean(ARG_ENABLE_JAVASCRIPT, false)
+        val zoom = args.getBoolean(ARG_ENABLE_ZOOM, false)
+        view.settings.setSupportZoom(zoom)
+        view.settings.builtInZoomControls = zoom
+        view.settings.displayZoomControls = false
+        // Fit to width: lay the page out at its own width and scale it down to the screen.
+        val fitToWidth = args.getBoolean(ARG_FIT_TO_WIDTH, false)
+        view.settings.useWideViewPort = fitToWidth
+        view.settings.loadWithOverviewMode = fitToWidth
+        view.webViewClient = AppLinkWebViewClient()
+        webView = view
+        if (savedInstanceState == null || view.restoreState(savedInstanceState) == null) {
+            args.getString(ARG_URL)?.let { view.loadUrl(it) }
+        }
+        return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        webView?.saveState(outState)
+    }
+
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
+    }
+
+    private inner class AppLinkWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            val uri = request.url
+            if (uri.scheme != DeepLinkHelper.SCHEME) return false
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(requireContext().packageName))
+            } catch (e: ActivityNotFoundException) {
+                // No screen of the app takes this link; the page stays as it is.
+            }
+            return true
+        }
+    }
+
+    /** The arguments of a WebViewFragment (and of WebViewActivity, which passes them on). */
+    class Builder {
+        private val params = Bundle()
+
+        fun setUrl(url: String?): Builder = apply { params.putString(ARG_URL, url) }
+
+        fun setEnableZoom(enable: Boolean): Builder = apply { params.putBoolean(ARG_ENABLE_ZOOM, enable) }
+
+        fun setFitToWidth(fit: Boolean): Builder = apply { params.putBoolean(ARG_FIT_TO_WIDTH, fit) }
+
+        fun setEnableJavascript(enable: Boolean): Builder = apply { params.putBoolean(ARG_ENABLE_JAVASCRIPT, enable) }
+
+        fun getParams(): Bundle = Bundle(params)
+    }
+
+    companion object {
+        const val TAG = "WebViewFragment"
+        const val ARG_URL = "url"
+        const val ARG_ENABLE_ZOOM = "enable_zoom"
+        const val ARG_FIT_TO_WIDTH = "fit_to_width"
+        const val ARG_ENABLE_JAVASCRIPT = "enable_javascript"
+
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
