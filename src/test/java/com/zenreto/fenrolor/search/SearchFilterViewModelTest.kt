@@ -4,7 +4,13 @@ import com.teltano.teltano.R
 import com.zenreto.fenrolor.search.ViewModel.SearchFilterViewModel
 import com.zenreto.fenrolor.search.helper.SearchAnalyticsHelper
 import com.zenreto.fenrolor.search.model.SearchFilterObject
+import android.net.Uri
+import com.fenrolor.injectablehelper.network.NetworkHelper
+import com.fenrolor.injectablehelper.network.Request
+import com.teltano.teltano.utils.ServerSetting
 import org.json.JSONObject
+import stubs.server.LocalServer
+import stubs.server.SearchHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,5 +83,37 @@ class SearchFilterViewModelTest {
         viewModel.onCheckBoxClicked(filters[1].filterValues[0], null)
         // Back to "all" alone, as opened: the done button stays off.
         assertFalse(viewModel.doneButtonEnabled.value!!)
+    }
+
+    /** The filter groups of a search answer, as the search request gets them. */
+    private fun search(query: String): JSONObject {
+        val uri = Uri.parse(ServerSetting.url("https://search-gateway.example/bf/app/items/search?" + query))
+        return NetworkHelper().send(Request(uri, Request.Method.GET)).json!!
+    }
+
+    @Test
+    fun storeChosenFromTheSearchAnswerNarrowsTheNextSearch() {
+        val server = LocalServer.start()
+        try {
+            SearchHandler.install(server)
+            val answer = search("q=milk")
+            assertEquals(4, answer.getJSONArray("items").length())
+            val facets = answer.getJSONObject("facets").getJSONArray("filters")
+            val filters = arrayListOf(SearchFilterObject.fromJSON(facets.getJSONObject(0))!!)
+            val viewModel = SearchFilterViewModel(SearchAnalyticsHelper())
+            viewModel.loadData("milk", filters)
+
+            viewModel.onCheckBoxClicked(filters[0].filterValues.first { it.id == "12" }, null)
+            viewModel.onDoneClicked()
+            val chosen = viewModel.navigation.value!!.single().filterValues.filter { it.isChecked }.map { it.id }
+            assertEquals(listOf("12"), chosen)
+
+            val narrowed = search("q=milk&merchant=" + chosen.joinToString(","))
+            val items = narrowed.getJSONArray("items")
+            assertEquals(1, items.length())
+            assertEquals(12, items.getJSONObject(0).getInt("merchant_id"))
+        } finally {
+            server.stop()
+        }
     }
 }
