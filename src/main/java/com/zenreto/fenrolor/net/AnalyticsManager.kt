@@ -14,6 +14,11 @@ object AnalyticsManager {
         logEvent("shopping_list_share_link_requested", Bundle().apply { putString("invite_id", inviteId) })
     }
 
+    /** A loyalty card's barcode was shown from the My Cards widget. */
+    fun sendWidgetBarcodeView(lpId: Int) {
+        logEvent("widget_barcode_view", Bundle().apply { putInt("loyalty_program_id", lpId) })
+    }
+
     private fun logEvent(name: String, params: Bundle) {
         val context = HelperManager.getService(ContextHelper::class.java).getContext()
         if (FirebaseApp.getApps(context).isNotEmpty()) {
