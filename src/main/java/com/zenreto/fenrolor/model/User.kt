@@ -1,5 +1,7 @@
 package com.zenreto.fenrolor.model
 
+import android.content.Context
+import com.zenreto.fenrolor.util.FacebookHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 
 class User {
@@ -14,5 +16,15 @@ class User {
 
         @JvmStatic
         fun isLoggedIn(): Boolean = !getAccessToken().isNullOrEmpty()
+
+        /**
+         * Undoes a sign-in attempt that did not complete: the provider's session is closed and no
+         * account token is kept.
+         */
+        @JvmStatic
+        fun resetLogin(context: Context?, loginType: LoginType) {
+            if (loginType == LoginType.FACEBOOK) FacebookHelper.logOut(null)
+            SharedPreferencesHelper.remove(ACCESS_TOKEN)
+        }
     }
 }

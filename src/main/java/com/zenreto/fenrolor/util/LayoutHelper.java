@@ -14,4 +14,9 @@ public final class LayoutHelper {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 Resources.getSystem().getDisplayMetrics()));
     }
+
+    /** The screen's width in dp. */
+    public static int getScreenWidthDp() {
+        return Resources.getSystem().getConfiguration().screenWidthDp;
+    }
 }

@@ -1,0 +1,33 @@
+package com.zenreto.fenrolor.app;
+
+/**
+ * Reports a screen view once per showing: the listener decides, when the screen is resumed,
+ * whether it tracked the view.
+ */
+public class ScreenTracker {
+
+    public interface OnTrackScreenListener {
+        /** Sends the screen view; returns whether it was sent. */
+        boolean shouldTrackScreen();
+    }
+
+    public final OnTrackScreenListener listener;
+    public boolean resumed = false;
+    public boolean tracked = false;
+
+    public ScreenTracker(OnTrackScreenListener listener) {
+        this.listener = listener;
+    }
+
+    public void onResume() {
+        resumed = true;
+        track();
+    }
+
+    /** Tracks the view if the screen is showing and it has not been tracked yet. */
+    public void track() {
+        if (resumed && !tracked) {
+            tracked = listener.shouldTrackScreen();
+        }
+    }
+}

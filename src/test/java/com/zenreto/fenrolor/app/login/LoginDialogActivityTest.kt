@@ -1,0 +1,103 @@
+package com.zenreto.fenrolor.app.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginResult
+import com.fenrolor.injectablehelper.HelperManager
+import com.teltano.teltano.R
+import com.zenreto.fenrolor.model.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
+import stubs.server.SocialLoginHandler
+
+@RunWith(RobolectricTestRunner::class)
+class LoginDialogActivityTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        HelperManager.init(context)
+        FacebookSdk.setApplicationId("1234567890")
+        FacebookSdk.setClientToken("client-token")
+        FacebookSdk.setAutoInitEnabled(false)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
+        server = LocalServer.start()
+        SocialLoginHandler.install(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(): LoginDialogActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginDialogActivity::class.java)
+            .putExtra("SAVE_STATE_RELOAD_CONTENT_ON_LOGIN", false)
+        return Robolectric.buildActivity(LoginDialogActivity::class.java, intent).setup().get()
+    }
+
+    private fun facebookLogin(token: String, granted: Set<String>, denied: Set<String>) = LoginResult(
+        AccessToken(token, "1234567890", "user-1", granted, denied, null, null, null, null, null),
+        null,
+        granted,
+        denied,
+    )
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun facebookSignInTradesTheTokenAndFinishesOk() {
+        SocialLoginHandler.addProviderProfile(server, "facebook", "fb-token", "jane@example.com")
+        val activity = open()
+        activity.onSuccess(facebookLogin("fb-token", setOf("email"), emptySet()))
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(User.isLoggedIn())
+        val sent = server.received().single { it.path == "/gateway.example/accounts/token_login" }
+        assertTrue(sent.body.contains("\"login_type\":\"facebook\""))
+    }
+
+    @Test
+    fun facebookSignInWithoutEmailIsRefusedBeforeTheServer() {
+        val activity = open()
+        activity.onSuccess(facebookLogin("fb-token", emptySet(), setOf("email")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertTrue(server.received().isEmpty())
+        assertFalse(User.isLoggedIn())
+    }
+
+    @Test
+    fun googleSignInIsRefusedWithoutAnAccountAndCancelCloses() {
+        val activity = open()
+        activity.findViewById<android.view.View>(R.id.google_login_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertFalse(User.isLoggedIn())
+
+        activity.findViewById<android.view.View>(R.id.action_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
