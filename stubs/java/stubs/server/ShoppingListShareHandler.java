@@ -2,7 +2,7 @@
  * Stand-in for the shopping-list sharing endpoints of the accounts service
  * (gateway.example/accounts/shopping_lists/<id>/invitation and .../join): an invitation is made
  * per list and stored under /accounts/invitations/<invite id>; joining needs an invite id the
- * server made for that same list.
+ * server made for that same list (any other join fails with status 500).
  */
 package stubs.server;
 
@@ -40,9 +40,11 @@ public final class ShoppingListShareHandler implements LocalServer.Handler {
         JsonObject body = GSON.fromJson(request.body.isEmpty() ? "{}" : request.body, JsonObject.class);
         String inviteId = body.has("invite_id") ? body.get("invite_id").getAsString() : "";
         String stored = inviteId.isEmpty() ? null : server.data(invitationPath(inviteId));
-        if (stored == null) return null;
+        // The server can only answer 200 from a handler; an invite it refuses fails the request
+        // (the local server answers 500).
+        if (stored == null) throw new IOException("unknown invite");
         JsonObject invite = GSON.fromJson(stored, JsonObject.class);
-        if (!listId.equals(invite.get("shopping_list_id").getAsString())) return null;
+        if (!listId.equals(invite.get("shopping_list_id").getAsString())) throw new IOException("invite for another list");
         JsonObject list = new JsonObject();
         list.addProperty("id", listId);
         return list.toString();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Joins a shared shopping list with an invite id. Returns the whole JSONResponse, or null without
  * a request when the list id is null or empty.
  */
-public class ShareInvitationAcceptTask extends Task {
+public class ShareInvitationAcceptTask extends Task<Void, NetworkHelper.JSONResponse> {
 
     public final String inviteId;
     public final String shoppingListId;
