@@ -8,6 +8,12 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**
  * Shows [formatResId] filled with the spans' strings, in order; each span's text gets its text
@@ -36,4 +42,27 @@ fun TextView.setTextWithClickableSpans(@StringRes formatResId: Int, spans: Array
     }
     this.text = text
     if (spans.any { it.listener != null }) movementMethod = LinkMovementMethod.getInstance()
+}
+
+/**
+ * Keeps [view] clear of the navigation bar: its bottom padding becomes its own padding plus the
+ * bottom system-bar inset, whenever the insets change.
+ */
+fun setWindowInsetsBottomPadding(view: View) {
+    val basePadding = view.paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        v.updatePadding(bottom = basePadding + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(view)
+}
+
+/**
+ * Collapses this toolbar as [recyclerView] scrolls: the list scrolls nested in its coordinator,
+ * and the app bar lifts while the list is scrolled.
+ */
+fun CollapsingToolbarLayout.associateWith(recyclerView: RecyclerView) {
+    recyclerView.isNestedScrollingEnabled = true
+    if (recyclerView.id == View.NO_ID) recyclerView.id = View.generateViewId()
+    (parent as? AppBarLayout)?.liftOnScrollTargetViewId = recyclerView.id
 }
