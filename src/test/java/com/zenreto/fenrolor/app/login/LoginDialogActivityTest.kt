@@ -10,6 +10,23 @@ import com.facebook.login.LoginResult
 import com.fenrolor.injectablehelper.HelperManager
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.model.User
+import com.zenreto.fenrolor.net.GoogleAuthenticator
+import android.content.Context
+import android.os.Bundle
+import android.os.CancellationSignal
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreateCredentialRequest
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PrepareGetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,5 +116,50 @@ class LoginDialogActivityTest {
         activity.findViewById<android.view.View>(R.id.action_cancel).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    /** A Google account picker that hands over one account's ID token. */
+    private class OneAccount(private val idToken: String) : CredentialManager {
+        override fun getCredentialAsync(
+            context: Context, request: GetCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
+        ) {
+            val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
+            executor.execute { callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))) }
+        }
+
+        override fun getCredentialAsync(
+            context: Context, pendingGetCredentialHandle: PrepareGetCredentialResponse.PendingGetCredentialHandle,
+            cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
+        ) = throw UnsupportedOperationException()
+
+        override fun prepareGetCredentialAsync(
+            request: GetCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<PrepareGetCredentialResponse, GetCredentialException>,
+        ) = throw UnsupportedOperationException()
+
+        override fun createCredentialAsync(
+            context: Context, request: CreateCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>,
+        ) = throw UnsupportedOperationException()
+
+        override fun clearCredentialStateAsync(
+            request: ClearCredentialStateRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<Void?, ClearCredentialException>,
+        ) = throw UnsupportedOperationException()
+
+        override fun createSettingsPendingIntent() = throw UnsupportedOperationException()
+    }
+
+    @Test
+    fun googleAccountOfferedByTheTestSignsIn() {
+        SocialLoginHandler.addProviderProfile(server, "google", "google-id-token", "sam@example.com")
+        val activity = open()
+        activity.mGoogleLoginTask.authenticator = GoogleAuthenticator(OneAccount("google-id-token"))
+        activity.findViewById<android.view.View>(R.id.google_login_button).performClick()
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(User.isLoggedIn())
     }
 }
