@@ -37,6 +37,8 @@ enum class TypographyStyle(val textStyle: TextStyle) {
     TypographyStyleBodySmallStrongPrimary3(style(14.sp, 20.sp, FontWeight.Bold)),
     TypographyStyleBodySmallStrongUrgent3(style(14.sp, 20.sp, FontWeight.Bold)),
     TypographyStylePriceSale(style(18.sp, 24.sp, FontWeight.Bold)),
+    TypographyStyleOverlineDefault1(style(10.sp, 14.sp, FontWeight.Bold)),
+    TypographyStyleBodySmallStrongUrgent1(style(14.sp, 20.sp, FontWeight.Bold)),
 }
 
 private fun style(size: TextUnit, lineHeight: TextUnit, weight: FontWeight) =
@@ -45,7 +47,7 @@ private fun style(size: TextUnit, lineHeight: TextUnit, weight: FontWeight) =
 /**
  * The Material typography DesignSystemTheme installs, built from the design system's styles.
  */
-val typography = Typography(
+val typography: Typography get() = Typography(
     titleLarge = TypographyStyle.TypographyStyleTitle.textStyle,
     titleMedium = TypographyStyle.TypographyStyleHeader.textStyle,
     titleSmall = TypographyStyle.TypographyStyleSubHeader.textStyle,
