@@ -248,9 +248,8 @@ private fun renderScreen(
         val gridRowsByGridComponent = remember(componentModels) {
             val gridComponentModels = componentModels.filterIsInstance<GridModel>()
             gridComponentModels.associateWith { gridModel ->
-                calculateRows(
-                    gridModel = gridModel,
-                    boxWidthDp = boxWidthDp,
+                gridModel.calculateRows(
+                    availableWidth = boxWidthDp,
                     sizeClass = sizeClass,
                 )
             }
@@ -369,10 +368,9 @@ private fun buildGridItems(
                                 ),
                                 contentAlignment = Alignment.TopStart,
                             ) {
-                                RenderedComponent(
-                                    row = row,
+                                row.RenderedComponent(
                                     modifier = Modifier,
-                                    delegates = viewModel.componentDelegates,
+                                    componentDelegates = viewModel.componentDelegates,
                                     componentRendererFactory = componentRendererFactory,
                                 )
                             }
@@ -411,7 +409,7 @@ private fun renderComponent(
             horizontal = sizeClass.calculatedMargin(componentModel.isEdgeToEdge)
         ),
         component = componentModel,
-        delegates = viewModel.componentDelegates,
+        componentDelegates = viewModel.componentDelegates,
     )
 
     // A component that reports it was not rendered is logged as a non-fatal error. Nothing is

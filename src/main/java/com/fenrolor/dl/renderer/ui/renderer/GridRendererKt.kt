@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.fenrolor.design.util.SizeClass
 import com.fenrolor.dl.renderer.data.model.ComponentModel
 import com.fenrolor.dl.renderer.data.model.GridModel
@@ -56,7 +57,7 @@ fun GridModel.calculateRows(
     val rows = mutableListOf<GridRowModel>()
 
     // Hidden children take no width and start no row.
-    for (child in children.filter { it.isVisible }) {
+    for (child in children.filter { it.isVisible() }) {
         val columnWidth = child.calculateColumnWidth(
             availableWidth,
             sizeClass.columnUnits,

@@ -1,0 +1,66 @@
+package com.fenrolor.dl.renderer.data
+
+import androidx.compose.ui.unit.dp
+import build.buf.gen.proto.components.CTAButton
+import build.buf.gen.proto.components.CTAButtonStyle
+import build.buf.gen.proto.components.Component
+import build.buf.gen.proto.components.SectionHeader
+import build.buf.gen.proto.components.layout.LayoutComponent
+import build.buf.gen.proto.screen.ScreenPayload
+import com.fenrolor.design.theme.ButtonStyle
+import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.renderer.data.model.CTAButtonModel
+import com.fenrolor.dl.renderer.data.model.ComponentModel
+import com.fenrolor.dl.renderer.data.model.GridModel
+import com.fenrolor.dl.renderer.data.model.LayoutComponentModel
+import com.fenrolor.dl.renderer.data.model.SectionHeaderModel
+import com.fenrolor.dl.renderer.data.model.toDomainModel
+
+/**
+ * Builds the models of the components this renderer draws: section headers, CTA buttons and
+ * grids. Any other kind yields null, so the factory reports it and the screen leaves it out.
+ */
+object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
+    override suspend fun Component.adapt(placedComponentId: String): ComponentModel? = when {
+        hasSectionHeader() -> sectionHeader.toDomainModel(placedComponentId)
+        hasCtaButton() -> ctaButton.toDomainModel(placedComponentId)
+        else -> null
+    }
+
+    override suspend fun LayoutComponent.adapt(
+        placedComponentId: String,
+        layoutId: String,
+        screenPayload: ScreenPayload,
+        componentModelFactory: ComponentModelFactory,
+    ): LayoutComponentModel? = if (hasGrid()) {
+        GridModel(
+            children = grid.placedComponentsList.mapNotNull { componentModelFactory.createModel(screenPayload, it) },
+            ignoreMargins = grid.ignoreMargins,
+            gutter = if (grid.hasGutter()) grid.gutter.dp else null,
+            identifiers = UIIdentifiers(placedComponentId, grid.id.ifEmpty { layoutId }, null),
+        )
+    } else null
+
+    private fun SectionHeader.toDomainModel(placedComponentId: String?) = SectionHeaderModel(
+        leftComponent = if (hasLeftText()) leftText.toDomainModel(null) else null,
+        rightComponent = when {
+            hasRightText() -> rightText.toDomainModel(null)
+            hasRightCtaButton() -> rightCtaButton.toDomainModel(null)
+            else -> null
+        },
+        bottomDivider = hasBottomDivider(),
+        ignoreBottomGutter = ignoreBottomGutter,
+        identifiers = UIIdentifiers(placedComponentId, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
+
+    private fun CTAButton.toDomainModel(placedComponentId: String?) = CTAButtonModel(
+        label = label.toDomainModel(null),
+        style = if (style == CTAButtonStyle.CTA_BUTTON_STYLE_SECONDARY_TEXT) ButtonStyle.SECONDARY_TEXT else ButtonStyle.PRIMARY,
+        leftIcon = null,
+        rightIcon = null,
+        contentPadding = null,
+        identifiers = UIIdentifiers(placedComponentId, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    ).apply { isDisabled = this@toDomainModel.isDisabled }
+}

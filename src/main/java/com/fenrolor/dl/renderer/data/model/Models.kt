@@ -1,0 +1,89 @@
+package com.fenrolor.dl.renderer.data.model
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import build.buf.gen.proto.screen.PaddingSize
+import com.fenrolor.design.theme.ButtonStyle
+import com.fenrolor.design.theme.TextStyleOverride
+import com.fenrolor.design.theme.TypographyStyle
+import com.fenrolor.design.util.SizeClass
+import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.renderer.util.getOrCreate
+
+/** A text; [value] is a UI field. */
+class TextModel(
+    val style: TypographyStyle,
+    val styleOverrides: List<TextStyleOverride>,
+    val maxLines: Int,
+    val textAlignment: TextAlign,
+    val textOverflow: TextOverflow,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOf()
+    var value: String by getOrCreate(innerFields, "value", "")
+    override fun toString(): String = "TextModel(value=$value, identifiers=$identifiers)"
+}
+
+/** A call-to-action button with a [label] and optional icons. */
+class CTAButtonModel(
+    val label: ComponentModel,
+    val style: ButtonStyle,
+    val leftIcon: ComponentModel?,
+    val rightIcon: ComponentModel?,
+    val contentPadding: PaddingValues?,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(label, leftIcon, rightIcon)
+    var isDisabled: Boolean by getOrCreate(innerFields, "is_disabled", false)
+    override fun toString(): String = "CTAButtonModel(identifiers=$identifiers)"
+}
+
+/** The heading of a section: a left component, an optional right action and divider. */
+class SectionHeaderModel(
+    val leftComponent: ComponentModel?,
+    val rightComponent: ComponentModel?,
+    val bottomDivider: Boolean,
+    val ignoreBottomGutter: Boolean,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(leftComponent, rightComponent)
+    override fun toString(): String = "SectionHeaderModel(identifiers=$identifiers)"
+}
+
+/** Blank space of a given [size]; the screen puts one below each section. */
+class SpacerModel(val size: Dp) : ComponentModel(null, true, true, 4) {
+    override val identifiers = UIIdentifiers(null, "spacer", null)
+    override val contentDescription: String? = null
+    override val children: List<ComponentModel> = listOf()
+    val height: Dp get() = size
+}
+
+/** A grid of [children] laid out in rows by their column spans. */
+class GridModel(
+    override val children: List<ComponentModel>,
+    val ignoreMargins: Boolean,
+    val gutter: Dp?,
+    override val identifiers: UIIdentifiers,
+) : LayoutComponentModel(ignoreMargins) {
+    override val contentDescription: String? = null
+}
+
+/** The gutter between a grid's rows and columns: its own, else the size class's. */
+fun GridModel.calculateGutter(sizeClass: SizeClass): Dp = gutter ?: sizeClass.gutter
+
+/** One section of the screen's body: its visible components and the space below it. */
+class SectionModel(
+    val id: String,
+    val bottomPaddingOverride: PaddingSize?,
+    val children: List<ComponentModel>,
+) {
+    fun isVisible(): Boolean = children.isNotEmpty()
+}

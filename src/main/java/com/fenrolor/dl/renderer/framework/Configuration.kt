@@ -1,0 +1,34 @@
+package com.fenrolor.dl.renderer.framework
+
+import com.fenrolor.dl.renderer.data.ComponentModelFactory
+import com.fenrolor.dl.renderer.data.DefaultComponentModelAdapter
+import com.fenrolor.dl.renderer.data.model.CTAButtonModel
+import com.fenrolor.dl.renderer.data.model.GridModel
+import com.fenrolor.dl.renderer.data.model.SectionHeaderModel
+import com.fenrolor.dl.renderer.data.model.SpacerModel
+import com.fenrolor.dl.renderer.data.model.TextModel
+import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
+import com.fenrolor.dl.renderer.ui.renderer.CTAButtonRenderer
+import com.fenrolor.dl.renderer.ui.renderer.GridRenderer
+import com.fenrolor.dl.renderer.ui.renderer.SectionHeaderRenderer
+import com.fenrolor.dl.renderer.ui.renderer.SpacerRenderer
+import com.fenrolor.dl.renderer.ui.renderer.TextRenderer
+import com.fenrolor.dl.telemetry.logging.Logger
+
+/**
+ * One screen session's model factory and renderer factory, with the components this renderer
+ * knows registered in both.
+ */
+class Configuration(logger: Logger) {
+    val modelFactory: ComponentModelFactory = ComponentModelFactory(logger).apply {
+        register(DefaultComponentModelAdapter)
+    }
+
+    val componentRendererFactory: ComponentRendererFactory = ComponentRendererFactory().apply {
+        register(TextModel::class, TextRenderer())
+        register(SectionHeaderModel::class, SectionHeaderRenderer())
+        register(CTAButtonModel::class, CTAButtonRenderer())
+        register(SpacerModel::class, SpacerRenderer())
+        register(GridModel::class, GridRenderer())
+    }
+}

@@ -1,0 +1,177 @@
+package com.fenrolor.dl.renderer.ui.screen
+
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import build.buf.gen.proto.actions.ActionsEvent
+import build.buf.gen.proto.screen.PaddingSize
+import build.buf.gen.proto.screen.Screen
+import com.fenrolor.actions.framework.ActionsExecutorDelegate
+import com.fenrolor.actions.framework.actions.Action
+import com.fenrolor.actions.framework.actions.ActionResult
+import com.fenrolor.actions.framework.actions.ToggleClippingAction
+import com.fenrolor.actions.framework.actions.ToggleFavouriteMerchantAppAction
+import com.fenrolor.actions.framework.actions.UniversalLinkAppAction
+import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.renderer.data.ComponentModelFactory
+import com.fenrolor.dl.renderer.data.model.ComponentModel
+import com.fenrolor.dl.renderer.data.model.SectionModel
+import com.fenrolor.dl.renderer.ui.ComponentModelBinder.Companion.ComponentBinding
+import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
+import com.fenrolor.dl.telemetry.logging.Logger
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import build.buf.gen.proto.actions.Action as ProtoAction
+
+/**
+ * Holds one dynamic-layout screen: the models built from its [Screen], the click actions its
+ * payload names (run through [actionsDelegate]) and the scroll requests of its host.
+ */
+class DynamicLayoutScreenViewModel(
+    private val modelFactory: ComponentModelFactory,
+    private val actionsDelegate: ActionsExecutorDelegate,
+    val logger: Logger,
+) : ViewModel() {
+    private var screen: Screen? = null
+
+    var screenId: String? by mutableStateOf(null)
+        private set
+
+    var sections: List<SectionModel> by mutableStateOf(listOf())
+        private set
+
+    var screenTopPaddingOverride: PaddingSize? by mutableStateOf(null)
+        private set
+
+    var componentBindings: List<ComponentBinding> by mutableStateOf(listOf())
+        private set
+
+    /** Whether the host shows this screen; started and shown are tracked apart. */
+    var isStarted: Boolean = false
+        private set
+    var isShown: Boolean = true
+        private set
+
+    val scrollToTopChannel = Channel<Unit>(Channel.CONFLATED)
+
+    private val scrollRequests = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val scrollFlow: Flow<Int> = scrollRequests
+
+    val componentDelegates: ComponentRendererDelegates = object : ComponentRendererDelegates {
+        override fun onClicked(model: ComponentModel) {
+            val event = actionsEventOf(model.identifiers) ?: return
+            viewModelScope.launch { run(event) }
+        }
+
+        override fun onScrollIdled(identifiers: UIIdentifiers) {
+            Log.d(TAG, "Scroll idled on ${identifiers.uniqueId}.")
+        }
+    }
+
+    /**
+     * Builds the models of [screen], section by section; a placed component no adapter takes is
+     * left out (the model factory reports it).
+     */
+    suspend fun load(screen: Screen) {
+        this.screen = screen
+        val loaded = screen.bodyList.map { section ->
+            SectionModel(
+                id = section.id,
+                bottomPaddingOverride = if (section.hasBottomPaddingOverride()) section.bottomPaddingOverride else null,
+                children = section.placedComponentsList.mapNotNull { modelFactory.createModel(screen.payload, it) },
+            )
+        }
+        val models = loaded.flatMap { it.children }.flatMap { it.withDescendants() }
+        componentBindings = models.flatMap { model ->
+            screen.dataBindingsMap[model.identifiers.configID]?.dataBindingMap.orEmpty().map { (fieldName, key) ->
+                ComponentBinding(model, fieldName, key.value)
+            }
+        }
+        screenTopPaddingOverride = if (screen.hasTopPaddingOverride()) screen.topPaddingOverride else null
+        screenId = screen.id
+        sections = loaded
+    }
+
+    fun onStarted() {
+        isStarted = true
+    }
+
+    fun onStopped() {
+        isStarted = false
+    }
+
+    fun onShown() {
+        isShown = true
+    }
+
+    fun onHidden() {
+        isShown = false
+    }
+
+    fun scrollTo(item: Int) {
+        viewModelScope.launch { scrollRequests.emit(item) }
+    }
+
+    fun scrollToTop() {
+        viewModelScope.launch { scrollToTopChannel.send(Unit) }
+    }
+
+    /**
+     * The click actions of a component: those under its configuration id, else under its
+     * placement id.
+     */
+    private fun actionsEventOf(identifiers: UIIdentifiers): ActionsEvent? {
+        val payload = screen?.actionsPayloadMap ?: return null
+        val container = payload[identifiers.configID] ?: identifiers.placedComponentID?.let { payload[it] }
+        return container?.takeIf { it.hasClick() }?.click
+    }
+
+    /**
+     * Runs the app actions of [event]: one after the other when serial, all at once otherwise. A
+     * failed action is logged and the others still run.
+     */
+    private suspend fun run(event: ActionsEvent) {
+        val actions = event.actionsList.mapNotNull { it.toAppAction() }
+        if (event.executionMode == ActionsEvent.ExecutionMode.EXECUTION_MODE_SERIAL) {
+            actions.forEach { runAction(it) }
+        } else {
+            actions.forEach { viewModelScope.launch { runAction(it) } }
+        }
+    }
+
+    private suspend fun runAction(action: Action) {
+        val result = try {
+            action(actionsDelegate)
+        } catch (e: Exception) {
+            ActionResult.Failure(e.message.orEmpty())
+        }
+        if (result is ActionResult.Failure) {
+            logger.nonFatal(TAG, Exception("Failed to run action $action: ${result.message}"))
+        }
+    }
+
+    private fun ProtoAction.toAppAction(): Action? {
+        if (!hasDiscreteAppAction()) return null
+        val discrete = discreteAppAction
+        val appAction = discrete.fenrolorAction
+        return when {
+            discrete.hasUniversalLinkAction() -> UniversalLinkAppAction(discrete.universalLinkAction.url)
+            discrete.hasFenrolorAction() && appAction.hasToggleFavoriteMerchantId() ->
+                ToggleFavouriteMerchantAppAction(appAction.toggleFavoriteMerchantId)
+            discrete.hasFenrolorAction() && appAction.hasToggleClipping() -> ToggleClippingAction(appAction.toggleClipping)
+            else -> null
+        }
+    }
+
+    private fun ComponentModel.withDescendants(): List<ComponentModel> =
+        listOf(this) + children.flatMap { it.withDescendants() }
+
+    companion object {
+        private const val TAG = "DynamicLayoutScreenVM"
+    }
+}
