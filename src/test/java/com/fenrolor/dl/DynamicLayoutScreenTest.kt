@@ -92,8 +92,9 @@ class DynamicLayoutScreenTest {
         compose.onNodeWithText("Clip deal").performClick()
         compose.waitUntil { appActions.size == 2 }
         assertEquals(listOf("favourite 42", "clip 777"), appActions)
-        // The web view has no adapter: it is reported and left out, the rest still renders.
-        assertTrue(logged.any { it.startsWith("Failed to adapt placed component") && "survey" in it })
+        // The deal cell has no adapter: it is reported and left out, the rest still renders.
+        assertTrue(logged.any { it.startsWith("Failed to adapt placed component") && "deals-deal" in it })
+        assertEquals(1, logged.size)
     }
 
     @Test

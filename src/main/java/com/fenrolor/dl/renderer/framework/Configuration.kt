@@ -3,13 +3,19 @@ package com.fenrolor.dl.renderer.framework
 import com.fenrolor.dl.renderer.data.ComponentModelFactory
 import com.fenrolor.dl.renderer.data.DefaultComponentModelAdapter
 import com.fenrolor.dl.renderer.data.model.CTAButtonModel
+import com.fenrolor.dl.renderer.data.model.EmptyStateModel
+import com.fenrolor.dl.renderer.data.model.FlowContainerModel
 import com.fenrolor.dl.renderer.data.model.GridModel
+import com.fenrolor.dl.renderer.data.model.WebviewModel
 import com.fenrolor.dl.renderer.data.model.SectionHeaderModel
 import com.fenrolor.dl.renderer.data.model.SpacerModel
 import com.fenrolor.dl.renderer.data.model.TextModel
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
 import com.fenrolor.dl.renderer.ui.renderer.CTAButtonRenderer
+import com.fenrolor.dl.renderer.ui.renderer.EmptyStateRenderer
+import com.fenrolor.dl.renderer.ui.renderer.FlowContainerRenderer
 import com.fenrolor.dl.renderer.ui.renderer.GridRenderer
+import com.fenrolor.dl.renderer.ui.renderer.WebViewRenderer
 import com.fenrolor.dl.renderer.ui.renderer.SectionHeaderRenderer
 import com.fenrolor.dl.renderer.ui.renderer.SpacerRenderer
 import com.fenrolor.dl.renderer.ui.renderer.TextRenderer
@@ -30,5 +36,8 @@ class Configuration(logger: Logger) {
         register(CTAButtonModel::class, CTAButtonRenderer())
         register(SpacerModel::class, SpacerRenderer())
         register(GridModel::class, GridRenderer())
+        register(EmptyStateModel::class, EmptyStateRenderer())
+        register(FlowContainerModel::class, FlowContainerRenderer())
+        register(WebviewModel::class, WebViewRenderer())
     }
 }

@@ -87,3 +87,27 @@ class SectionModel(
 ) {
     fun isVisible(): Boolean = children.isNotEmpty()
 }
+
+/** An empty-state block: title, description, optional header image and action button. */
+class EmptyStateModel(
+    val headerImage: ComponentModel?,
+    val headerImageType: ImageType,
+    val title: ComponentModel,
+    val description: ComponentModel,
+    val actionButton: ComponentModel?,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(headerImage, title, description, actionButton)
+    override fun toString(): String = "EmptyStateModel(identifiers=$identifiers)"
+
+    enum class ImageType { IMAGE_TYPE_UNSPECIFIED, IMAGE_TYPE_ICON, IMAGE_TYPE_LOGO }
+}
+
+/** Components laid out in rows that wrap. */
+class FlowContainerModel(
+    override val children: List<ComponentModel>,
+    override val identifiers: UIIdentifiers,
+) : LayoutComponentModel(false) {
+    override val contentDescription: String? = null
+}

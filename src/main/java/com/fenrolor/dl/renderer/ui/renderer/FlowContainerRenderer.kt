@@ -29,7 +29,7 @@ internal class FlowContainerRenderer : ComponentRendererFactory.Companion.Render
     ) {
         // Filtered once so itemCount and the index lookup below use the same list. Hidden children
         // take no slot and get no spacing.
-        val visibleChildren = children.filter { it.isVisible }
+        val visibleChildren = children.filter { it.isVisible() }
 
         val flowModifier =
             modifier
@@ -48,7 +48,7 @@ internal class FlowContainerRenderer : ComponentRendererFactory.Companion.Render
             // getOrNull returns null for an index outside the list, and that slot is then left
             // empty.
             if (child != null) {
-                val success = componentRendererFactory.RenderComponent(model = child, delegates = componentDelegates)
+                val success = componentRendererFactory.RenderComponent(component = child, componentDelegates = componentDelegates)
                 // A failed child is logged as non-fatal and its slot stays empty. The remaining
                 // children still render.
                 if (!success) {

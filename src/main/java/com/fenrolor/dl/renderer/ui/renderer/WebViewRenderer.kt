@@ -12,7 +12,7 @@ import com.fenrolor.web.ui.WebView
 /**
  * Renders a [WebviewModel] as a web view.
  */
-class WebViewRenderer : Renderer<WebviewModel> {
+internal class WebViewRenderer : Renderer<WebviewModel> {
     @Composable
     override fun WebviewModel.RenderedComponent (
         modifier: Modifier,

@@ -35,8 +35,8 @@ internal class EmptyStateRenderer : ComponentRendererFactory.Companion.Renderer<
             if (headerImageModel != null) {
                 {
                     componentRendererFactory.RenderComponent(
-                        model = headerImageModel,
-                        delegates = componentDelegates,
+                        component = headerImageModel,
+                        componentDelegates = componentDelegates,
                     )
                 }
             } else {
@@ -47,16 +47,16 @@ internal class EmptyStateRenderer : ComponentRendererFactory.Companion.Renderer<
         val title: @Composable (Modifier) -> Unit = {
             componentRendererFactory.RenderComponent(
                 modifier = Modifier.testTag("EmptyState-Title"),
-                model = titleModel,
-                delegates = componentDelegates,
+                component = titleModel,
+                componentDelegates = componentDelegates,
             )
         }
         val descriptionModel = this.description
         val description: @Composable (Modifier) -> Unit = {
             componentRendererFactory.RenderComponent(
                 modifier = Modifier.testTag("EmptyState-Description"),
-                model = descriptionModel,
-                delegates = componentDelegates,
+                component = descriptionModel,
+                componentDelegates = componentDelegates,
             )
         }
 
@@ -67,8 +67,8 @@ internal class EmptyStateRenderer : ComponentRendererFactory.Companion.Renderer<
                 {
                     componentRendererFactory.RenderComponent(
                         modifier = Modifier.fillMaxWidth().testTag("EmptyState-ActionButton"),
-                        model = actionButtonModel,
-                        delegates = componentDelegates,
+                        component = actionButtonModel,
+                        componentDelegates = componentDelegates,
                     )
                 }
             } else {
