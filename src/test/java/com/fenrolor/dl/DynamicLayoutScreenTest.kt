@@ -1,6 +1,7 @@
 package com.fenrolor.dl
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import build.buf.gen.proto.screen.Screen
@@ -46,7 +47,9 @@ class DynamicLayoutScreenTest {
         override suspend fun toggleEcomItemClipping(globalId: String) = false
         override suspend fun toggleMerchantItemClipping(globalId: String, merchantId: Long, storeCode: String) = false
         override suspend fun toggleIsMerchantFavourited(merchantId: String) = appActions.add("favourite $merchantId")
-        override suspend fun navigate(destination: ActionsExecutorDelegate.Companion.Destination) = Unit
+        override suspend fun navigate(destination: ActionsExecutorDelegate.Companion.Destination) {
+            appActions.add("open ${(destination as ActionsExecutorDelegate.Companion.Destination.UniversalLink).url}")
+        }
     }
     private val binder = object : ComponentModelBinder {
         override suspend fun bind(delegates: ComponentRendererDelegates, binding: ComponentModelBinder.Companion.ComponentBinding) = Unit
@@ -88,10 +91,15 @@ class DynamicLayoutScreenTest {
     fun screenFromServerRendersItsComponentsAndRunsAppActions() {
         show()
         compose.onNodeWithText("Top deals").assertExists()
-        compose.onNodeWithText("Favourite store").performClick()
-        compose.onNodeWithText("Clip deal").performClick()
+        compose.onNodeWithText("Acme").assertExists()
+        compose.onNodeWithText("New").assertExists()
+        compose.onNodeWithText("See all").performClick()
+        compose.waitUntil { appActions.size == 1 }
+        compose.onNodeWithContentDescription("Favourite Acme").performClick()
         compose.waitUntil { appActions.size == 2 }
-        assertEquals(listOf("favourite 42", "clip 777"), appActions)
+        compose.onNodeWithText("Clip deal").performClick()
+        compose.waitUntil { appActions.size == 3 }
+        assertEquals(listOf("open https://app.example/deals", "favourite 42", "clip 777"), appActions)
         // The deal cell has no adapter: it is reported and left out, the rest still renders.
         assertTrue(logged.any { it.startsWith("Failed to adapt placed component") && "deals-deal" in it })
         assertEquals(1, logged.size)

@@ -4,17 +4,31 @@ import androidx.compose.ui.unit.dp
 import build.buf.gen.proto.components.CTAButton
 import build.buf.gen.proto.components.CTAButtonStyle
 import build.buf.gen.proto.components.Component
+import build.buf.gen.proto.components.Chip
 import build.buf.gen.proto.components.EmptyState
+import build.buf.gen.proto.components.IconButton
+import build.buf.gen.proto.components.ImageAsset
+import build.buf.gen.proto.components.SmallCard
+import build.buf.gen.proto.components.Tag
 import build.buf.gen.proto.components.SectionHeader
 import build.buf.gen.proto.components.Webview
 import build.buf.gen.proto.components.layout.LayoutComponent
 import build.buf.gen.proto.screen.ScreenPayload
 import androidx.compose.ui.text.style.TextAlign
 import com.fenrolor.design.theme.ButtonStyle
+import com.fenrolor.design.theme.TagStyle
 import com.fenrolor.design.theme.WebviewType
 import com.fenrolor.dl.models.UIIdentifiers
 import com.fenrolor.dl.renderer.data.model.CTAButtonModel
+import com.fenrolor.dl.renderer.data.model.ChipModel
 import com.fenrolor.dl.renderer.data.model.ComponentModel
+import com.fenrolor.dl.renderer.data.model.IconButtonModel
+import com.fenrolor.dl.renderer.data.model.ImageAssetModel
+import com.fenrolor.dl.renderer.data.model.ImageBytesAssetModel
+import com.fenrolor.dl.renderer.data.model.ImageBytesModel
+import com.fenrolor.dl.renderer.data.model.ImageUrlAssetModel
+import com.fenrolor.dl.renderer.data.model.SmallCardModel
+import com.fenrolor.dl.renderer.data.model.TagModel
 import com.fenrolor.dl.renderer.data.model.EmptyStateModel
 import com.fenrolor.dl.renderer.data.model.FlowContainerModel
 import com.fenrolor.dl.renderer.data.model.WebviewModel
@@ -24,8 +38,8 @@ import com.fenrolor.dl.renderer.data.model.SectionHeaderModel
 import com.fenrolor.dl.renderer.data.model.toDomainModel
 
 /**
- * Builds the models of the components this renderer draws: section headers, CTA buttons, empty
- * states, web views, grids and flow containers. Any other kind yields null, so the factory reports it and the screen leaves it out.
+ * Builds the models of the components this renderer draws: section headers, CTA buttons, small
+ * cards, chips, empty states, web views, grids and flow containers. Any other kind yields null, so the factory reports it and the screen leaves it out.
  */
 object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
     override suspend fun Component.adapt(placedComponentId: String): ComponentModel? = when {
@@ -33,6 +47,8 @@ object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
         hasCtaButton() -> ctaButton.toDomainModel(placedComponentId)
         hasEmptyState() -> emptyState.toDomainModel(placedComponentId)
         hasWebview() -> webview.toDomainModel(placedComponentId)
+        hasSmallCard() -> smallCard.toDomainModel(placedComponentId)
+        hasChip() -> chip.toDomainModel(placedComponentId)
         else -> null
     }
 
@@ -97,4 +113,65 @@ object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
         if (hasWidth()) width = this@toDomainModel.width
         if (hasHeight()) height = this@toDomainModel.height
     }
+
+    private fun SmallCard.toDomainModel(placedComponentId: String?) = SmallCardModel(
+        title = title,
+        contentThumbnailImage = ImageAssetModel(
+            src = ImageUrlAssetModel(contentThumbnailUrl, null),
+            identifiers = UIIdentifiers(null, "$id.thumbnail", null),
+            contentDescription = null,
+        ),
+        leftSubTitle = if (hasLeftSubtitle()) leftSubtitle.toDomainModel() else null,
+        rightSubTitle = if (hasRightSubtitle()) rightSubtitle.toDomainModel(null) else null,
+        iconButton = if (hasIconButton()) iconButton.toDomainModel() else null,
+        identifiers = UIIdentifiers(placedComponentId, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
+
+    private fun Chip.toDomainModel(placedComponentId: String?) = ChipModel(
+        label = label.toDomainModel(null),
+        leftIcon = if (hasLeftIcon()) leftIcon.toDomainModel() else null,
+        identifiers = UIIdentifiers(placedComponentId, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
+
+    /** Tag styles: filled tags take the primary style, outlined ones the neutral style. */
+    private fun Tag.toDomainModel() = TagModel(
+        title = if (hasTitle()) title.toDomainModel(null, maxLines = 1) else null,
+        text = text,
+        style = when (style) {
+            Tag.Style.FILL_AND_STROKE -> TagStyle.Primary
+            Tag.Style.STROKE -> TagStyle.Neutral
+            else -> TagStyle.Unspecified
+        },
+        identifiers = UIIdentifiers(null, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
+
+    private fun IconButton.toDomainModel() = IconButtonModel(
+        defaultIcon = if (hasDefaultIcon()) defaultIcon.toDomainModel() else null,
+        selectedIcon = if (hasSelectedIcon()) selectedIcon.toDomainModel() else null,
+        disabledIcon = if (hasDisabledIcon()) disabledIcon.toDomainModel() else null,
+        selectedVerb = stateDescription.selectedVerb,
+        unselectedVerb = stateDescription.unselectedVerb,
+        identifiers = UIIdentifiers(null, id, contextId),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    ).apply {
+        isSelected = this@toDomainModel.isSelected
+        isDisabled = this@toDomainModel.isDisabled
+    }
+
+    /** An image asset; its dark picture is used only when it is of the light picture's kind. */
+    private fun ImageAsset.toDomainModel() = ImageAssetModel(
+        src = if (lightContent.hasImageBytes()) {
+            ImageBytesAssetModel(
+                ImageBytesModel(lightContent.imageBytes.content.toByteArray()),
+                if (darkContent.hasImageBytes()) ImageBytesModel(darkContent.imageBytes.content.toByteArray()) else null,
+            )
+        } else {
+            ImageUrlAssetModel(lightContent.imageUrl, if (darkContent.hasImageUrl()) darkContent.imageUrl else null)
+        },
+        identifiers = UIIdentifiers(null, id, null),
+        contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
 }

@@ -3,6 +3,11 @@ package com.fenrolor.dl.renderer.framework
 import com.fenrolor.dl.renderer.data.ComponentModelFactory
 import com.fenrolor.dl.renderer.data.DefaultComponentModelAdapter
 import com.fenrolor.dl.renderer.data.model.CTAButtonModel
+import com.fenrolor.dl.renderer.data.model.ChipModel
+import com.fenrolor.dl.renderer.data.model.IconButtonModel
+import com.fenrolor.dl.renderer.data.model.ImageAssetModel
+import com.fenrolor.dl.renderer.data.model.SmallCardModel
+import com.fenrolor.dl.renderer.data.model.TagModel
 import com.fenrolor.dl.renderer.data.model.EmptyStateModel
 import com.fenrolor.dl.renderer.data.model.FlowContainerModel
 import com.fenrolor.dl.renderer.data.model.GridModel
@@ -12,6 +17,11 @@ import com.fenrolor.dl.renderer.data.model.SpacerModel
 import com.fenrolor.dl.renderer.data.model.TextModel
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
 import com.fenrolor.dl.renderer.ui.renderer.CTAButtonRenderer
+import com.fenrolor.dl.renderer.ui.renderer.ChipRenderer
+import com.fenrolor.dl.renderer.ui.renderer.IconButtonRenderer
+import com.fenrolor.dl.renderer.ui.renderer.ImageAssetRenderer
+import com.fenrolor.dl.renderer.ui.renderer.SmallCardRenderer
+import com.fenrolor.dl.renderer.ui.renderer.TagRenderer
 import com.fenrolor.dl.renderer.ui.renderer.EmptyStateRenderer
 import com.fenrolor.dl.renderer.ui.renderer.FlowContainerRenderer
 import com.fenrolor.dl.renderer.ui.renderer.GridRenderer
@@ -39,5 +49,10 @@ class Configuration(logger: Logger) {
         register(EmptyStateModel::class, EmptyStateRenderer())
         register(FlowContainerModel::class, FlowContainerRenderer())
         register(WebviewModel::class, WebViewRenderer())
+        register(SmallCardModel::class, SmallCardRenderer())
+        register(TagModel::class, TagRenderer())
+        register(IconButtonModel::class, IconButtonRenderer())
+        register(ImageAssetModel::class, ImageAssetRenderer())
+        register(ChipModel::class, ChipRenderer())
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import build.buf.gen.proto.screen.PaddingSize
 import com.fenrolor.design.theme.ButtonStyle
+import com.fenrolor.design.theme.TagStyle
 import com.fenrolor.design.theme.TextStyleOverride
 import com.fenrolor.design.theme.TypographyStyle
 import com.fenrolor.design.util.SizeClass
@@ -110,4 +111,84 @@ class FlowContainerModel(
     override val identifiers: UIIdentifiers,
 ) : LayoutComponentModel(false) {
     override val contentDescription: String? = null
+}
+
+/** Where an image asset's picture comes from, for light and dark themes. */
+sealed class ImageAssetSourceModel
+
+/** Pictures loaded from URLs; a missing dark picture falls back to the light one. */
+data class ImageUrlAssetModel(
+    val lightImageUrl: String,
+    val darkImageUrl: String?,
+) : ImageAssetSourceModel()
+
+/** Picture bytes sent in the payload. */
+class ImageBytesModel(val bytes: ByteArray)
+
+/** Pictures sent as bytes; a missing dark picture falls back to the light one. */
+class ImageBytesAssetModel(
+    val lightImageBytesModel: ImageBytesModel,
+    val darkImageBytesModel: ImageBytesModel?,
+) : ImageAssetSourceModel()
+
+/** An image from the server. */
+class ImageAssetModel(
+    val src: ImageAssetSourceModel,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOf()
+}
+
+/** A toggle icon button (favourite, clip); [isSelected] is a UI field actions may flip. */
+class IconButtonModel(
+    val defaultIcon: ImageAssetModel?,
+    val selectedIcon: ImageAssetModel?,
+    val disabledIcon: ImageAssetModel?,
+    val selectedVerb: String,
+    val unselectedVerb: String,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOf()
+    var isSelected: Boolean by getOrCreate(innerFields, "is_selected", false)
+    var isDisabled: Boolean by getOrCreate(innerFields, "is_disabled", false)
+    override fun toString(): String = "IconButtonModel(identifiers=$identifiers)"
+}
+
+/** A small label with a style. */
+class TagModel(
+    val title: TextModel?,
+    val text: String,
+    val style: TagStyle,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(title)
+}
+
+/** A small card: thumbnail, title, subtitles and an icon button. */
+class SmallCardModel(
+    val title: String,
+    val contentThumbnailImage: ComponentModel,
+    val leftSubTitle: ComponentModel?,
+    val rightSubTitle: ComponentModel?,
+    val iconButton: ComponentModel?,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 2) {
+    override val children: List<ComponentModel> =
+        listOfNotNull(contentThumbnailImage, leftSubTitle, rightSubTitle, iconButton)
+    override fun toString(): String = "SmallCardModel(title=$title, identifiers=$identifiers)"
+}
+
+/** A selectable chip with a label and an optional icon. */
+class ChipModel(
+    val label: TextModel,
+    val leftIcon: ImageAssetModel?,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(label, leftIcon)
+    var isSelected: Boolean by getOrCreate(innerFields, "is_selected", false)
 }

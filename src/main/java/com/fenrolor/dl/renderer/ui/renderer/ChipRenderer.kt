@@ -25,9 +25,9 @@ internal class ChipRenderer : ComponentRendererFactory.Companion.Renderer<ChipMo
     ) {
         Chip(
             modifier = modifier,
-            isSelected = isSelected,
+            selected = isSelected,
             label = label.value,
-            imageSource = leftIcon?.let {
+            source = leftIcon?.let {
                 // Both asset kinds choose dark or light by isSystemInDarkTheme, and a leftIcon of
                 // null gives the chip no image source.
                 when (val imageAssets = it.src) {

@@ -38,7 +38,7 @@ internal class SmallCardRenderer : ComponentRendererFactory.Companion.Renderer<S
                         // the rest of the card keeps the inherited indication.
                         componentRendererFactory.RenderComponent(
                             modifier = it,
-                            model = button,
+                            component = button,
                             componentDelegates = componentDelegates
                         )
                     }
@@ -47,7 +47,7 @@ internal class SmallCardRenderer : ComponentRendererFactory.Companion.Renderer<S
             renderThumbnail = {
                 componentRendererFactory.RenderComponent(
                     modifier = it,
-                    model = contentThumbnailImage,
+                    component = contentThumbnailImage,
                     componentDelegates = componentDelegates
                 )
             },
@@ -57,7 +57,7 @@ internal class SmallCardRenderer : ComponentRendererFactory.Companion.Renderer<S
                     // receives null.
                     componentRendererFactory.RenderComponent(
                         modifier = it,
-                        model = subTitle,
+                        component = subTitle,
                         componentDelegates = componentDelegates
                     )
                 }
@@ -66,7 +66,7 @@ internal class SmallCardRenderer : ComponentRendererFactory.Companion.Renderer<S
                 {
                     componentRendererFactory.RenderComponent(
                         modifier = it,
-                        model = subTitle,
+                        component = subTitle,
                         componentDelegates = componentDelegates
                     )
                 }
