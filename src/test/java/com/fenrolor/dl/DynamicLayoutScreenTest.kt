@@ -93,11 +93,12 @@ class DynamicLayoutScreenTest {
         compose.onNodeWithText("Top deals").assertExists()
         compose.onNodeWithText("Acme").assertExists()
         compose.onNodeWithText("New").assertExists()
+        compose.onNodeWithText("\$2.99").assertExists()
         compose.onNodeWithText("See all").performClick()
         compose.waitUntil { appActions.size == 1 }
         compose.onNodeWithContentDescription("Favourite Acme").performClick()
         compose.waitUntil { appActions.size == 2 }
-        compose.onNodeWithText("Clip deal").performClick()
+        compose.onNodeWithContentDescription("Clip Apples").performClick()
         compose.waitUntil { appActions.size == 3 }
         assertEquals(listOf("open https://app.example/deals", "favourite 42", "clip 777"), appActions)
         // The deal cell has no adapter: it is reported and left out, the rest still renders.

@@ -8,6 +8,8 @@ import build.buf.gen.proto.components.Chip
 import build.buf.gen.proto.components.EmptyState
 import build.buf.gen.proto.components.IconButton
 import build.buf.gen.proto.components.ImageAsset
+import build.buf.gen.proto.components.ItemCard
+import build.buf.gen.proto.components.ItemPrice
 import build.buf.gen.proto.components.SmallCard
 import build.buf.gen.proto.components.Tag
 import build.buf.gen.proto.components.SectionHeader
@@ -27,6 +29,11 @@ import com.fenrolor.dl.renderer.data.model.ImageAssetModel
 import com.fenrolor.dl.renderer.data.model.ImageBytesAssetModel
 import com.fenrolor.dl.renderer.data.model.ImageBytesModel
 import com.fenrolor.dl.renderer.data.model.ImageUrlAssetModel
+import com.fenrolor.dl.renderer.data.model.ItemCardModel
+import com.fenrolor.dl.renderer.data.model.ItemCardTemplate1Model
+import com.fenrolor.dl.renderer.data.model.ItemCardTemplate2Model
+import com.fenrolor.dl.renderer.data.model.ItemCardTemplateAddOnModel
+import com.fenrolor.dl.renderer.data.model.ItemPriceModel
 import com.fenrolor.dl.renderer.data.model.SmallCardModel
 import com.fenrolor.dl.renderer.data.model.TagModel
 import com.fenrolor.dl.renderer.data.model.EmptyStateModel
@@ -39,7 +46,7 @@ import com.fenrolor.dl.renderer.data.model.toDomainModel
 
 /**
  * Builds the models of the components this renderer draws: section headers, CTA buttons, small
- * cards, chips, empty states, web views, grids and flow containers. Any other kind yields null, so the factory reports it and the screen leaves it out.
+ * cards, item cards, chips, empty states, web views, grids and flow containers. Any other kind yields null, so the factory reports it and the screen leaves it out.
  */
 object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
     override suspend fun Component.adapt(placedComponentId: String): ComponentModel? = when {
@@ -49,6 +56,7 @@ object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
         hasWebview() -> webview.toDomainModel(placedComponentId)
         hasSmallCard() -> smallCard.toDomainModel(placedComponentId)
         hasChip() -> chip.toDomainModel(placedComponentId)
+        hasItemCard() -> itemCard.toDomainModel(placedComponentId)
         else -> null
     }
 
@@ -173,5 +181,57 @@ object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
         },
         identifiers = UIIdentifiers(null, id, null),
         contentDescription = if (hasContentDescription()) contentDescription else null,
+    )
+
+    /** An item card; a card with neither template yields no model. */
+    private fun ItemCard.toDomainModel(placedComponentId: String?): ItemCardModel? {
+        val template = when {
+            hasItemCardTemplate1() -> with(itemCardTemplate1) {
+                ItemCardTemplate1Model(
+                    contentThumbnail = contentThumbnailUrl.toDomainModel(),
+                    description = description.toDomainModel(null, maxLines = 2),
+                    headerThumbnail = if (hasHeaderThumbnailUrl()) headerThumbnailUrl.toDomainModel() else null,
+                    iconButton = if (hasIconButton()) iconButton.toDomainModel() else null,
+                    itemPrice = if (hasItemPrice()) itemPrice.toDomainModel() else null,
+                    callOut = if (hasCallOut()) callOut.toDomainModel(null, maxLines = 1) else null,
+                    footer = if (hasFooter()) footer.toDomainModel(null, maxLines = 1) else null,
+                )
+            }
+            hasItemCardTemplate2() -> with(itemCardTemplate2) {
+                ItemCardTemplate2Model(
+                    contentThumbnail = contentThumbnailUrl.toDomainModel(),
+                    description = description.toDomainModel(null, maxLines = 2),
+                    headerThumbnail = if (hasHeaderThumbnailUrl()) headerThumbnailUrl.toDomainModel() else null,
+                    headerTitle = if (hasHeaderTitle()) headerTitle.toDomainModel(null, maxLines = 1) else null,
+                    headerSubtitle = if (hasHeaderSubtitle()) headerSubtitle.toDomainModel(null, maxLines = 1) else null,
+                    iconButton = if (hasIconButton()) iconButton.toDomainModel() else null,
+                    itemPrice = if (hasItemPrice()) itemPrice.toDomainModel() else null,
+                    callOut = if (hasCallOut()) callOut.toDomainModel(null, maxLines = 1) else null,
+                    footer = if (hasFooter()) footer.toDomainModel(null, maxLines = 1) else null,
+                    actionButton = if (hasActionButton()) actionButton.toDomainModel(null) else null,
+                    addOn = if (hasAddOn()) with(addOn) {
+                        ItemCardTemplateAddOnModel(
+                            leftLabel = leftLabel.toDomainModel(null, maxLines = 1),
+                            rightLabel = if (hasRightLabel()) rightLabel.toDomainModel(null, maxLines = 1) else null,
+                            identifiers = UIIdentifiers(null, id, null),
+                            contentDescription = if (hasContentDescription()) contentDescription else null,
+                        )
+                    } else null,
+                    tag = if (hasTag()) tag.toDomainModel() else null,
+                )
+            }
+            else -> return null
+        }
+        return ItemCardModel(
+            template = template,
+            identifiers = UIIdentifiers(placedComponentId, id, contextId),
+            contentDescription = if (hasContentDescription()) contentDescription else null,
+        )
+    }
+
+    private fun ItemPrice.toDomainModel() = ItemPriceModel(
+        prefix = if (hasPrefix()) prefix.toDomainModel(null, maxLines = 1) else null,
+        value = value.toDomainModel(null, maxLines = 1),
+        postfix = if (hasPostfix()) postfix.toDomainModel(null, maxLines = 1) else null,
     )
 }

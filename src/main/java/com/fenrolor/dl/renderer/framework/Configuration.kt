@@ -6,6 +6,8 @@ import com.fenrolor.dl.renderer.data.model.CTAButtonModel
 import com.fenrolor.dl.renderer.data.model.ChipModel
 import com.fenrolor.dl.renderer.data.model.IconButtonModel
 import com.fenrolor.dl.renderer.data.model.ImageAssetModel
+import com.fenrolor.dl.renderer.data.model.ItemCardModel
+import com.fenrolor.dl.renderer.data.model.ItemCardTemplateAddOnModel
 import com.fenrolor.dl.renderer.data.model.SmallCardModel
 import com.fenrolor.dl.renderer.data.model.TagModel
 import com.fenrolor.dl.renderer.data.model.EmptyStateModel
@@ -20,6 +22,8 @@ import com.fenrolor.dl.renderer.ui.renderer.CTAButtonRenderer
 import com.fenrolor.dl.renderer.ui.renderer.ChipRenderer
 import com.fenrolor.dl.renderer.ui.renderer.IconButtonRenderer
 import com.fenrolor.dl.renderer.ui.renderer.ImageAssetRenderer
+import com.fenrolor.dl.renderer.ui.renderer.ItemCardRenderer
+import com.fenrolor.dl.renderer.ui.renderer.ItemCardTemplateAddOnRenderer
 import com.fenrolor.dl.renderer.ui.renderer.SmallCardRenderer
 import com.fenrolor.dl.renderer.ui.renderer.TagRenderer
 import com.fenrolor.dl.renderer.ui.renderer.EmptyStateRenderer
@@ -54,5 +58,7 @@ class Configuration(logger: Logger) {
         register(IconButtonModel::class, IconButtonRenderer())
         register(ImageAssetModel::class, ImageAssetRenderer())
         register(ChipModel::class, ChipRenderer())
+        register(ItemCardModel::class, ItemCardRenderer())
+        register(ItemCardTemplateAddOnModel::class, ItemCardTemplateAddOnRenderer())
     }
 }

@@ -192,3 +192,72 @@ class ChipModel(
     override val children: List<ComponentModel> = listOfNotNull(label, leftIcon)
     var isSelected: Boolean by getOrCreate(innerFields, "is_selected", false)
 }
+
+/** A price: value with an optional prefix line and postfix. */
+class ItemPriceModel(
+    val prefix: ComponentModel?,
+    val value: ComponentModel,
+    val postfix: ComponentModel?,
+)
+
+/** The layout of an item card; the card draws the templates it knows. */
+interface ItemCardTemplateModel {
+    val parts: List<ComponentModel>
+}
+
+/** Item card template 1: thumbnail, description, price, call-out, footer, header logo and icon. */
+class ItemCardTemplate1Model(
+    val contentThumbnail: ComponentModel,
+    val description: ComponentModel,
+    val headerThumbnail: ComponentModel?,
+    val iconButton: ComponentModel?,
+    val itemPrice: ItemPriceModel?,
+    val callOut: ComponentModel?,
+    val footer: ComponentModel?,
+) : ItemCardTemplateModel {
+    override val parts: List<ComponentModel> = listOfNotNull(
+        contentThumbnail, description, headerThumbnail, iconButton, callOut, footer,
+        itemPrice?.prefix, itemPrice?.value, itemPrice?.postfix,
+    )
+}
+
+/** Item card template 2: template 1's parts plus header texts, action button, tag and add-on. */
+class ItemCardTemplate2Model(
+    val contentThumbnail: ComponentModel,
+    val description: ComponentModel,
+    val headerThumbnail: ComponentModel?,
+    val headerTitle: ComponentModel?,
+    val headerSubtitle: ComponentModel?,
+    val iconButton: ComponentModel?,
+    val itemPrice: ItemPriceModel?,
+    val callOut: ComponentModel?,
+    val footer: ComponentModel?,
+    val actionButton: ComponentModel?,
+    val addOn: ComponentModel?,
+    val tag: ComponentModel?,
+) : ItemCardTemplateModel {
+    override val parts: List<ComponentModel> = listOfNotNull(
+        contentThumbnail, description, headerThumbnail, headerTitle, headerSubtitle, iconButton, callOut,
+        footer, actionButton, addOn, tag, itemPrice?.prefix, itemPrice?.value, itemPrice?.postfix,
+    )
+}
+
+/** An item card drawn with its [template]. */
+class ItemCardModel(
+    val template: ItemCardTemplateModel,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 2) {
+    override val children: List<ComponentModel> = template.parts
+    override fun toString(): String = "ItemCardModel(identifiers=$identifiers)"
+}
+
+/** The strip under an item card: a leading and an optional trailing label. */
+class ItemCardTemplateAddOnModel(
+    val leftLabel: ComponentModel,
+    val rightLabel: ComponentModel?,
+    override val identifiers: UIIdentifiers,
+    override val contentDescription: String?,
+) : ComponentModel(null, false, true, 4) {
+    override val children: List<ComponentModel> = listOfNotNull(leftLabel, rightLabel)
+}

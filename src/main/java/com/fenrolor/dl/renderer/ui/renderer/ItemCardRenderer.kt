@@ -95,13 +95,13 @@ class ItemCardRenderer() : ComponentRendererFactory.Companion.Renderer<ItemCardM
             description = model.description.let { description ->
                 @Composable { slotModifier: Modifier -> factory.RenderComponent(slotModifier, description, delegates) }
             },
-            headerThumbnail = model.headerThumbnail?.let { thumbnail ->
+            badge = model.headerThumbnail?.let { thumbnail ->
                 @Composable { slotModifier: Modifier -> factory.RenderComponent(slotModifier, thumbnail, delegates) }
             },
-            iconButton = model.iconButton?.let { button ->
+            topEnd = model.iconButton?.let { button ->
                 @Composable { slotModifier: Modifier -> factory.RenderComponent(slotModifier, button, delegates) }
             },
-            callout = model.callOut?.let { callOut ->
+            callOut = model.callOut?.let { callOut ->
                 @Composable { slotModifier: Modifier -> factory.RenderComponent(slotModifier, callOut, delegates) }
             },
             price = model.itemPrice?.let { price ->
