@@ -1,0 +1,22 @@
+package com.zenreto.fenrolor.di
+
+import android.content.Context
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.util.ContentResolverWrapper
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class AppDatabaseModule {
+
+    @Provides
+    fun provideAppDatabase(context: Context): AppDatabase =
+        AppDatabase.getDatabase(context)
+
+    @Provides
+    fun provideContentResolverWrapper(context: Context): ContentResolverWrapper =
+        ContentResolverWrapper(context.contentResolver)
+}

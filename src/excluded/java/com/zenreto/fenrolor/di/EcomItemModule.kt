@@ -1,0 +1,17 @@
+package com.zenreto.fenrolor.di
+
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.repositories.itemdetails.EcomItemRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class EcomItemModule {
+
+    @Provides
+    fun provideEcomItemRepository(): EcomItemRepository =
+        HelperManager.getService(EcomItemRepository::class.java)
+}

@@ -1,0 +1,28 @@
+package com.zenreto.fenrolor.di
+
+import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.injectablehelper.network.NetworkHelper
+import com.zenreto.fenrolor.services.logger.FrontendLoggerService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import okhttp3.OkHttpClient
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+
+    @Provides
+    fun provideFrontendLoggerService(okHttpClient: OkHttpClient): FrontendLoggerService =
+        Retrofit.Builder()
+            .baseUrl(ServerSetting.url("https://gateway.example/frontend-logger/"))
+            .client(okHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build()
+            .create(FrontendLoggerService::class.java)
+
+    @Provides
+    fun provideNetworkHelper(): NetworkHelper =
+        HelperManager.getService(NetworkHelper::class.java)
+}

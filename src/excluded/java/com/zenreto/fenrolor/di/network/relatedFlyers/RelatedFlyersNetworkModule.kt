@@ -1,0 +1,29 @@
+package com.zenreto.fenrolor.di.network.relatedFlyers
+
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.services.relatedFlyers.IRelatedFlyersRetrofitService
+import retrofit2.converter.moshi.MoshiConverterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RelatedFlyersNetworkModule {
+
+    @Provides
+    fun provideConverterFactory(): Converter.Factory =
+        MoshiConverterFactory.create()
+
+    @Provides
+    fun retrofitBuilder(okHttpClient: OkHttpClient, converterFactory: Converter.Factory): IRelatedFlyersRetrofitService =
+        Retrofit.Builder()
+            .baseUrl(ServerSetting.url("https://gateway.example/related-flyers/"))
+            .client(okHttpClient)
+            .addConverterFactory(converterFactory)
+            .build()
+            .create(IRelatedFlyersRetrofitService::class.java)
+}
