@@ -1,6 +1,5 @@
 package com.zenreto.fenrolor.di
 
-import com.fenrolor.injectablehelper.HelperManager
 import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.daos.LinkCouponClippingDao

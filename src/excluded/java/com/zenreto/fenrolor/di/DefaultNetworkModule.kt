@@ -1,7 +1,6 @@
 package com.zenreto.fenrolor.di
 
 import android.content.Context
-import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.network.NetworkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.SidHelper

@@ -1,6 +1,5 @@
 package com.zenreto.fenrolor.di
 
-import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.services.dealRanker.IDealRankerRetrofitService
 import com.zenreto.fenrolor.services.search.SearchLandingPageService
 import dagger.Module

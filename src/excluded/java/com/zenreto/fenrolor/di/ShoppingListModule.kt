@@ -37,7 +37,7 @@ class ShoppingListModule {
     @Provides
     fun provideShoppingListRetrofitService(okHttpClient: OkHttpClient, baseUrlProvider: BaseUrlProvider): IShoppingListRetrofitService =
         Retrofit.Builder()
-            .baseUrl(ServerSetting.url(baseUrlProvider.getBaseUrl()))
+            .baseUrl(baseUrlProvider.getBaseUrl())
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create())
             .build()

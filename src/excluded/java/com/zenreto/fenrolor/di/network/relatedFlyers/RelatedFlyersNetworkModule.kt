@@ -1,6 +1,5 @@
 package com.zenreto.fenrolor.di.network.relatedFlyers
 
-import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.services.relatedFlyers.IRelatedFlyersRetrofitService
 import retrofit2.converter.moshi.MoshiConverterFactory
 import dagger.Module
