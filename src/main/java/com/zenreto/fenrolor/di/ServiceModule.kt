@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/** The app-wide service helpers; each is the one HelperManager keeps, so injected and looked-up copies are the same object. */
 @Module
 @InstallIn(SingletonComponent::class)
 class ServiceModule {
