@@ -7,6 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/** The e-commerce item repository, the one HelperManager keeps. */
 @Module
 @InstallIn(SingletonComponent::class)
 class EcomItemModule {

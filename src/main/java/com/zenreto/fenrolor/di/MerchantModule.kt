@@ -7,6 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/** The merchant repository, the one HelperManager keeps. */
 @Module
 @InstallIn(SingletonComponent::class)
 class MerchantModule {
