@@ -1,0 +1,25 @@
+package com.fenrolor.design.composables
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+
+import com.fenrolor.design.R
+
+internal object `ComposableSingletons$SmallCardKt$2` {
+  @Composable
+  public fun invoke(it: Modifier) {
+    // FillWidth scales the thumbnail to full width and keeps its aspect ratio, so the height
+    // follows the drawable's proportions.
+    Image(
+        painter = painterResource(id = R.drawable.smallcard_thumbnail),
+        contentDescription = "thumbnail image description",
+        modifier = Modifier.fillMaxWidth(),
+        contentScale = ContentScale.FillWidth,
+        alpha = 1.0F
+    )
+  }
+}
