@@ -12,7 +12,7 @@ import java.net.URLEncoder
 open class BackflippManager : InjectableHelper() {
 
     fun getUriBuilder(path: String): Uri.Builder =
-        Uri.parse(ServerSetting.url(BASE_URL)).buildUpon().appendEncodedPath(path)
+        Uri.parse(ServerSetting.url(BackflippApi.BASE_URL)).buildUpon().appendEncodedPath(path)
 
     /** Posts [params] form-encoded to [uri]; the answer's HTTP status code. */
     fun sendPostRequest(uri: Uri, params: List<Pair<String, String>>): Int {
@@ -29,9 +29,5 @@ open class BackflippManager : InjectableHelper() {
         } finally {
             connection.disconnect()
         }
-    }
-
-    companion object {
-        const val BASE_URL = "https://cdn.example/api/"
     }
 }

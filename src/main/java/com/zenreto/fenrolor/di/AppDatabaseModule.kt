@@ -8,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/** The Room database and the content-resolver wrapper, both over the application context. */
 @Module
 @InstallIn(SingletonComponent::class)
 class AppDatabaseModule {
@@ -18,5 +19,5 @@ class AppDatabaseModule {
 
     @Provides
     fun provideContentResolverWrapper(context: Context): ContentResolverWrapper =
-        ContentResolverWrapper(context.contentResolver)
+        ContentResolverWrapper(context)
 }
