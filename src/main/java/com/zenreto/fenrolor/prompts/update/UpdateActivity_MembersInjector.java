@@ -4,17 +4,21 @@ import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
 @QualifierMetadata
+@DaggerGenerated
 public final class UpdateActivity_MembersInjector implements MembersInjector<UpdateActivity> {
-  private final Provider<AppPromptAnalyticsHelper> appPromptAnalyticsHelperProvider;
+  public final Provider<AppPromptAnalyticsHelper> appPromptAnalyticsHelperProvider;
 
   public UpdateActivity_MembersInjector(Provider<AppPromptAnalyticsHelper> appPromptAnalyticsHelperProvider) {
     this.appPromptAnalyticsHelperProvider = appPromptAnalyticsHelperProvider;
+  }
+
+  public static MembersInjector<UpdateActivity> create(Provider<AppPromptAnalyticsHelper> appPromptAnalyticsHelperProvider) {
+    return new UpdateActivity_MembersInjector(appPromptAnalyticsHelperProvider);
   }
 
   @Override
@@ -22,8 +26,8 @@ public final class UpdateActivity_MembersInjector implements MembersInjector<Upd
     injectAppPromptAnalyticsHelper(instance, appPromptAnalyticsHelperProvider.get());
   }
 
-  public static void injectAppPromptAnalyticsHelper(UpdateActivity instance,
-      AppPromptAnalyticsHelper appPromptAnalyticsHelper) {
+  @InjectedFieldSignature("com.zenreto.fenrolor.prompts.update.UpdateActivity.appPromptAnalyticsHelper")
+  public static void injectAppPromptAnalyticsHelper(UpdateActivity instance, AppPromptAnalyticsHelper appPromptAnalyticsHelper) {
     instance.appPromptAnalyticsHelper = appPromptAnalyticsHelper;
   }
 }
