@@ -1,7 +1,39 @@
 package com.zenreto.fenrolor.injectableService;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import com.fenrolor.injectablehelper.ContextHelper;
+import com.fenrolor.injectablehelper.HelperManager;
+
 public class FenrolorDeviceHelper {
     public boolean isInternetAvailable() {
         return true;
+    }
+
+    /** True when the active network can reach the internet. */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null || manager.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** The platform's id of this device for this app (ANDROID_ID); null when unknown. */
+    public String getDeviceId() {
+        return Settings.Secure.getString(context().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The device's id as the browse endpoint takes it. */
+    public String getGrid() {
+        return getDeviceId();
+    }
+
+    private Context context() {
+        return HelperManager.getService(ContextHelper.class).getContext();
     }
 }

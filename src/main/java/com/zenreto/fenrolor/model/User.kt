@@ -1,5 +1,23 @@
 package com.zenreto.fenrolor.model
 
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+
 class User {
     enum class LoginType { FACEBOOK, GOOGLE, EMAIL }
+
+    companion object {
+        const val ACCESS_TOKEN = "user_access_token"
+        const val HYBRID_VERSION = "hybrid_version"
+
+        /** The signed-in account's token, or null when nobody is signed in. */
+        @JvmStatic
+        fun getAccessToken(): String? = SharedPreferencesHelper.getString(ACCESS_TOKEN, null)
+
+        @JvmStatic
+        fun isLoggedIn(): Boolean = !getAccessToken().isNullOrEmpty()
+
+        /** The version of the web (hybrid) content the app last received; null before any. */
+        @JvmStatic
+        fun getHybridVersion(): String? = SharedPreferencesHelper.getString(HYBRID_VERSION, null)
+    }
 }

@@ -73,7 +73,7 @@ class MaestroRepository @Inject constructor(
         val response: Response<ResponseBody>? = try {
             retrofitProvider.getRetrofit(url, 30)
                 .create(IMaestroRetrofitService::class.java)
-                .getMaestroResponse(maestroRequestHelper.buildRequestBody(lang, category))
+                .getBrowseAvroEncodedObject(maestroRequestHelper.buildRequestBody(lang, category))
         } catch (e: Exception) {
             e.message
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -87,7 +87,7 @@ class MaestroRepository @Inject constructor(
             val cacheName = category ?: EXPLORE
             body.byteStream().use { stream ->
                 try {
-                    val result = avroHelper.deserialize(MaestroResponse.SCHEMA, stream)
+                    val result = avroHelper.deserialize(MaestroResponse.`SCHEMA$`, stream)
 
                     if (result is MaestroResponse) {
                         // The disk copy is written before the memory entry, then metadata and a
@@ -132,7 +132,7 @@ class MaestroRepository @Inject constructor(
                     // Hold a shared lock on the file while reading it
                     val lock = it.channel.lock(0L, Long.MAX_VALUE, true)
                     // A result of another type throws here and ends as null below.
-                    val response = maestroFileUtil.avroHelper.deserialize(MaestroResponse.SCHEMA, it) as MaestroResponse
+                    val response = maestroFileUtil.avroHelper.deserialize(MaestroResponse.`SCHEMA$`, it) as MaestroResponse
                     lock.release()
                     response
                 }

@@ -39,14 +39,14 @@ class MaestroRequestHelper @Inject constructor(
         val hybridVersion = User.getHybridVersion()
         val sid = sidHelper.getSid()
         // Sends 0 when no schema id is registered for MaestroResponse.
-        val controller = AvroIdRegistry.schemaIds[MaestroResponse::class.java] ?: 0
+        val controller = AvroIdRegistry.ID_REGISTRY[MaestroResponse::class.java] ?: 0
         // Stays null when no last location is known.
         val coordinate = locationHelper.lastLocation.let { if (it != null) Location(it.latitude, it.longitude) else null }
         val viewport = ViewPort(
             layoutHelper.getScreenWidth(true),
             layoutHelper.getScreenHeight(true)
         )
-        val accessToken = User.getAccessToken()
+        val accessToken = User.getAccessToken() ?: ""
         // Arguments are positional, so this order must match MaestroRequestBody's constructor.
         return MaestroRequestBody(
             deviceId,

@@ -19,5 +19,5 @@ data class MaestroRequestBody(
     @field:Json(name = "viewport") val viewport: ViewPort?,
     @field:Json(name = "sfml_version") val supportedSfmlVersion: String,
     @field:Json(name = "access_token") val accessToken: String,
-    @field:Json(name = "request_protobuf") val requestProtobuf: Boolean,
+    @field:Json(name = "request_protobuf") val requestProtobuf: Boolean = false,
 )
