@@ -131,9 +131,18 @@ public final class LocalServer {
         else reply(exchange, 200, answer);
     }
 
+    /** Wraps a binary answer (e.g. Avro) so that a Handler can return it as its String. */
+    public static String binary(byte[] data) {
+        return BINARY + new String(data, StandardCharsets.ISO_8859_1);
+    }
+
+    private static final String BINARY = "\u0000binary:";
+
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean binary = body.startsWith(BINARY);
+        byte[] bytes = binary ? body.substring(BINARY.length()).getBytes(StandardCharsets.ISO_8859_1)
+                : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", binary ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,7 +2,7 @@ package com.zenreto.fenrolor.injectableService;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import com.fenrolor.injectablehelper.ContextHelper;
@@ -13,14 +13,12 @@ public class FenrolorDeviceHelper {
         return true;
     }
 
-    /** True when the active network can reach the internet. */
+    /** True when the active network is connected. */
+    @SuppressWarnings("deprecation")
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null || manager.getActiveNetwork() == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** The platform's id of this device for this app (ANDROID_ID); null when unknown. */

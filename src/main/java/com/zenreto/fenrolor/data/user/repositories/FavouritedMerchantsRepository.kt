@@ -14,6 +14,21 @@ class FavouritedMerchantsRepository @Inject constructor() {
 
     fun getFavouritedMerchantIds(): List<Int> = getFavouritedMerchants()
 
+    fun insertFavouritedMerchantId(merchantId: Int) {
+        val ids = getFavouritedMerchants()
+        if (merchantId !in ids) {
+            ids.add(merchantId)
+            SharedPreferencesHelper.putString(FAVOURITED_MERCHANTS, ids.joinToString(","))
+        }
+    }
+
+    fun deleteFavouriteMerchantId(merchantId: Int) {
+        val ids = getFavouritedMerchants()
+        if (ids.remove(merchantId)) {
+            SharedPreferencesHelper.putString(FAVOURITED_MERCHANTS, ids.joinToString(","))
+        }
+    }
+
     companion object {
         private const val FAVOURITED_MERCHANTS = "favourited_merchants"
     }

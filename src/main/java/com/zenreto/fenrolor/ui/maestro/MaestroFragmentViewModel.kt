@@ -1,0 +1,168 @@
+package com.zenreto.fenrolor.ui.maestro
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
+import com.zenreto.fenrolor.browse.MaestroManager
+import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
+import com.zenreto.fenrolor.data.maestro.models.ICarousel
+import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
+import com.zenreto.fenrolor.data.maestro.models.IMaestroView
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroResponseDomainModel
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
+import com.zenreto.fenrolor.di.IoDispatcher
+import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
+import com.zenreto.fenrolor.util.PostalCodesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import maestro.response.MaestroResponse
+import org.apache.avro.util.Utf8
+
+/**
+ * The browse feed of one category (fragment argument "category", explore when absent): loads the
+ * answer from the cache or the network, maps it with the user's favourite merchants and read
+ * flyers, and turns taps into navigation.
+ */
+@HiltViewModel
+class MaestroFragmentViewModel @Inject constructor(
+    private val maestroRepository: MaestroRepository,
+    private val maestroManager: MaestroManager,
+    private val appConfigRepository: AppConfigRepository,
+    val favouritesRepository: FavouritedMerchantsRepository,
+    private val readFlyersRepository: ReadFlyersRepository,
+    private val postalCodesHelper: PostalCodesHelper,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val category: String = savedStateHandle.get<String>(ARG_CATEGORY) ?: EXPLORE
+
+    private val maestroResponseState = MutableStateFlow<MaestroResponse?>(null)
+    val maestroResponseFlow: StateFlow<MaestroResponse?> = maestroResponseState
+
+    private val browseModelState = MutableStateFlow<BrowseDomainModel?>(null)
+    val browseDomainModelFlow: StateFlow<BrowseDomainModel?> = browseModelState
+
+    /** True while a sync runs. */
+    val syncStatus = MutableLiveData<Boolean>()
+
+    val navigationLiveData = MutableLiveData<MaestroNavigation>()
+
+    val showNotificationPermissionPrompt = MutableLiveData(false)
+
+    var libertyDirectClippingTest = false
+        private set
+
+    fun checkAppConfigForLibertyTests() {
+        libertyDirectClippingTest =
+            appConfigRepository.getConfig()?.features?.contains(Utf8(LIBERTY_DIRECT_CLIPPING)) ?: false
+    }
+
+    /** Percent of a block that must show before it counts as an impression. */
+    fun getImpressionThreshold(): Int = IMPRESSION_THRESHOLD_PERCENT
+
+    /**
+     * [ignoreLastUpdate] (pull to refresh) fetches from the network; otherwise the cache is tried
+     * first. The spinner of [refreshLayout] stops when the sync ends, whatever its result.
+     */
+    @JvmOverloads
+    fun syncMaestroCollection(ignoreLastUpdate: Boolean = false, refreshLayout: SwipeRefreshLayout? = null) {
+        syncStatus.value = true
+        viewModelScope.launch {
+            val domainModel = withContext(ioDispatcher) {
+                maestroRepository.getMaestroResponse(
+                    postalCodesHelper.fromPreferences().orEmpty(),
+                    category,
+                    ignoreLastUpdate,
+                    false,
+                )
+            }
+            domainModel?.let { show(it) }
+            maestroResponseState.value = maestroManager.getMaestroResponse()
+            refreshLayout?.isRefreshing = false
+            syncStatus.value = false
+        }
+    }
+
+    /** Maps the last answer again, after the user's favourites or read flyers changed. */
+    suspend fun refreshViewState() {
+        val response = maestroResponseState.value ?: return
+        maestroRepository.getMappedMaestroResponse(response)?.let { show(it) }
+    }
+
+    private fun show(domainModel: MaestroResponseDomainModel) {
+        browseModelState.value = BrowseDomainModel(category, domainModel.views)
+    }
+
+    /**
+     * A flyer opens the storefront on the feed's flyers, at the one tapped, and is marked read.
+     */
+    @JvmOverloads
+    fun onItemClicked(
+        item: IMaestroView,
+        isPersonalizedDealsFlyer: Boolean = false,
+        personalizedDealsDisplayed: Boolean = false,
+    ) {
+        if (item !is IMaestroFlyer) return
+        val feedFlyers = browseModelState.value?.views.orEmpty()
+            .flatMap { view -> if (view is ICarousel) view.items else listOf(view) }
+            .filterIsInstance<IMaestroFlyer>()
+            .distinctBy { it.flyerId }
+        val flyers = feedFlyers.mapNotNull { maestroManager.getFlyer(it.flyerId) }
+        val initialPosition = flyers.indexOfFirst { it.id == item.flyerId }
+        if (initialPosition < 0) return
+        navigationLiveData.value = Storefront(
+            flyers,
+            null,
+            initialPosition,
+            BrowseClickFlyer.getClassSchema(),
+            true,
+            true,
+        )
+        viewModelScope.launch {
+            withContext(ioDispatcher) { readFlyersRepository.markFlyerRead(item.flyerId) }
+            refreshViewState()
+        }
+    }
+
+    fun onSeeAllClicked(carousel: ICarousel) {
+        if (carousel is FlyerCarouselDomainModel) {
+            navigationLiveData.value = FlyerListings(carousel.title, carousel.flyers.map { it.flyerId })
+        }
+    }
+
+    /** Adds the flyer's merchant to the favourites, or removes it when it already is one. */
+    fun onItemFavouriteClicked(item: IMaestroView) {
+        if (item !is IMaestroFlyer) return
+        viewModelScope.launch {
+            withContext(ioDispatcher) {
+                if (item.isFavourited) {
+                    favouritesRepository.deleteFavouriteMerchantId(item.merchantId)
+                } else {
+                    favouritesRepository.insertFavouritedMerchantId(item.merchantId)
+                }
+            }
+            refreshViewState()
+        }
+    }
+
+    companion object {
+        const val ARG_CATEGORY = "category"
+        const val EXPLORE = "explore"
+        private const val LIBERTY_DIRECT_CLIPPING = "LibertyItemCarouselDirectClipping"
+        private const val IMPRESSION_THRESHOLD_PERCENT = 50
+
+        fun createBundle(category: String): Bundle = Bundle().apply { putString(ARG_CATEGORY, category) }
+    }
+}

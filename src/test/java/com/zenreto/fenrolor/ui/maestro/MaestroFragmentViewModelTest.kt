@@ -1,0 +1,135 @@
+package com.zenreto.fenrolor.ui.maestro
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.browse.MaestroManager
+import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
+import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
+import com.zenreto.fenrolor.data.maestro.models.PremiumFlyerDomainModel
+import com.zenreto.fenrolor.data.maestro.repositories.BrowseGuidManager
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroMapper
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
+import com.zenreto.fenrolor.injectableService.AvroHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.injectableService.LayoutHelper
+import com.zenreto.fenrolor.injectableService.LocationHelper
+import com.zenreto.fenrolor.injectableService.SidHelper
+import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
+import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
+import com.zenreto.fenrolor.services.maestro.MaestroRequestHelper
+import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.utils.MaestroFileUtil
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
+import stubs.server.MaestroBrowse
+
+@RunWith(RobolectricTestRunner::class)
+class MaestroFragmentViewModelTest {
+
+    private lateinit var server: LocalServer
+    private val maestroManager = MaestroManager()
+    private val readFlyers = ReadFlyersRepository()
+
+    @Before
+    fun setUp() {
+        HelperManager.init(ApplicationProvider.getApplicationContext())
+        server = LocalServer.start()
+        MaestroBrowse.install(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun viewModel(): MaestroFragmentViewModel {
+        val appConfig = AppConfigRepository()
+        val favourites = FavouritedMerchantsRepository()
+        val repository = MaestroRepository(
+            appConfig, RetrofitProvider(), FenrolorDeviceHelper(), MaestroFileUtil(), AvroHelper(), favourites,
+            readFlyers, ClippingRepository(), MaestroMapper(),
+            MaestroRequestHelper(PostalCodesHelper(), LayoutHelper(), LocationHelper(), FenrolorDeviceHelper(), SidHelper()),
+            maestroManager, BrowseGuidManager(), Dispatchers.IO,
+        )
+        return MaestroFragmentViewModel(
+            repository, maestroManager, appConfig, favourites, readFlyers, PostalCodesHelper(), Dispatchers.IO,
+            SavedStateHandle(MaestroFragmentViewModel.createBundle("explore").let { b -> mapOf("category" to b.getString("category")) }),
+        )
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun load(viewModel: MaestroFragmentViewModel, ignoreLastUpdate: Boolean) {
+        viewModel.syncMaestroCollection(ignoreLastUpdate = ignoreLastUpdate)
+        awaitUntil { viewModel.syncStatus.value == false }
+    }
+
+    @Test
+    fun loadsTheFeedsFlyersFromTheServer() {
+        val viewModel = viewModel()
+        load(viewModel, ignoreLastUpdate = true)
+
+        val views = viewModel.browseDomainModelFlow.value!!.views
+        assertEquals(listOf("premium_1_102", "carousel_latest", "carousel_nearby"), views.map { it.id })
+        val premium = views[0] as PremiumFlyerDomainModel
+        assertEquals(listOf(5501, "CPC", "7f1c2d9e-auction-102"), listOf(premium.budgetId, premium.costModelType, premium.auctionUuid))
+        val latest = views[1] as FlyerCarouselDomainModel
+        assertEquals("Latest flyers", latest.title)
+        assertEquals(listOf(101, 103, 104), latest.flyers.map { it.flyerId })
+        // A flyer id the answer does not carry is left out.
+        assertEquals(listOf(104), (views[2] as FlyerCarouselDomainModel).flyers.map { it.flyerId })
+
+        val request = server.received().single { it.path == "/cdn.gateway.example/maestro/browse" }
+        assertEquals("POST", request.method)
+        assertTrue(request.body, request.body.contains("\"platform\":\"Android\""))
+    }
+
+    @Test
+    fun aFlyerOpensInTheStorefrontAndIsMarkedRead() {
+        val viewModel = viewModel()
+        load(viewModel, ignoreLastUpdate = true)
+        val latest = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
+
+        viewModel.onItemClicked(latest.flyers[1])
+
+        val storefront = viewModel.navigationLiveData.value as Storefront
+        assertEquals(listOf(102, 101, 103, 104), storefront.data.map { it.id })
+        assertEquals(2, storefront.initialPosition)
+        assertEquals("TechTown", storefront.data[storefront.initialPosition].merchant)
+        awaitUntil {
+            val carousel = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
+            carousel.flyers.single { it.flyerId == 103 }.isRead
+        }
+    }
+
+    @Test
+    fun withoutRefreshTheCachedAnswerIsShownWithoutAsking() {
+        load(viewModel(), ignoreLastUpdate = true)
+        val before = server.received().size
+
+        val viewModel = viewModel()
+        load(viewModel, ignoreLastUpdate = false)
+
+        assertEquals(before, server.received().size)
+        val views = viewModel.browseDomainModelFlow.value!!.views
+        assertEquals(listOf(101, 103, 104), (views[1] as FlyerCarouselDomainModel).flyers.map(IMaestroFlyer::flyerId))
+    }
+}
