@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.appsflyer.R
+import com.teltano.teltano.R
 import com.fenrolor.designsystem.common.KotlinEpoxyHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenreto.fenrolor.data.maestro.models.AdAdaptedDomainModel
