@@ -6,17 +6,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFeaturedItem
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
+import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
 import com.zenreto.fenrolor.data.maestro.models.ICarousel
 import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
 import com.zenreto.fenrolor.data.maestro.models.IMaestroView
+import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
+import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroResponseDomainModel
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
 import com.zenreto.fenrolor.di.IoDispatcher
+import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -42,6 +47,7 @@ class MaestroFragmentViewModel @Inject constructor(
     val favouritesRepository: FavouritedMerchantsRepository,
     private val readFlyersRepository: ReadFlyersRepository,
     private val postalCodesHelper: PostalCodesHelper,
+    private val clippingRepository: ClippingRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -106,7 +112,8 @@ class MaestroFragmentViewModel @Inject constructor(
     }
 
     /**
-     * A flyer opens the storefront on the feed's flyers, at the one tapped, and is marked read.
+     * A flyer opens the storefront on the feed's flyers, at the one tapped, and is marked read. A
+     * flyer item opens its flyer's storefront on the item; a link coupon opens its details.
      */
     @JvmOverloads
     fun onItemClicked(
@@ -114,6 +121,22 @@ class MaestroFragmentViewModel @Inject constructor(
         isPersonalizedDealsFlyer: Boolean = false,
         personalizedDealsDisplayed: Boolean = false,
     ) {
+        when (item) {
+            is DealFlyerItemDomainModel -> {
+                val flyer = maestroManager.getFlyer(item.flyerId) ?: return
+                navigationLiveData.value = Storefront(
+                    listOf(flyer),
+                    FlyerItemIdentifier(item.itemId),
+                    0,
+                    BrowseClickFeaturedItem.getClassSchema(),
+                )
+                return
+            }
+            is LinkCouponDomainModel -> {
+                navigationLiveData.value = LinkCouponDetails(item.globalId)
+                return
+            }
+        }
         if (item !is IMaestroFlyer) return
         val feedFlyers = browseModelState.value?.views.orEmpty()
             .flatMap { view -> if (view is ICarousel) view.items else listOf(view) }
@@ -132,6 +155,21 @@ class MaestroFragmentViewModel @Inject constructor(
         )
         viewModelScope.launch {
             withContext(ioDispatcher) { readFlyersRepository.markFlyerRead(item.flyerId) }
+            refreshViewState()
+        }
+    }
+
+    /** Clips a carousel's flyer item, or unclips it when it is clipped, then shows the new state. */
+    fun onItemClipped(item: IMaestroView) {
+        if (item !is DealFlyerItemDomainModel) return
+        viewModelScope.launch {
+            withContext(ioDispatcher) {
+                if (clippingRepository.isClipped(item.itemId)) {
+                    clippingRepository.unclipItem(item.itemId)
+                } else {
+                    clippingRepository.clipItem(item.itemId, FLYER_ITEM_TYPE)
+                }
+            }
             refreshViewState()
         }
     }
@@ -162,6 +200,7 @@ class MaestroFragmentViewModel @Inject constructor(
         const val EXPLORE = "explore"
         private const val LIBERTY_DIRECT_CLIPPING = "LibertyItemCarouselDirectClipping"
         private const val IMPRESSION_THRESHOLD_PERCENT = 50
+        private const val FLYER_ITEM_TYPE = "flyer_item"
 
         fun createBundle(category: String): Bundle = Bundle().apply { putString(ARG_CATEGORY, category) }
     }

@@ -8,6 +8,10 @@ import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
 import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
 import com.zenreto.fenrolor.data.maestro.models.PremiumFlyerDomainModel
+import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
+import com.zenreto.fenrolor.data.maestro.models.liberty.DealItemCarouselDomainModel
+import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
+import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.data.maestro.repositories.BrowseGuidManager
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroMapper
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
@@ -24,7 +28,9 @@ import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
 import com.zenreto.fenrolor.services.maestro.MaestroRequestHelper
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.utils.MaestroFileUtil
+import fenrolor.response.Config
 import kotlinx.coroutines.Dispatchers
+import org.apache.avro.util.Utf8
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +48,8 @@ class MaestroFragmentViewModelTest {
     private lateinit var server: LocalServer
     private val maestroManager = MaestroManager()
     private val readFlyers = ReadFlyersRepository()
+    private val appConfig = AppConfigRepository()
+    private val clippings = ClippingRepository()
 
     @Before
     fun setUp() {
@@ -54,16 +62,15 @@ class MaestroFragmentViewModelTest {
     fun tearDown() = server.stop()
 
     private fun viewModel(): MaestroFragmentViewModel {
-        val appConfig = AppConfigRepository()
         val favourites = FavouritedMerchantsRepository()
         val repository = MaestroRepository(
             appConfig, RetrofitProvider(), FenrolorDeviceHelper(), MaestroFileUtil(), AvroHelper(), favourites,
-            readFlyers, ClippingRepository(), MaestroMapper(),
+            readFlyers, clippings, MaestroMapper(),
             MaestroRequestHelper(PostalCodesHelper(), LayoutHelper(), LocationHelper(), FenrolorDeviceHelper(), SidHelper()),
             maestroManager, BrowseGuidManager(), Dispatchers.IO,
         )
         return MaestroFragmentViewModel(
-            repository, maestroManager, appConfig, favourites, readFlyers, PostalCodesHelper(), Dispatchers.IO,
+            repository, maestroManager, appConfig, favourites, readFlyers, PostalCodesHelper(), clippings, Dispatchers.IO,
             SavedStateHandle(MaestroFragmentViewModel.createBundle("explore").let { b -> mapOf("category" to b.getString("category")) }),
         )
     }
@@ -88,14 +95,14 @@ class MaestroFragmentViewModelTest {
         load(viewModel, ignoreLastUpdate = true)
 
         val views = viewModel.browseDomainModelFlow.value!!.views
-        assertEquals(listOf("premium_1_102", "carousel_latest", "carousel_nearby"), views.map { it.id })
+        assertEquals(listOf("premium_1_102", "carousel_latest", "deals_top", "carousel_nearby"), views.map { it.id })
         val premium = views[0] as PremiumFlyerDomainModel
         assertEquals(listOf(5501, "CPC", "7f1c2d9e-auction-102"), listOf(premium.budgetId, premium.costModelType, premium.auctionUuid))
         val latest = views[1] as FlyerCarouselDomainModel
         assertEquals("Latest flyers", latest.title)
         assertEquals(listOf(101, 103, 104), latest.flyers.map { it.flyerId })
         // A flyer id the answer does not carry is left out.
-        assertEquals(listOf(104), (views[2] as FlyerCarouselDomainModel).flyers.map { it.flyerId })
+        assertEquals(listOf(104), (views[3] as FlyerCarouselDomainModel).flyers.map { it.flyerId })
 
         val request = server.received().single { it.path == "/cdn.gateway.example/maestro/browse" }
         assertEquals("POST", request.method)
@@ -131,5 +138,29 @@ class MaestroFragmentViewModelTest {
         assertEquals(before, server.received().size)
         val views = viewModel.browseDomainModelFlow.value!!.views
         assertEquals(listOf(101, 103, 104), (views[1] as FlyerCarouselDomainModel).flyers.map(IMaestroFlyer::flyerId))
+    }
+
+    @Test
+    fun aDealOpensOnItsFlyerItemCanBeClippedAndACouponOpensItsDetails() {
+        appConfig.setConfig(Config.newBuilder().setFeatures(listOf(Utf8("LibertyItemCarouselDirectClipping"))).build())
+        val viewModel = viewModel()
+        viewModel.checkAppConfigForLibertyTests()
+        assertTrue(viewModel.libertyDirectClippingTest)
+        load(viewModel, ignoreLastUpdate = true)
+        fun deals() = viewModel.browseDomainModelFlow.value!!.views.filterIsInstance<DealItemCarouselDomainModel>().single()
+        val oranges = deals().carouselItems[0] as DealFlyerItemDomainModel
+        assertEquals(listOf("Navel Oranges, 3 lb bag", "\$3.99", "Save 30%"), listOf(oranges.name, oranges.priceText, oranges.dealLabel))
+
+        viewModel.onItemClicked(oranges)
+        val storefront = viewModel.navigationLiveData.value as Storefront
+        assertEquals(listOf(101), storefront.data.map { it.id })
+        assertEquals(FlyerItemIdentifier(70001), storefront.itemId)
+
+        viewModel.onItemClipped(oranges)
+        awaitUntil { (deals().carouselItems[0] as DealFlyerItemDomainModel).isClipped }
+        assertTrue(clippings.isClipped(70001))
+
+        viewModel.onItemClicked(deals().carouselItems[2] as LinkCouponDomainModel)
+        assertEquals("lc-1001", (viewModel.navigationLiveData.value as LinkCouponDetails).couponId)
     }
 }
