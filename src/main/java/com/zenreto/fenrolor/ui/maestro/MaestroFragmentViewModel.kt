@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.maestro.callbacks.FavouriteMerchantToggle
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFeaturedItem
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
@@ -184,14 +185,7 @@ class MaestroFragmentViewModel @Inject constructor(
     fun onItemFavouriteClicked(item: IMaestroView) {
         if (item !is IMaestroFlyer) return
         viewModelScope.launch {
-            withContext(ioDispatcher) {
-                if (item.isFavourited) {
-                    favouritesRepository.deleteFavouriteMerchantId(item.merchantId)
-                } else {
-                    favouritesRepository.insertFavouritedMerchantId(item.merchantId)
-                }
-            }
-            refreshViewState()
+            FavouriteMerchantToggle(item.isFavourited, this@MaestroFragmentViewModel, item.merchantId).run()
         }
     }
 

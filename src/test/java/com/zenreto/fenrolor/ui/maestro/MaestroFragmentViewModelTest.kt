@@ -125,6 +125,14 @@ class MaestroFragmentViewModelTest {
             val carousel = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
             carousel.flyers.single { it.flyerId == 103 }.isRead
         }
+
+        // Favouriting a flyer's merchant marks every flyer of that merchant.
+        viewModel.onItemFavouriteClicked(latest.flyers[0])
+        awaitUntil {
+            val carousel = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
+            carousel.flyers.filter { it.merchantId == 11 }.all { it.isFavourited }
+        }
+        assertEquals(listOf(11), FavouritedMerchantsRepository().getFavouritedMerchants())
     }
 
     @Test
