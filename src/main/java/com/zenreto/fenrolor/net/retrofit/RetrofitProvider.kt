@@ -1,15 +1,17 @@
 package com.zenreto.fenrolor.net.retrofit
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.google.gson.FieldNamingStrategy
+import com.google.gson.GsonBuilder
+import com.squareup.moshi.Json
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit clients for a base URL, with one timeout for connect and read.
+ * Builds Retrofit clients for a base URL, with one timeout for connect and read. Bodies are read
+ * and written field by field, under the names their fields' @Json annotations give.
  */
 class RetrofitProvider @Inject constructor() {
 
@@ -25,12 +27,13 @@ class RetrofitProvider @Inject constructor() {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
 
     companion object {
         const val DEFAULT_TIMEOUT_SECONDS = 30L
-        private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        private val jsonNames = FieldNamingStrategy { field -> field.getAnnotation(Json::class.java)?.name ?: field.name }
+        private val gson = GsonBuilder().setFieldNamingStrategy(jsonNames).create()
     }
 }

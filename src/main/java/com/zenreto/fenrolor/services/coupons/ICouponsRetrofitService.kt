@@ -18,24 +18,24 @@ interface ICouponsRetrofitService {
     ): Response<LinkCouponResponse>
 
     data class LinkCouponResponse(
-        @Json(name = "global_id") val globalId: String,
-        @Json(name = "sale_story") val saleStory: String?,
-        @Json(name = "image_url") val imageUrl: String?,
-        @Json(name = "brand") val brand: String?,
-        @Json(name = "merchant_id") val merchantId: Int,
-        @Json(name = "merchant_name") val merchantName: String?,
-        @Json(name = "merchant_logo") val merchantLogo: String?,
-        @Json(name = "valid_from") val validFrom: Long?,
-        @Json(name = "valid_to") val validTo: Long?,
-        @Json(name = "matchups") val matchups: List<Matchup>?,
+        @field:Json(name = "global_id") val globalId: String,
+        @field:Json(name = "sale_story") val saleStory: String?,
+        @field:Json(name = "image_url") val imageUrl: String?,
+        @field:Json(name = "brand") val brand: String?,
+        @field:Json(name = "merchant_id") val merchantId: Int,
+        @field:Json(name = "merchant_name") val merchantName: String?,
+        @field:Json(name = "merchant_logo") val merchantLogo: String?,
+        @field:Json(name = "valid_from") val validFrom: Long?,
+        @field:Json(name = "valid_to") val validTo: Long?,
+        @field:Json(name = "matchups") val matchups: List<Matchup>?,
     )
 
     data class Matchup(
-        @Json(name = "global_id") val globalId: String,
-        @Json(name = "merchant_id") val merchantId: Int,
-        @Json(name = "merchant_name") val merchantName: String?,
-        @Json(name = "name") val name: String?,
-        @Json(name = "image_url") val imageUrl: String?,
-        @Json(name = "price") val price: String?,
+        @field:Json(name = "global_id") val globalId: String,
+        @field:Json(name = "merchant_id") val merchantId: Int,
+        @field:Json(name = "merchant_name") val merchantName: String?,
+        @field:Json(name = "name") val name: String?,
+        @field:Json(name = "image_url") val imageUrl: String?,
+        @field:Json(name = "price") val price: String?,
     )
 }

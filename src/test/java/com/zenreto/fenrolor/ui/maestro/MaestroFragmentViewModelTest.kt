@@ -107,6 +107,8 @@ class MaestroFragmentViewModelTest {
         val request = server.received().single { it.path == "/cdn.gateway.example/maestro/browse" }
         assertEquals("POST", request.method)
         assertTrue(request.body, request.body.contains("\"platform\":\"Android\""))
+        // The answer's schema is named by its id in the registry.
+        assertTrue(request.body, request.body.contains("\"schema_id\":6294"))
     }
 
     @Test
