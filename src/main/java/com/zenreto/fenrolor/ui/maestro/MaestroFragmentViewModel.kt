@@ -20,7 +20,6 @@ import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroResponseDomainModel
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
-import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
 import com.zenreto.fenrolor.di.IoDispatcher
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
@@ -46,7 +45,6 @@ class MaestroFragmentViewModel @Inject constructor(
     private val maestroManager: MaestroManager,
     private val appConfigRepository: AppConfigRepository,
     val favouritesRepository: FavouritedMerchantsRepository,
-    private val readFlyersRepository: ReadFlyersRepository,
     private val postalCodesHelper: PostalCodesHelper,
     private val clippingRepository: ClippingRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -113,8 +111,8 @@ class MaestroFragmentViewModel @Inject constructor(
     }
 
     /**
-     * A flyer opens the storefront on the feed's flyers, at the one tapped, and is marked read. A
-     * flyer item opens its flyer's storefront on the item; a link coupon opens its details.
+     * A flyer opens the storefront on the feed's flyers, at the one tapped. A flyer item opens its
+     * flyer's storefront on the item; a link coupon opens its details.
      */
     @JvmOverloads
     fun onItemClicked(
@@ -154,10 +152,6 @@ class MaestroFragmentViewModel @Inject constructor(
             true,
             true,
         )
-        viewModelScope.launch {
-            withContext(ioDispatcher) { readFlyersRepository.markFlyerRead(item.flyerId) }
-            refreshViewState()
-        }
     }
 
     /** Clips a carousel's flyer item, or unclips it when it is clipped, then shows the new state. */

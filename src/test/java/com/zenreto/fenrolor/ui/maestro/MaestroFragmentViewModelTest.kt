@@ -70,7 +70,7 @@ class MaestroFragmentViewModelTest {
             maestroManager, BrowseGuidManager(), Dispatchers.IO,
         )
         return MaestroFragmentViewModel(
-            repository, maestroManager, appConfig, favourites, readFlyers, PostalCodesHelper(), clippings, Dispatchers.IO,
+            repository, maestroManager, appConfig, favourites, PostalCodesHelper(), clippings, Dispatchers.IO,
             SavedStateHandle(MaestroFragmentViewModel.createBundle("explore").let { b -> mapOf("category" to b.getString("category")) }),
         )
     }
@@ -112,7 +112,7 @@ class MaestroFragmentViewModelTest {
     }
 
     @Test
-    fun aFlyerOpensInTheStorefrontAndIsMarkedRead() {
+    fun aFlyerOpensInTheStorefrontAndItsMerchantCanBeFavourited() {
         val viewModel = viewModel()
         load(viewModel, ignoreLastUpdate = true)
         val latest = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
@@ -123,10 +123,6 @@ class MaestroFragmentViewModelTest {
         assertEquals(listOf(102, 101, 103, 104), storefront.data.map { it.id })
         assertEquals(2, storefront.initialPosition)
         assertEquals("TechTown", storefront.data[storefront.initialPosition].merchant)
-        awaitUntil {
-            val carousel = viewModel.browseDomainModelFlow.value!!.views[1] as FlyerCarouselDomainModel
-            carousel.flyers.single { it.flyerId == 103 }.isRead
-        }
 
         // Favouriting a flyer's merchant marks every flyer of that merchant.
         viewModel.onItemFavouriteClicked(latest.flyers[0])

@@ -1,28 +1,14 @@
 package com.zenreto.fenrolor.data.user.repositories
 
-import com.zenreto.fenrolor.util.SharedPreferencesHelper
-import javax.inject.Inject
-import javax.inject.Singleton
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.db.repositories.UserRepository
 
-/**
- * The ids of the flyers the user has opened, kept in the app's preferences.
- */
-@Singleton
-class ReadFlyersRepository @Inject constructor() {
+/** The ids of the flyers the user has read, for marking them in browse. */
+class ReadFlyersRepository {
 
-    fun getReadFlyers(): ArrayList<Int> =
-        SharedPreferencesHelper.getString(READ_FLYERS, null)
-            ?.split(',')?.mapNotNullTo(ArrayList()) { it.toIntOrNull() } ?: ArrayList()
-
-    fun markFlyerRead(flyerId: Int) {
-        val read = getReadFlyers()
-        if (flyerId !in read) {
-            read.add(flyerId)
-            SharedPreferencesHelper.putString(READ_FLYERS, read.joinToString(","))
-        }
-    }
-
-    companion object {
-        private const val READ_FLYERS = "read_flyers"
+    /** Empty when the read flyers cannot be loaded. Reads the provider on the calling thread. */
+    fun getReadFlyers(): ArrayList<Int> {
+        val ids = HelperManager.getService(UserRepository::class.java).getUserReadFlyerIds() ?: return ArrayList()
+        return (0 until ids.size()).mapTo(ArrayList()) { ids.keyAt(it) }
     }
 }
