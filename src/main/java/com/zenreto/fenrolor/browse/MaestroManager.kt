@@ -1,15 +1,21 @@
 package com.zenreto.fenrolor.browse
 
+import com.fenrolor.injectablehelper.ContextHelper
+import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
+import com.zenreto.fenrolor.util.Log
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import maestro.response.MaestroResponse
 import maestro.response.Metadata
 
 /**
  * Keeps what the latest browse answers said: their metadata, the latest answer, the explore answer,
- * and every flyer they named, by id, as the app's flyer entity, so the storefront can open a flyer
- * seen in browse.
+ * and every flyer they named, as the app's flyer entity, by id and in the flyers database, so the
+ * storefront can open a flyer seen in browse.
  */
 class MaestroManager @Inject constructor() : InjectableHelper() {
 
@@ -40,9 +46,19 @@ class MaestroManager @Inject constructor() : InjectableHelper() {
         upsertMaestroFlyerResponseToDB(response.flyers)
     }
 
+    /** Must run off the main thread: the flyers are also written to the database. */
     fun upsertMaestroFlyerResponseToDB(flyerMap: Map<out CharSequence, maestro.payloads.Flyer>) {
+        val entities = flyerMap.values.filter { it.id != null }.map(::toFlyer)
         synchronized(flyers) {
-            flyerMap.values.forEach { flyer -> flyer.id?.let { flyers[it] = toFlyer(flyer) } }
+            entities.forEach { flyers[it.id] = it }
+        }
+        if (entities.isEmpty()) return
+        try {
+            val context = HelperManager.getService(ContextHelper::class.java).getContext()
+            AppDatabase.getDatabase(context).flyerDao().insertFlyers(entities)
+        } catch (e: Exception) {
+            // The flyers stay known to browse even when the database cannot take them.
+            Log.e(TAG, "Failed to store browse flyers.", e)
         }
     }
 
@@ -53,12 +69,26 @@ class MaestroManager @Inject constructor() : InjectableHelper() {
         val id = flyer.id ?: -1
         return Flyer(
             id, id, flyer.premiumThumbnailUrl != null, false, null,
-            flyer.validFrom?.toString(), flyer.validTo?.toString(), 0, 0, 0.0, 0.0, null, null,
+            toDbDate(flyer.validFrom), toDbDate(flyer.validTo), 0, 0, 0.0, 0.0, null, null,
             flyer.merchant.toString(), flyer.merchantId, flyer.merchantLogo?.toString(), flyer.name.toString(),
             flyer.storefrontPayload?.toString(), null, 0, flyer.thumbnailUrl?.toString(),
-            flyer.premiumThumbnailUrl?.toString(), null, false, flyer.validFrom?.toString(), flyer.validTo?.toString(),
+            flyer.premiumThumbnailUrl?.toString(), null, false, toDbDate(flyer.validFrom), toDbDate(flyer.validTo),
             null, false, null, null, null, null, null, null, null, null, 0, -1, null, null, null, 0, false,
             100000, null,
         )
+    }
+
+    /** The answer's ISO 8601 time as the database's local "yyyy-MM-dd HH:mm:ss" text. */
+    private fun toDbDate(iso: CharSequence?): String? =
+        try {
+            iso?.let { SimpleDateFormat(DB_DATE, Locale.US).format(SimpleDateFormat(ISO_8601, Locale.US).parse(it.toString())!!) }
+        } catch (e: Exception) {
+            null
+        }
+
+    companion object {
+        private const val TAG = "MaestroManager"
+        private const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ssXXX"
+        private const val DB_DATE = "yyyy-MM-dd HH:mm:ss"
     }
 }

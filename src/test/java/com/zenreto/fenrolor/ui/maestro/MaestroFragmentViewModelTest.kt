@@ -17,6 +17,8 @@ import com.zenreto.fenrolor.data.maestro.repositories.MaestroMapper
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.injectableService.AvroHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.LayoutHelper
@@ -30,6 +32,7 @@ import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.utils.MaestroFileUtil
 import fenrolor.response.Config
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.apache.avro.util.Utf8
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,7 +62,10 @@ class MaestroFragmentViewModelTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        AppDatabase.instance = null
+    }
 
     private fun viewModel(): MaestroFragmentViewModel {
         val favourites = FavouritedMerchantsRepository()
@@ -123,6 +129,10 @@ class MaestroFragmentViewModelTest {
         assertEquals(listOf(102, 101, 103, 104), storefront.data.map { it.id })
         assertEquals(2, storefront.initialPosition)
         assertEquals("TechTown", storefront.data[storefront.initialPosition].merchant)
+        // The browse flyers are in the flyers database, where the storefront reads them.
+        val stored = runBlocking { FlyersRepository(AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())).getFlyer(103) }
+        assertEquals("Electronics Event", stored!!.name)
+        assertTrue(stored.validTo!!, stored.validTo!!.matches(Regex("""2026-12-2\d \d\d:\d\d:\d\d""")))
 
         // Favouriting a flyer's merchant marks every flyer of that merchant.
         viewModel.onItemFavouriteClicked(latest.flyers[0])
