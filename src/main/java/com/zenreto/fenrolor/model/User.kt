@@ -1,5 +1,7 @@
 package com.zenreto.fenrolor.model
 
+import android.content.Context
+import com.zenreto.fenrolor.util.FacebookHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 
 class User {
@@ -19,5 +21,15 @@ class User {
         /** The version of the web (hybrid) content the app last received; null before any. */
         @JvmStatic
         fun getHybridVersion(): String? = SharedPreferencesHelper.getString(HYBRID_VERSION, null)
+
+        /**
+         * Undoes a sign-in attempt that did not complete: the provider's session is closed and no
+         * account token is kept.
+         */
+        @JvmStatic
+        fun resetLogin(context: Context?, loginType: LoginType) {
+            if (loginType == LoginType.FACEBOOK) FacebookHelper.logOut(null)
+            SharedPreferencesHelper.remove(ACCESS_TOKEN)
+        }
     }
 }

@@ -1,0 +1,68 @@
+package com.zenreto.fenrolor.app
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.TextAppearanceSpan
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+
+/**
+ * Shows [formatResId] filled with the spans' strings, in order; each span's text gets its text
+ * appearance and, when it has a listener, becomes tappable.
+ */
+fun TextView.setTextWithClickableSpans(@StringRes formatResId: Int, spans: Array<ClickableSpan>) {
+    val parts = spans.map { context.getString(it.textResId) }
+    val text = SpannableString(context.getString(formatResId, *parts.toTypedArray()))
+    var searchFrom = 0
+    spans.forEachIndexed { i, span ->
+        val start = text.indexOf(parts[i], searchFrom)
+        if (start < 0) return@forEachIndexed
+        val end = start + parts[i].length
+        searchFrom = end
+        span.styleResId?.let { text.setSpan(TextAppearanceSpan(context, it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        span.listener?.let { listener ->
+            text.setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: View) = listener.onSpanClick(widget)
+
+                override fun updateDrawState(ds: TextPaint) {
+                    // The text appearance, not the default link look, styles the span.
+                    if (span.styleResId == null) super.updateDrawState(ds)
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    this.text = text
+    if (spans.any { it.listener != null }) movementMethod = LinkMovementMethod.getInstance()
+}
+
+/**
+ * Keeps [view] clear of the navigation bar: its bottom padding becomes its own padding plus the
+ * bottom system-bar inset, whenever the insets change.
+ */
+fun setWindowInsetsBottomPadding(view: View) {
+    val basePadding = view.paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        v.updatePadding(bottom = basePadding + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(view)
+}
+
+/**
+ * Collapses this toolbar as [recyclerView] scrolls: the list scrolls nested in its coordinator,
+ * and the app bar lifts while the list is scrolled.
+ */
+fun CollapsingToolbarLayout.associateWith(recyclerView: RecyclerView) {
+    recyclerView.isNestedScrollingEnabled = true
+    if (recyclerView.id == View.NO_ID) recyclerView.id = View.generateViewId()
+    (parent as? AppBarLayout)?.liftOnScrollTargetViewId = recyclerView.id
+}

@@ -1,0 +1,66 @@
+package com.teltano.teltano
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
+import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.models.UserData
+import com.teltano.teltano.services.BootReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class TeltanoStartTest {
+
+    @Before
+    fun setUp() {
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+    }
+
+    @Test
+    fun withoutALocationTheOnboardingStartsWithTheWelcomeThenTheLocationStep() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is TeltanoApplication_)
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        val activity = controller.get()
+        val welcome = shadowOf(activity).nextStartedActivity
+        assertEquals(OnboardingWelcomeActivity::class.java.name, welcome.component!!.className)
+
+        controller.pause().resume()
+        val location = shadowOf(activity).nextStartedActivity
+        assertEquals(OnboardingLocationActivity::class.java.name, location.component!!.className)
+        assertEquals(6001, location.getIntExtra("sourceID", 0))
+
+        // The location step finishes with a location: the boot receiver is turned on.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        shadowOf(activity).receiveResult(location, android.app.Activity.RESULT_OK, null)
+        assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            context.packageManager.getComponentEnabledSetting(android.content.ComponentName(context, BootReceiver::class.java)))
+    }
+
+    @Test
+    fun withALocationTheTabsShowAndTheBottomMenuSwitchesThem() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
+        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+    }
+}
