@@ -9,6 +9,7 @@ class User {
 
     companion object {
         const val ACCESS_TOKEN = "user_access_token"
+        const val HYBRID_VERSION = "hybrid_version"
 
         /** The signed-in account's token, or null when nobody is signed in. */
         @JvmStatic
@@ -16,6 +17,10 @@ class User {
 
         @JvmStatic
         fun isLoggedIn(): Boolean = !getAccessToken().isNullOrEmpty()
+
+        /** The version of the web (hybrid) content the app last received; null before any. */
+        @JvmStatic
+        fun getHybridVersion(): String? = SharedPreferencesHelper.getString(HYBRID_VERSION, null)
 
         /**
          * Undoes a sign-in attempt that did not complete: the provider's session is closed and no
