@@ -26,6 +26,9 @@ class TeltanoStartTest {
     fun setUp() {
         LegacyServer.server
         LegacyServer.resetSingletons()
+        // Each test starts as a fresh install: no location saved by a test that ran before.
+        ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("SessionPrefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     @Test

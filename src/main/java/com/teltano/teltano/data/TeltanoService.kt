@@ -1024,7 +1024,7 @@ class TeltanoService(private val context: Context) {
         private val API_STAGE = "apistage.service.example"
         // Retrofit requires a base URL ending in "/". The date interceptor also matches on this
         // exact prefix, so both are affected by any change here.
-        private val ENDPOINT = ServerSetting.url("https://" + API_PROD + "/application/2.8/")
+        private val ENDPOINT get() = ServerSetting.url("https://" + API_PROD + "/application/2.8/")
 
         // In this class only getImage uses this client.
         private fun generateDefaultOkHttp(): OkHttpClient {
