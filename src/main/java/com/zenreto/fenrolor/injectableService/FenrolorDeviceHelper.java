@@ -1,12 +1,16 @@
 package com.zenreto.fenrolor.injectableService;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import com.fenrolor.injectablehelper.ContextHelper;
 import com.fenrolor.injectablehelper.HelperManager;
+
+import java.util.Locale;
 
 public class FenrolorDeviceHelper {
     public boolean isInternetAvailable() {
@@ -29,6 +33,35 @@ public class FenrolorDeviceHelper {
     /** The device's id as the browse endpoint takes it. */
     public String getGrid() {
         return getDeviceId();
+    }
+
+    /** The device's id as the analytics events are sent for. */
+    public String getPlatformDeviceId() {
+        return getDeviceId();
+    }
+
+    public String getPackageName() {
+        return context().getPackageName();
+    }
+
+    /** The app's version name; null when the package cannot be read. */
+    public String getPackageVersionName() {
+        try {
+            return context().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** A large or extra-large screen. */
+    public boolean isTablet() {
+        int size = context().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** The device's locale as a language tag, e.g. "en-CA". */
+    public String getDeviceLocale() {
+        return Locale.getDefault().toLanguageTag();
     }
 
     private Context context() {
