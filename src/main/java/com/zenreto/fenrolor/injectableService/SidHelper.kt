@@ -11,6 +11,10 @@ import javax.inject.Singleton
 @Singleton
 class SidHelper @Inject constructor() {
 
+    @get:JvmName("sidValue")
+    val sid: String
+        get() = getSid()
+
     fun getSid(): String =
         SharedPreferencesHelper.getString(SID, null)
             ?: UUID.randomUUID().toString().also { SharedPreferencesHelper.putString(SID, it) }

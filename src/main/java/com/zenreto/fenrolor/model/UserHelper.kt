@@ -9,5 +9,6 @@ open class UserHelper @Inject constructor() {
     open fun login(type: User.LoginType, accountGuid: String, token: String, email: String, emailSubscribed: Boolean) {
         loggedInEmail = email
         SharedPreferencesHelper.putString(User.ACCESS_TOKEN, token)
+        SharedPreferencesHelper.putString(User.FENROLOR_GUID, accountGuid)
     }
 }
