@@ -144,7 +144,7 @@ class UnifiedAdLoggerRequestBodyFactory @Inject constructor(
         )
     )
 
-    companion object
+    companion object {}
 
     /**
      * Gson serializes these fields by reflection. Every value is copied in at construction, so

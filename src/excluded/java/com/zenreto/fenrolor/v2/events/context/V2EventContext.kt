@@ -104,8 +104,8 @@ class V2EventContext @Inject constructor(
             if (screenWidth != null && screenHeight != null) {
                 viewport = viewport {
                     size = size {
-                        width = screenWidth
-                        height = screenHeight
+                        width = screenWidth.toFloat()
+                        height = screenHeight.toFloat()
                     }
                     if (scale != null) {
                         pixelRatio = scale
@@ -126,7 +126,7 @@ class V2EventContext @Inject constructor(
                     latitude = lastLocation.latitude
                     longitude = lastLocation.longitude
                 }
-                coordinatesAccuracyMeters = lastLocation.accuracy
+                coordinatesAccuracyMeters = lastLocation.accuracy.toDouble()
             }
             // This when covers every LocationSource value, so adding a value fails compilation
             // until it is mapped here.

@@ -1,0 +1,47 @@
+package com.zenreto.fenrolor.injectableService.analytics
+
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontScrollFlyer
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontZeroCaseError
+import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.db.entities.Flyer
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
+
+/** Sends the beacons of the storefront (a flyer's publication screen). */
+open class StorefrontAnalyticsHelper : InjectableHelper() {
+
+    private val entityHelper: AnalyticsEntityHelper
+        get() = HelperManager.getService(AnalyticsEntityHelper::class.java)
+
+    private val analyticsHelper: AnalyticsHelper
+        get() = HelperManager.getService(AnalyticsHelper::class.java)
+
+    /** The flyer's publication could not be shown. */
+    fun sendStorefrontZeroCaseError(errorCode: Int, errorMessage: String?, flyer: Flyer) {
+        analyticsHelper.sendEvent(
+            StorefrontZeroCaseError.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build()
+        )
+    }
+
+    /** How far down the flyer the user scrolled: [scrollDepth] of [contentSize] pixels. */
+    fun sendStorefrontScrollDepth(
+        scrollDepth: Int,
+        contentSize: Int,
+        flyer: Flyer,
+        flyerGlobalId: String?,
+        clipAction: String,
+        origin: String,
+    ) {
+        analyticsHelper.sendEvent(
+            StorefrontScrollFlyer.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build()
+        )
+    }
+}
