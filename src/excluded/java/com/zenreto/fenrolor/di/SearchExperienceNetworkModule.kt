@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.di
 
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.services.dealRanker.IDealRankerRetrofitService
 import com.zenreto.fenrolor.services.search.SearchLandingPageService
 import dagger.Module
@@ -7,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory

@@ -1,13 +1,15 @@
 package com.zenreto.fenrolor.di.network.relatedFlyers
 
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.services.relatedFlyers.IRelatedFlyersRetrofitService
-import retrofit2.converter.moshi.MoshiConverterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)

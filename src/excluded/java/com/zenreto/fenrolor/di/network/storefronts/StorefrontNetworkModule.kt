@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.di.network.storefronts
 
 import com.fenrolor.injectablehelper.network.NetworkHelper
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.SidHelper
 import com.zenreto.fenrolor.model.UserHelper
@@ -14,6 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module

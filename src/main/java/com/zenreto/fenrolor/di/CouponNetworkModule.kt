@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.di
 
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.services.coupons.ICouponsRetrofitService
 import dagger.Module
@@ -9,6 +10,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module

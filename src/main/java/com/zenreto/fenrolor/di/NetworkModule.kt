@@ -2,12 +2,15 @@ package com.zenreto.fenrolor.di
 
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.network.NetworkHelper
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.services.logger.FrontendLoggerService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
