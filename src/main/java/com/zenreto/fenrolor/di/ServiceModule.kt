@@ -9,6 +9,8 @@ import com.zenreto.fenrolor.injectableService.analytics.FirebaseAnalyticsHelper
 import com.zenreto.fenrolor.model.SyncManager
 import com.zenreto.fenrolor.net.BackflippManager
 import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
+import com.zenreto.fenrolor.services.performance.PerformanceLoggingHelper
+import com.zenreto.fenrolor.util.CustomChromeTabUtil
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -32,6 +34,10 @@ class ServiceModule {
         HelperManager.getService(ContextHelper::class.java)
 
     @Provides
+    fun getCustomChromeTabUtil(): CustomChromeTabUtil =
+        HelperManager.getService(CustomChromeTabUtil::class.java)
+
+    @Provides
     fun getFeatureFlagHelper(): FeatureFlagHelper =
         HelperManager.getService(FeatureFlagHelper::class.java)
 
@@ -42,6 +48,10 @@ class ServiceModule {
     @Provides
     fun getFirebaseHelper(): FirebaseHelper =
         HelperManager.getService(FirebaseHelper::class.java)
+
+    @Provides
+    fun getPerformanceLoggingHelper(): PerformanceLoggingHelper =
+        HelperManager.getService(PerformanceLoggingHelper::class.java)
 
     @Provides
     fun getRetrofitProvider(): RetrofitProvider =

@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.di.local
 
 import android.content.Context
+import com.zenreto.fenrolor.data.local.FileUtil
 import com.zenreto.fenrolor.data.local.IFileUtil
 import dagger.Module
 import dagger.Provides

@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.services.merchantitems
+
+/** The merchant items backend's Retrofit service (MerchantItemModule builds it). */
+interface IMerchantItemRetrofitService
