@@ -3,7 +3,10 @@ package com.zenreto.fenrolor.net
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.services.performance.PerformanceLoggingHelper
 import com.zenreto.fenrolor.util.Log
 import com.zenreto.fenrolor.util.PostalCodes
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
@@ -18,6 +21,15 @@ class ContentDownloadTask2Runner(
     private val context: Context,
     private val download: (String) -> Boolean,
 ) {
+
+    /** The DI graph's form: each download is a ContentDownloadTask2 made by [factory]. */
+    constructor(
+        context: Context,
+        deviceHelper: FenrolorDeviceHelper,
+        crashlytics: FirebaseCrashlytics,
+        factory: ContentDownloadTask2.Companion.Factory,
+        performanceLoggingHelper: PerformanceLoggingHelper,
+    ) : this(context, { postalCode -> factory.create(postalCode).run() })
 
     private val running = AtomicBoolean(false)
     private val executor = Executors.newSingleThreadExecutor()
