@@ -7,6 +7,7 @@ import com.zenreto.fenrolor.db.daos.MerchantItemClippingDao
 import com.zenreto.fenrolor.db.daos.MerchantItemClippingLocalPriceDao
 import com.zenreto.fenrolor.db.daos.OfferClippingDao
 import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
+import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.IClippingNotifier
 import com.zenreto.fenrolor.services.backflipp.IBackFenrolorRetrofitService
 import com.zenreto.fenrolor.services.clippings.IClippingsRetrofitService

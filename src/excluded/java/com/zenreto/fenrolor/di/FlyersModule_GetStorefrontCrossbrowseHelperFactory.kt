@@ -14,7 +14,7 @@ import java.util.Objects
 class FlyersModule_GetStorefrontCrossbrowseHelperFactory :
     Factory<StorefrontCrossbrowseHelper?> {
     // No module instance is held here, so the null check in the provider fails
-    override operator fun get(): StorefrontCrossbrowseHelper? =
+    override fun get(): StorefrontCrossbrowseHelper? =
         provideStorefrontCrossbrowseHelper(
             null
         )

@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.di
 
 import com.zenreto.fenrolor.data.merchantitems.repositories.IMerchantItemDataSource
 import com.zenreto.fenrolor.data.merchantitems.repositories.IMerchantItemDetailsRepository
+import com.zenreto.fenrolor.data.merchantitems.repositories.MerchantItemDetailsRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

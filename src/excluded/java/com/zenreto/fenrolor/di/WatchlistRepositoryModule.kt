@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.di
 
 import com.zenreto.fenrolor.repositories.watchlist.IWatchlistRepository
+import com.zenreto.fenrolor.repositories.watchlist.WatchlistRepository
 import com.zenreto.fenrolor.repositories.watchlist.network.IWatchlistRemoteDataSource
 import dagger.Module
 import dagger.Provides
