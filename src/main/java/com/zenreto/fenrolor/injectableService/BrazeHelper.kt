@@ -2,6 +2,9 @@ package com.zenreto.fenrolor.injectableService
 
 import android.content.Context
 import com.zenreto.fenrolor.content.UriHelper
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Keeps the messaging profile's custom attributes in step with the user: the favourite retailers'
@@ -21,5 +24,12 @@ class BrazeHelper {
             }
         }
         favouriteRetailerIds = ids
+    }
+
+    companion object {
+        /** BrazeHelper's entry point into the singleton graph (the graph lists it; it declares nothing). */
+        @EntryPoint
+        @InstallIn(SingletonComponent::class)
+        interface BrazeHelperEntryPoint
     }
 }

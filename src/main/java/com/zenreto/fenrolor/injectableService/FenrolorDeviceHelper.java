@@ -8,6 +8,10 @@ import android.provider.Settings;
 import com.fenrolor.injectablehelper.ContextHelper;
 import com.fenrolor.injectablehelper.HelperManager;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 public class FenrolorDeviceHelper {
     public boolean isInternetAvailable() {
         return true;
@@ -33,5 +37,17 @@ public class FenrolorDeviceHelper {
 
     private Context context() {
         return HelperManager.getService(ContextHelper.class).getContext();
+    }
+
+    /** Holds the entry point the DI graph lists for this helper. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        @EntryPoint
+        @InstallIn(SingletonComponent.class)
+        public interface FenrolorDeviceHelperEntryPoint {
+            FenrolorDeviceHelper getFenrolorDeviceHelper();
+        }
     }
 }

@@ -3,6 +3,9 @@ package com.zenreto.fenrolor.injectableService
 import com.fenrolor.injectablehelper.ContextHelper
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.InjectableHelper
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Screen size and density of the device.
@@ -22,4 +25,12 @@ open class LayoutHelper : InjectableHelper() {
         if (inPixels) displayMetrics.heightPixels else (displayMetrics.heightPixels / displayMetrics.density).toInt()
 
     fun getScreenDensity(): Float = displayMetrics.density
+
+    companion object {
+        @EntryPoint
+        @InstallIn(SingletonComponent::class)
+        interface LayoutHelperEntryPoint {
+            fun getInstance(): LayoutHelper
+        }
+    }
 }
