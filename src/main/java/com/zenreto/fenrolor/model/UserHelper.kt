@@ -1,6 +1,9 @@
 package com.zenreto.fenrolor.model
 
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
 open class UserHelper @Inject constructor() {
@@ -10,5 +13,13 @@ open class UserHelper @Inject constructor() {
         loggedInEmail = email
         SharedPreferencesHelper.putString(User.ACCESS_TOKEN, token)
         SharedPreferencesHelper.putString(User.FENROLOR_GUID, accountGuid)
+    }
+
+    open fun isLoggedIn(): Boolean = User.isLoggedIn()
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface UserHelperEntryPoint {
+        fun getUserHelper(): UserHelper
     }
 }
