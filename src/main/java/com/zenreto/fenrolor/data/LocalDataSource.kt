@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.data
+
+/** The shopping list's local store. */
+interface LocalDataSource

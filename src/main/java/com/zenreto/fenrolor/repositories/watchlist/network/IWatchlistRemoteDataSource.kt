@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.repositories.watchlist.network
+
+/** The watchlist backend that the watchlist repository is built over (WatchlistRepositoryModule). */
+interface IWatchlistRemoteDataSource
