@@ -1,9 +1,39 @@
 package com.zenreto.fenrolor.coupon.app
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /**
- * Known only from the DI graph, which injects nothing into it: the graph's fragment component
- * implements [CouponStorefrontListingFragment_GeneratedInjector] for it.
+ * The coupons tab of a flyer's storefront (StorefrontTabFragment). The DI graph injects nothing
+ * into it: its fragment component implements [CouponStorefrontListingFragment_GeneratedInjector].
  */
-class CouponStorefrontListingFragment : Fragment()
+class CouponStorefrontListingFragment : Fragment() {
+
+    /** What the storefront hears from its coupons tab. */
+    interface CouponStorefrontListingFragmentListener {
+        fun onCouponClipped(couponId: Long)
+
+        fun onMatchupClicked(flyerItemId: Int)
+    }
+
+    private var listener: CouponStorefrontListingFragmentListener? = null
+
+    /** Null detaches the storefront, as it does when it is destroyed. */
+    fun setListener(listener: CouponStorefrontListingFragmentListener?) {
+        this.listener = listener
+    }
+
+    companion object {
+        const val ARG_FLYER_ID = "flyer_id"
+        const val ARG_FLYER_OVERRIDE = "flyer_override"
+
+        /** The coupons of flyer [flyerId]; [flyerOverride] is the storefront's override id, if any. */
+        fun newInstance(flyerId: Int, flyerOverride: Int?): CouponStorefrontListingFragment =
+            CouponStorefrontListingFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_FLYER_ID, flyerId)
+                    flyerOverride?.let { putInt(ARG_FLYER_OVERRIDE, it) }
+                }
+            }
+    }
+}
