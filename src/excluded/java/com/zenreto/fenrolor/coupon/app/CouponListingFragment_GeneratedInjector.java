@@ -1,0 +1,13 @@
+package com.zenreto.fenrolor.coupon.app;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = CouponListingFragment.class)
+@GeneratedEntryPoint
+public interface CouponListingFragment_GeneratedInjector {
+  void injectCouponListingFragment(CouponListingFragment couponListingFragment);
+}
