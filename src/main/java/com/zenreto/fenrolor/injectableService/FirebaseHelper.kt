@@ -26,6 +26,9 @@ class FirebaseHelper : InjectableHelper() {
 
     fun isUnifiedAdLoggingEnabled(): Boolean = remoteConfig.getBoolean("unified_ad_logging_enabled")
 
+    /** How long, in ms, the storefront cross-browse tutorial pill stays up. */
+    val getCrossbrowseTutorialDuration: Long get() = remoteConfig.getLong("crossbrowse_tutorial_duration")
+
     /** Sends the postal code and its country as user properties. */
     fun updateUserProperties() {
         val postalCode = PostalCodes.fromPreferences()

@@ -43,4 +43,7 @@ class ClippingRepository @Inject constructor() {
     /** Emits the current ids once and completes. */
     fun getDirectClippedItemIdsFlow(): Flow<LongArray> =
         flowOf(synchronized(clippedItemIds) { clippedItemIds.keys.toLongArray() })
+
+    /** How a clipping update the user asked for ended. */
+    enum class ClippingUpdateResponseStatus { SUCCESS, FAILURE }
 }
