@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.services.relatedFlyers
+
+/** The related-flyers backend, built by RelatedFlyersNetworkModule. */
+interface IRelatedFlyersRetrofitService

@@ -1,0 +1,28 @@
+package com.zenreto.fenrolor.ui.merchantitems
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenreto.fenrolor.data.merchantitems.repositories.IMerchantItemDetailsRepository
+import com.zenreto.fenrolor.di.IoDispatcher
+import com.zenreto.fenrolor.injectableService.ItemDetailsAnalyticsHelper
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
+import com.zenreto.fenrolor.ui.storefront.StorefrontDrawerContentManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The merchant-item details screen's state; its binding enables the action button from it. */
+@HiltViewModel
+class MerchantItemDetailsViewModel @Inject constructor(
+    private val merchantItemDetailsRepository: IMerchantItemDetailsRepository,
+    private val clippingRepository: IClippingRepository,
+    private val userHelper: UserHelper,
+    private val storefrontDrawerContentManager: StorefrontDrawerContentManager,
+    private val itemDetailsAnalyticsHelper: ItemDetailsAnalyticsHelper,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    @JvmField
+    val isActionButtonEnabled = MutableLiveData<Boolean>()
+}
