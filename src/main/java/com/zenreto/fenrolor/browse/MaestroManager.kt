@@ -42,6 +42,14 @@ class MaestroManager @Inject constructor() : InjectableHelper() {
 
     fun getMaestroResponse(): MaestroResponse? = maestroResponse
 
+    /**
+     * A browse category's answer, from the network or the cache, becomes the latest one (and the
+     * explore one when [isExplore]), so its premium flyers are the ones shown and opened.
+     */
+    fun addPremiumFlyerToPremiumManager(response: MaestroResponse, isExplore: Boolean) {
+        setMaestroResponse(response, isExplore)
+    }
+
     fun upsertMaestroFlyerResponseToDB(response: MaestroResponse) {
         upsertMaestroFlyerResponseToDB(response.flyers)
     }

@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.injectableService;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
@@ -11,6 +12,15 @@ import com.fenrolor.injectablehelper.HelperManager;
 public class FenrolorDeviceHelper {
     public boolean isInternetAvailable() {
         return true;
+    }
+
+    /** The app's version name; null when the package cannot be read. */
+    public String getPackageVersionName() {
+        try {
+            return context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /** True when the active network is connected. */
@@ -29,6 +39,16 @@ public class FenrolorDeviceHelper {
     /** The device's id as the browse endpoint takes it. */
     public String getGrid() {
         return getDeviceId();
+    }
+
+    /** The platform's device id, as analytics reports it (ANDROID_ID); null when unknown. */
+    public String getPlatformDeviceId() {
+        return getDeviceId();
+    }
+
+    /** The device clock, in milliseconds since the epoch. */
+    public long getDeviceTimeMs() {
+        return System.currentTimeMillis();
     }
 
     private Context context() {

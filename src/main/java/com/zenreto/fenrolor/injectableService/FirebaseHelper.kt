@@ -19,6 +19,9 @@ class FirebaseHelper : InjectableHelper() {
     /** The user properties last sent, by name. */
     val userProperties: MutableMap<String, String?> = LinkedHashMap()
 
+    /** When on, browse asks the server for dynamic layouts (protobuf) instead of Avro. */
+    fun isDynamicLayoutsBrowseEnabled(): Boolean = remoteConfig.getBoolean("dynamic_layouts_browse_enabled")
+
     val appUpdatePromptEnabled: Boolean get() = remoteConfig.getBoolean("app_update_prompt_enabled")
 
     /** Days between update prompts. */

@@ -6,8 +6,12 @@ import javax.inject.Inject
 open class UserHelper @Inject constructor() {
     var loggedInEmail: String? = null
 
+    /** The signed-in account's token, or null when nobody is signed in. */
+    fun getAccessToken(): String? = User.getAccessToken()
+
     open fun login(type: User.LoginType, accountGuid: String, token: String, email: String, emailSubscribed: Boolean) {
         loggedInEmail = email
         SharedPreferencesHelper.putString(User.ACCESS_TOKEN, token)
+        SharedPreferencesHelper.putString(User.FENROLOR_GUID, accountGuid)
     }
 }

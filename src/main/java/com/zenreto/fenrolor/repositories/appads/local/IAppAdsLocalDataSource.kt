@@ -1,0 +1,6 @@
+package com.zenreto.fenrolor.repositories.appads.local
+
+/**
+ * Where AppAdsRepository keeps app ads on the device.
+ */
+interface IAppAdsLocalDataSource

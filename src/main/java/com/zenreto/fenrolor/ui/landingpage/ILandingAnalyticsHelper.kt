@@ -1,0 +1,6 @@
+package com.zenreto.fenrolor.ui.landingpage
+
+/**
+ * Analytics of the landing page; LandingPageModule provides it for each view-model component.
+ */
+interface ILandingAnalyticsHelper

@@ -1,0 +1,17 @@
+package com.zenreto.fenrolor.ui.maestro;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
+
+/**
+ * The class-name key under which MaestroFragmentViewModel's BindsModule_Binds entry is stored in LazyClassKeyMap.
+ */
+@IdentifierNameString
+@Generated("dagger.internal.codegen.ComponentProcessor")
+public final class MaestroFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.zenreto.fenrolor.ui.maestro.MaestroFragmentViewModel";
+
+  @KeepFieldType
+  MaestroFragmentViewModel keepFieldType;
+}
