@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.data.local
+
+/** Files kept in the app's own storage, provided by LocalStorageModule. */
+interface IFileUtil

@@ -1,0 +1,4 @@
+package com.zenreto.fenrolor.services.performance
+
+/** Performance traces of the browse screens; only the DI graph names it. */
+class BrowsePerformanceHelper
