@@ -1,0 +1,21 @@
+package com.zenreto.fenrolor.ui.maestro.analytics
+
+import com.zenreto.fenrolor.data.maestro.repositories.BrowseGuidManager
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
+import com.zenreto.fenrolor.injectableService.PremiumManager
+import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
+import com.zenreto.fenrolor.services.appsFlyer.AppsFlyerHelper
+import javax.inject.Inject
+
+/**
+ * The browse feed's beacons: sent with [AnalyticsHelper], their entities built by
+ * [MaestroAnalyticsEntityHelper], tagged with the category's browse guid.
+ */
+class MaestroAnalyticsHelper @Inject constructor(
+    private val premiumManager: PremiumManager,
+    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsEntityHelper: AnalyticsEntityHelper,
+    private val maestroAnalyticsEntityHelper: MaestroAnalyticsEntityHelper,
+    private val appsFlyerHelper: AppsFlyerHelper,
+    private val browseGuidManager: BrowseGuidManager,
+)
