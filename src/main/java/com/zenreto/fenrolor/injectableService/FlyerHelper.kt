@@ -1,8 +1,51 @@
 package com.zenreto.fenrolor.injectableService
 
+import android.content.ContentValues
+import com.fenrolor.beacon.common.entity.Budget
 import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.db.entities.Flyer
 
-/**
- * The app's flyer lookups; FlyersModule hands out the one instance.
- */
-open class FlyerHelper : InjectableHelper()
+/** Flyer rows as the app's screens, loaders and beacons need them. */
+open class FlyerHelper : InjectableHelper() {
+
+    /** The budget that paid for the flyer's placement; null for an organic flyer (no budget id). */
+    fun getBudget(flyer: Flyer): Budget? {
+        if (flyer.budgetId == 0) return null
+        return Budget.newBuilder()
+            .setBudgetId(flyer.budgetId)
+            .setCostModelType(flyer.costModelType)
+            .build()
+    }
+
+    /**
+     * [flyers] in the order of [flyerIds]; a flyer whose id is not asked for comes last, and an id
+     * with no flyer is skipped.
+     */
+    fun sortFlyersById(flyers: List<Flyer>?, flyerIds: IntArray): List<Flyer> {
+        val order = HashMap<Int, Int>()
+        flyerIds.forEachIndexed { index, id -> order.putIfAbsent(id, index) }
+        return flyers.orEmpty().sortedBy { order[it.flyerId] ?: Int.MAX_VALUE }
+    }
+
+    /** The columns the flyer lists' loaders read, under the flyers table's names. */
+    fun getContentValuesForLoaderFlyer(flyer: Flyer): ContentValues = ContentValues().apply {
+        put("_id", flyer.id)
+        put("flyer_id", flyer.flyerId)
+        put("premium", flyer.isPremium)
+        put("read", flyer.isRead)
+        put("categories", flyer.categories)
+        put("available_from", flyer.availableFrom)
+        put("available_to", flyer.availableTo)
+        put("valid_from", flyer.validFrom)
+        put("valid_to", flyer.validTo)
+        put("merchant", flyer.merchant)
+        put("merchant_id", flyer.merchantId)
+        put("merchant_logo", flyer.merchantLogo)
+        put("name", flyer.name)
+        put("path", flyer.path)
+        put("postal_code", flyer.postalCode)
+        put("priority", flyer.priority)
+        put("thumbnail", flyer.thumbnail)
+        put("premium_thumbnail_url", flyer.premiumThumbnail)
+    }
+}
