@@ -31,6 +31,16 @@ public class FenrolorDeviceHelper {
         return getDeviceId();
     }
 
+    /** The platform's device id, as analytics reports it (ANDROID_ID); null when unknown. */
+    public String getPlatformDeviceId() {
+        return getDeviceId();
+    }
+
+    /** The device clock, in milliseconds since the epoch. */
+    public long getDeviceTimeMs() {
+        return System.currentTimeMillis();
+    }
+
     private Context context() {
         return HelperManager.getService(ContextHelper.class).getContext();
     }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 interface Logger {
     fun nonFatal(tag: String, exception: Throwable)
+
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
 }
 
 /**

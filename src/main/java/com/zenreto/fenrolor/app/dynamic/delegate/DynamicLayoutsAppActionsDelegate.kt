@@ -1,0 +1,111 @@
+package com.zenreto.fenrolor.app.dynamic.delegate
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.fenrolor.actions.framework.ActionsExecutorDelegate.Companion.Destination
+import com.fenrolor.dl.renderer.ui.screen.AppActionsDelegate
+import com.fenrolor.dl.telemetry.logging.Logger
+import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsUsageContext
+import com.zenreto.fenrolor.app.dynamic.navigation.UniversalLinkRouteBuilder
+import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.db.repositories.FlyersRepository
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.model.SyncManager
+import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+/**
+ * Runs the app actions of a dynamic-layout screen: clipping and favouriting through the app's
+ * repositories, navigation by handing a [NavigationMethod] to the host ([onNavigate]).
+ */
+class DynamicLayoutsAppActionsDelegate @AssistedInject constructor(
+    @ApplicationContext private val context: Context,
+    private val flyersRepository: FlyersRepository,
+    private val deepLinkHelper: DeepLinkHelper,
+    private val universalLinkRouteBuilder: UniversalLinkRouteBuilder,
+    private val storefrontCrossbrowseHelper: StorefrontCrossbrowseHelper,
+    private val favouritedMerchantsRepository: FavouritedMerchantsRepository,
+    private val clippingRepository: ClippingRepository,
+    private val syncManager: SyncManager,
+    private val performanceTracer: PerformanceTracer,
+    @Assisted private val usageContext: DynamicLayoutsUsageContext,
+    @Assisted private val logger: Logger,
+    @Assisted private val onNavigate: (NavigationMethod) -> Unit,
+    @Assisted private val onBackProvided: (() -> Unit)?,
+) : AppActionsDelegate {
+
+    override suspend fun toggleFlyerItemClipping(flyerItemId: String): Boolean =
+        toggleClipping(flyerItemId, ITEM_TYPE_FLYER_ITEM)
+
+    override suspend fun toggleEcomItemClipping(globalId: String): Boolean =
+        toggleClipping(globalId, ITEM_TYPE_ECOM_ITEM)
+
+    override suspend fun toggleMerchantItemClipping(globalId: String, merchantId: Long, storeCode: String): Boolean =
+        toggleClipping(globalId, ITEM_TYPE_MERCHANT_ITEM)
+
+    /** Favourites the merchant, or unfavourites it when it already is; false for a bad id. */
+    override suspend fun toggleIsMerchantFavourited(merchantId: String): Boolean {
+        val id = merchantId.toIntOrNull() ?: return false
+        if (id in favouritedMerchantsRepository.getFavouritedMerchantIds()) {
+            favouritedMerchantsRepository.deleteFavouriteMerchantId(id)
+        } else {
+            favouritedMerchantsRepository.insertFavouritedMerchantId(id)
+        }
+        return true
+    }
+
+    /**
+     * An app link (`teltano://…`) opens in the app, any other link in the browser; a link that
+     * does not parse is logged and dropped.
+     */
+    override suspend fun navigate(destination: Destination) {
+        when (destination) {
+            is Destination.UniversalLink -> {
+                val uri = Uri.parse(destination.url)
+                if (uri.scheme.isNullOrEmpty()) {
+                    logger.nonFatal(TAG, IllegalArgumentException("Not a link: ${destination.url}"))
+                    return
+                }
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                if (uri.scheme == DeepLinkHelper.SCHEME) {
+                    intent.setPackage(context.packageName)
+                }
+                onNavigate(NavigationMethod.Activity(intent))
+            }
+        }
+    }
+
+    /** Item ids are numeric; a non-numeric id fails the toggle. */
+    private fun toggleClipping(itemId: String, itemType: String): Boolean {
+        val id = itemId.toLongOrNull() ?: return false
+        if (clippingRepository.isClipped(id)) {
+            clippingRepository.unclipItem(id)
+        } else {
+            clippingRepository.clipItem(id, itemType)
+        }
+        return true
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            usageContext: DynamicLayoutsUsageContext,
+            logger: Logger,
+            onNavigate: (NavigationMethod) -> Unit,
+            onBackProvided: (() -> Unit)?,
+        ): DynamicLayoutsAppActionsDelegate
+    }
+
+    companion object {
+        private const val TAG = "DynamicLayoutsAppActionsDelegate"
+        private const val ITEM_TYPE_FLYER_ITEM = "flyer_item"
+        private const val ITEM_TYPE_ECOM_ITEM = "ecom_item"
+        private const val ITEM_TYPE_MERCHANT_ITEM = "merchant_item"
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenreto.fenrolor.search.ViewModel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
+
+/**
+ * The class-name key under which SearchFilterViewModel's BindsModule_Binds entry is stored in LazyClassKeyMap.
+ */
+@IdentifierNameString
+@Generated("dagger.internal.codegen.ComponentProcessor")
+public final class SearchFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.zenreto.fenrolor.search.ViewModel.SearchFilterViewModel";
+
+  @KeepFieldType
+  SearchFilterViewModel keepFieldType;
+}

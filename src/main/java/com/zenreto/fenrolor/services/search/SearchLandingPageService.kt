@@ -1,0 +1,6 @@
+package com.zenreto.fenrolor.services.search
+
+/**
+ * Retrofit service of the search landing page (search experience) endpoint.
+ */
+interface SearchLandingPageService
