@@ -7,6 +7,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 import androidx.annotation.StringRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -65,4 +67,25 @@ fun CollapsingToolbarLayout.associateWith(recyclerView: RecyclerView) {
     recyclerView.isNestedScrollingEnabled = true
     if (recyclerView.id == View.NO_ID) recyclerView.id = View.generateViewId()
     (parent as? AppBarLayout)?.liftOnScrollTargetViewId = recyclerView.id
+}
+
+/**
+ * Draws this activity edge to edge (behind the system bars) and shows [view] as its content.
+ */
+fun ComponentActivity.setContentViewWithEdgeToEdge(view: View) {
+    enableEdgeToEdge()
+    setContentView(view)
+}
+
+/**
+ * Keeps this view's content clear of the system bars: its padding becomes the system-bar insets,
+ * whenever the insets change.
+ */
+fun View.setWindowInsetsAsPadding() {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
 }

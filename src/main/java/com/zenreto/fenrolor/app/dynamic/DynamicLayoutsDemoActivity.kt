@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
-import app.dynamic.ui.CheckedChangeListener
 import com.zenreto.fenrolor.app.setContentViewWithEdgeToEdge
 import com.zenreto.fenrolor.app.setWindowInsetsAsPadding
 import com.zenreto.fenrolor.databinding.ActivityDynamicLayoutsDemoBinding
@@ -44,12 +43,9 @@ class DynamicLayoutsDemoActivity : Hilt_DynamicLayoutsDemoActivity() {
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, pos ->
             tab.text = Page.entries[pos]?.name ?: ""
         }.attach()
-        binding.testBtn.setOnCheckedChangeListener(
-            CheckedChangeListener(
-                lifecycleScope,
-                dataStoreFacade
-            )
-        )
+        binding.testBtn.setOnCheckedChangeListener { _, checked ->
+            dataStoreFacade.persistFocused(DataStoreFacade.Companion.Focusable.SEARCH, checked)
+        }
     }
 
     override fun onDestroy() {
