@@ -26,10 +26,15 @@ public class NetworkHelper extends InjectableHelper {
     public static class JSONResponse {
         public final int responseCode;
         public final JSONObject json;
+        /** The same as responseCode and json, under the names older callers read. */
+        public final int mResponseCode;
+        public final JSONObject mObject;
 
         public JSONResponse(int responseCode, JSONObject json) {
             this.responseCode = responseCode;
             this.json = json;
+            this.mResponseCode = responseCode;
+            this.mObject = json;
         }
     }
 

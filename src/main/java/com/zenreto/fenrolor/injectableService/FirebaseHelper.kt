@@ -51,6 +51,18 @@ class FirebaseHelper : InjectableHelper() {
         }
     }
 
+    /** When on, search asks for a dynamic layouts zero state (dl_enabled). */
+    fun isDynamicLayoutsSearchZeroStateEnabled(): Boolean = remoteConfig.getBoolean("dynamic_layouts_search_zero_state_enabled")
+
+    /** When on, search asks for dynamic layouts search results (dl_results_enabled). */
+    fun isDLSearchEnabled(): Boolean = remoteConfig.getBoolean("dl_search_enabled")
+
+    /** When on, search results may hold more than one ad slot. */
+    fun isMultiAdSlotEnabled(): Boolean = remoteConfig.getBoolean("multi_ad_slot_enabled")
+
+    /** When on, search asks for unified ads shown in web views (dl_unified_ad_enabled). */
+    fun isSearchWebviewAdslotEnabled(): Boolean = remoteConfig.getBoolean("search_webview_adslot_enabled")
+
     private fun setUserProperty(name: String, value: String?) {
         userProperties[name] = value
         val context = HelperManager.getService(ContextHelper::class.java).getContext()

@@ -8,4 +8,7 @@ object Asserts {
     fun assertNotMainThread() {
         check(Looper.myLooper() != Looper.getMainLooper()) { "Must not be called on the main thread" }
     }
+
+    @JvmStatic
+    fun isNotOnMainThread() = assertNotMainThread()
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 /** Loads ads for one ad unit; this stand-in fills none. */
@@ -46,6 +47,10 @@ public final class AdLoader {
         public Builder forCustomFormatAd(String customFormatId,
                 NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener,
                 NativeCustomFormatAd.OnCustomClickListener clickListener) {
+            return this;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener loadedListener) {
             return this;
         }
 
