@@ -1,0 +1,15 @@
+package com.zenreto.fenrolor.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditItemSelectionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EditItemSelectionFragment_GeneratedInjector {
+  void injectEditItemSelectionFragment(EditItemSelectionFragment editItemSelectionFragment);
+}
