@@ -7,7 +7,10 @@ import android.text.method.LinkMovementMethod
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 import androidx.annotation.StringRes
+import androidx.appcompat.app.ActionBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -65,4 +68,19 @@ fun CollapsingToolbarLayout.associateWith(recyclerView: RecyclerView) {
     recyclerView.isNestedScrollingEnabled = true
     if (recyclerView.id == View.NO_ID) recyclerView.id = View.generateViewId()
     (parent as? AppBarLayout)?.liftOnScrollTargetViewId = recyclerView.id
+}
+
+/**
+ * Draws the activity behind the system bars and shows [view] as its content; the views inside
+ * keep clear of the bars through their own insets handling.
+ */
+fun ComponentActivity.setContentViewWithEdgeToEdge(view: View) {
+    enableEdgeToEdge()
+    setContentView(view)
+}
+
+/** Shows the Up arrow in this action bar; the activity handles android.R.id.home. */
+fun ActionBar.setupUpNavigation() {
+    setDisplayHomeAsUpEnabled(true)
+    setHomeButtonEnabled(true)
 }

@@ -17,10 +17,10 @@ class AccountsActivity : Hilt_AccountsActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivityAppBarFragmentBinding =
             ActivityAppBarFragmentBinding.inflate(layoutInflater)
-        setContentViewWithEdgeToEdge(this, binding.root)
+        setContentViewWithEdgeToEdge(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
         supportActionBar?.run {
-            setupUpNavigation(this)
+            setupUpNavigation()
         }
         // This also runs when savedInstanceState is non-null, so a restored listing fragment is
         // replaced by a new one.
