@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for EditFavouritesFragment. inject() must run exactly once per instance during
  * attach, and subclasses may override it to inject their own members.
  */
-abstract class Hilt_EditFavouritesFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditFavouritesFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -40,10 +40,22 @@ abstract class Hilt_EditFavouritesFragment extends Fragment implements Generated
         return this.componentManager.generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
             // Read once, when the wrapper is first built. It decides whether getContext() keeps
             // returning the wrapper after the fragment loses its host context.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -72,7 +84,7 @@ abstract class Hilt_EditFavouritesFragment extends Fragment implements Generated
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment, so view-level
         // injection can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -106,7 +118,7 @@ abstract class Hilt_EditFavouritesFragment extends Fragment implements Generated
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper. This
         // check fails fast when the stored wrapper belongs to a different activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }
