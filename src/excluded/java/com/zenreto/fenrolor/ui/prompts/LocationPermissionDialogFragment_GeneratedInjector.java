@@ -5,11 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement(
-    topLevelClass = LocationPermissionDialogFragment.class
-)
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = LocationPermissionDialogFragment.class)
 @GeneratedEntryPoint
-@InstallIn(FragmentComponent.class)
 public interface LocationPermissionDialogFragment_GeneratedInjector {
-  void injectLocationPermissionDialogFragment(LocationPermissionDialogFragment locationPermissionDialogFragment);
+  void injectLocationPermissionDialogFragment(LocationPermissionDialogFragment fragment);
 }
