@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.annotation.StringRes
+import androidx.appcompat.app.ActionBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -71,6 +72,8 @@ fun CollapsingToolbarLayout.associateWith(recyclerView: RecyclerView) {
 
 /**
  * Draws this activity edge to edge (behind the system bars) and shows [view] as its content.
+ * Draws the activity behind the system bars and shows [view] as its content; the views inside
+ * keep clear of the bars through their own insets handling.
  */
 fun ComponentActivity.setContentViewWithEdgeToEdge(view: View) {
     enableEdgeToEdge()
@@ -88,4 +91,8 @@ fun View.setWindowInsetsAsPadding() {
         insets
     }
     ViewCompat.requestApplyInsets(this)
+/** Shows the Up arrow in this action bar; the activity handles android.R.id.home. */
+fun ActionBar.setupUpNavigation() {
+    setDisplayHomeAsUpEnabled(true)
+    setHomeButtonEnabled(true)
 }
