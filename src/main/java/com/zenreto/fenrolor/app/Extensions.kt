@@ -91,6 +91,8 @@ fun View.setWindowInsetsAsPadding() {
         insets
     }
     ViewCompat.requestApplyInsets(this)
+}
+
 /** Shows the Up arrow in this action bar; the activity handles android.R.id.home. */
 fun ActionBar.setupUpNavigation() {
     setDisplayHomeAsUpEnabled(true)

@@ -20,15 +20,6 @@ public class FenrolorDeviceHelper {
         return true;
     }
 
-    /** The app's version name; null when the package cannot be read. */
-    public String getPackageVersionName() {
-        try {
-            return context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-    }
-
     /** True when the active network is connected. */
     @SuppressWarnings("deprecation")
     public boolean isNetworkAvailable() {
@@ -47,7 +38,6 @@ public class FenrolorDeviceHelper {
         return getDeviceId();
     }
 
-    /** The device's id as the analytics events are sent for. */
     /** The platform's device id, as analytics reports it (ANDROID_ID); null when unknown. */
     public String getPlatformDeviceId() {
         return getDeviceId();
@@ -75,6 +65,8 @@ public class FenrolorDeviceHelper {
     /** The device's locale as a language tag, e.g. "en-CA". */
     public String getDeviceLocale() {
         return Locale.getDefault().toLanguageTag();
+    }
+
     /** The device clock, in milliseconds since the epoch. */
     public long getDeviceTimeMs() {
         return System.currentTimeMillis();

@@ -11,11 +11,6 @@ class User {
         const val ACCESS_TOKEN = "user_access_token"
         const val HYBRID_VERSION = "hybrid_version"
         const val FENROLOR_GUID = "user_fenrolor_guid"
-        const val FENROLOR_GUID = "fenrolor_guid"
-
-        /** The signed-in account's guid, or null when nobody is signed in. */
-        @JvmStatic
-        fun getFenrolorGUID(): String? = SharedPreferencesHelper.getString(FENROLOR_GUID, null)
 
         /** The signed-in account's token, or null when nobody is signed in. */
         @JvmStatic
