@@ -4,6 +4,7 @@ import android.content.ContentValues
 import com.fenrolor.beacon.common.entity.Budget
 import com.fenrolor.injectablehelper.InjectableHelper
 import com.zenreto.fenrolor.db.entities.Flyer
+import org.json.JSONObject
 
 /** Flyer rows as the app's screens, loaders and beacons need them. */
 open class FlyerHelper : InjectableHelper() {
@@ -47,5 +48,26 @@ open class FlyerHelper : InjectableHelper() {
         put("priority", flyer.priority)
         put("thumbnail", flyer.thumbnail)
         put("premium_thumbnail_url", flyer.premiumThumbnail)
+    }
+
+    /**
+     * A browse (maestro) flyer from the server's flyer JSON; null when the JSON has no numeric
+     * "id". Missing text fields stay at their defaults.
+     */
+    fun createFromMaestroJSON(json: JSONObject): maestro.payloads.Flyer? {
+        if (json.isNull("id") || json.optInt("id", Int.MIN_VALUE) == Int.MIN_VALUE) return null
+        fun text(key: String): String? = if (json.isNull(key)) null else json.optString(key)
+        return maestro.payloads.Flyer.newBuilder()
+            .setId(json.getInt("id"))
+            .setMerchantId(json.optInt("merchant_id", -1))
+            .setMerchant(text("merchant") ?: "")
+            .setMerchantLogo(text("merchant_logo"))
+            .setName(text("name") ?: "")
+            .setValidFrom(text("valid_from"))
+            .setValidTo(text("valid_to"))
+            .setThumbnailUrl(text("thumbnail_url"))
+            .setPremiumThumbnailUrl(text("premium_thumbnail_url"))
+            .setStorefrontPayload(text("storefront_payload"))
+            .build()
     }
 }
