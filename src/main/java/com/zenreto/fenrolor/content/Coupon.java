@@ -3,12 +3,13 @@ package com.zenreto.fenrolor.content;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
 /**
- * Coupon rows as the coupon queries read them. A column the query did not project (clipped, sent)
- * reads as false.
+ * Coupon rows as the coupon queries read them. A column the query did not project reads as false
+ * (clipped, sent) or null (merchant_id).
  */
 public class Coupon {
 
@@ -34,6 +35,7 @@ public class Coupon {
         final int id;
         final int clipped;
         final int sent;
+        final int merchantId;
 
         public ModelCursorIndices(@NonNull Cursor cursor) {
             this(cursor, "");
@@ -44,6 +46,7 @@ public class Coupon {
             id = cursor.getColumnIndexOrThrow(prefix + "_id");
             clipped = cursor.getColumnIndex("clipped");
             sent = cursor.getColumnIndex("sent");
+            merchantId = cursor.getColumnIndex(prefix + "merchant_id");
         }
     }
 
@@ -52,15 +55,25 @@ public class Coupon {
         private final int couponId;
         private final boolean clipped;
         private final boolean sent;
+        @Nullable
+        private final Integer merchantId;
 
         public Model(@NonNull Cursor cursor, @NonNull ModelCursorIndices indices) {
             couponId = cursor.getInt(indices.id);
             clipped = indices.clipped >= 0 && cursor.getInt(indices.clipped) == 1;
             sent = indices.sent >= 0 && cursor.getInt(indices.sent) == 1;
+            merchantId = indices.merchantId >= 0 && !cursor.isNull(indices.merchantId)
+                    ? cursor.getInt(indices.merchantId) : null;
         }
 
         public int getCouponId() {
             return couponId;
+        }
+
+        /** The merchant the coupon is for; null when the row has none. */
+        @Nullable
+        public Integer getMerchantId() {
+            return merchantId;
         }
 
         public boolean isClipped() {
