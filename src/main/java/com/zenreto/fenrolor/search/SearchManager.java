@@ -12,6 +12,7 @@ import com.fenrolor.injectablehelper.HelperManager;
 import com.fenrolor.injectablehelper.InjectableHelper;
 import com.fenrolor.injectablehelper.network.NetworkHelper;
 import com.fenrolor.injectablehelper.network.Request;
+import com.teltano.teltano.utils.ServerSetting;
 import com.zenreto.fenrolor.browse.MaestroManager;
 import com.zenreto.fenrolor.data.shoppinglist.MerchantInfo;
 import com.zenreto.fenrolor.injectableService.FirebaseHelper;
@@ -54,9 +55,9 @@ public class SearchManager extends InjectableHelper {
 
         Uri.Builder uri;
         if (!TextUtils.isEmpty(fsa)) {
-            uri = Uri.parse("https://search-gateway.example/bf/app/items/search?" + fsa).buildUpon();
+            uri = Uri.parse(ServerSetting.url("https://search-gateway.example/bf/app/items/search?" + fsa)).buildUpon();
         } else {
-            uri = Uri.parse("https://search-gateway.example/bf/app/items/search").buildUpon();
+            uri = Uri.parse(ServerSetting.url("https://search-gateway.example/bf/app/items/search")).buildUpon();
         }
 
         FirebaseHelper firebaseHelper = HelperManager.getService(FirebaseHelper.class);
