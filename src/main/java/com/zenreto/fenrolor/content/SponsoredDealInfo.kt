@@ -6,6 +6,7 @@ import org.json.JSONObject
 data class SponsoredDealInfo(
     val campaignId: String?,
     val auctionUuid: String?,
+    val trackingBeacons: List<AdvertiserTrackingBeacon>?,
 ) {
     companion object {
         /** Null when the item is not sponsored (no "sponsored_deal_info" object). */
@@ -14,6 +15,11 @@ data class SponsoredDealInfo(
             return SponsoredDealInfo(
                 info.optString("campaign_id").takeIf { it.isNotEmpty() },
                 info.optString("auction_uuid").takeIf { it.isNotEmpty() },
+                info.optJSONArray("tracking_beacons")?.let { beacons ->
+                    (0 until beacons.length()).mapNotNull { i ->
+                        beacons.optJSONObject(i)?.let(AdvertiserTrackingBeacon::fromJson)
+                    }
+                },
             )
         }
     }
