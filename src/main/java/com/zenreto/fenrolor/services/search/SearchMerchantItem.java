@@ -26,6 +26,8 @@ public class SearchMerchantItem {
     @Json(name = "sale_story") public String saleStory;
     @Json(name = "valid_from") public String validFrom;
     @Json(name = "valid_to") public String validTo;
+    /** The item's price at each store that sells it. */
+    @Json(name = "prices") public List<Price> prices;
 
     @Nullable
     private transient SponsoredDealInfo sponsoredDealInfo;
@@ -84,6 +86,10 @@ public class SearchMerchantItem {
         return validTo;
     }
 
+    public List<Price> getPrices() {
+        return prices;
+    }
+
     @Nullable
     public SponsoredDealInfo getSponsoredDealInfo() {
         return sponsoredDealInfo;
@@ -104,5 +110,19 @@ public class SearchMerchantItem {
 
     public boolean isSponsored() {
         return sponsoredDealInfo != null;
+    }
+
+    /** A price of the item at one store. */
+    public static class Price {
+        @Json(name = "store_code") public String storeCode;
+        @Json(name = "price") public String price;
+
+        public String getStoreCode() {
+            return storeCode;
+        }
+
+        public String getPrice() {
+            return price;
+        }
     }
 }
