@@ -4,13 +4,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenreto.fenrolor.architecture.Event
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.injectableService.analytics.StorefrontAnalyticsHelper
+import com.zenreto.fenrolor.ui.storefront.analytics.StorefrontAnalyticsManager
+import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.util.ShareHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StoreFrontCarouselActivityViewModel @Inject constructor
-    (private val eventController: FlyerEventController, private val flyerRepository: FlyerRepository) : ViewModel()
+    (private val shareHelper: ShareHelper, private val postalCodesHelper: PostalCodesHelper,
+     private val flyerRepository: FavouritedMerchantsRepository, private val eventController: StorefrontAnalyticsManager,
+     private val storefrontAnalyticsHelper: StorefrontAnalyticsHelper) : ViewModel()
 {
 
     // Emits the id of the merchant whose favourite state was just changed

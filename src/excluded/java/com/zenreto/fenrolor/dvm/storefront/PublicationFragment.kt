@@ -1,0 +1,60 @@
+package com.zenreto.fenrolor.dvm.storefront
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.fenrolor.dvm.sdk.android.external.PublicationIdentifiers
+import com.zenreto.fenrolor.injectableService.analytics.StorefrontAnalyticsHelper
+import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.storefront.StorefrontConfig
+import com.zenreto.fenrolor.storefront.StorefrontStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The storefront page of a flyer that has a DVM publication ([StorefrontFactory] picks it). Its
+ * arguments carry the publication and the flyer; only the members the DI graph sets and its callers
+ * use are here.
+ */
+@AndroidEntryPoint
+class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
+
+    @Inject lateinit var analyticsHelper: StorefrontAnalyticsHelper
+    @Inject lateinit var performanceTracer: PerformanceTracer
+
+    override val fragment: Fragment get() = this
+
+    /** Keeps the offer to bring into view in the arguments, where the page reads it when it draws. */
+    override fun scrollToItem(itemId: Long, globalId: String?) {
+        (arguments ?: android.os.Bundle().also { arguments = it }).apply {
+            putLong(ARG_SCROLL_TO_ITEM_ID, itemId)
+            putString(ARG_SCROLL_TO_ITEM_GLOBAL_ID, globalId)
+        }
+    }
+
+    companion object {
+        const val ARG_PUBLICATION_IDENTIFIERS = "publication_identifiers"
+        const val ARG_FLYER_ID = "flyer_id"
+        const val ARG_FROM_CLIPPING = "is_from_clipping"
+        const val ARG_SCROLL_TO_ITEM_ID = "scroll_to_item_id"
+        const val ARG_SCROLL_TO_ITEM_GLOBAL_ID = "scroll_to_item_global_id"
+
+        @JvmStatic
+        fun newInstance(config: StorefrontConfig, publicationIdentifiers: PublicationIdentifiers): PublicationFragment =
+            newInstance(publicationIdentifiers, config.flyerId, config.isFromClipping, config.scrollToItemId)
+
+        @JvmStatic
+        fun newInstance(
+            publicationIdentifiers: PublicationIdentifiers,
+            flyerId: Int,
+            isFromClipping: Boolean,
+            scrollToItemId: Long?,
+        ): PublicationFragment = PublicationFragment().apply {
+            arguments = bundleOf(
+                ARG_PUBLICATION_IDENTIFIERS to publicationIdentifiers,
+                ARG_FLYER_ID to flyerId,
+                ARG_FROM_CLIPPING to isFromClipping,
+                ARG_SCROLL_TO_ITEM_ID to scrollToItemId,
+            )
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.zenreto.fenrolor.storefront
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
+import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.content.UtmParameters
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
+import com.zenreto.fenrolor.injectableService.LayoutHelper
+import com.zenreto.fenrolor.monitor.DeeplinkTracer
+import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
+import com.zenreto.fenrolor.repositories.merchantstorefinder.MerchantStoreFinderUtil
+import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager
+import com.zenreto.fenrolor.services.advertisements.StorefrontAaZoneViewFactory
+import com.zenreto.fenrolor.ui.maestro.MaestroSpanHelper
+import com.zenreto.fenrolor.ui.maestro.common.MaestroStableIdHelper
+import com.zenreto.fenrolor.ui.maestro.common.MaestroViewHelper
+import com.zenreto.fenrolor.ui.storefront.analytics.StorefrontAnalyticsManager
+import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.util.StringsHelper
+import com.zenreto.fenrolor.util.TestHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The classic storefront page of one flyer ([StorefrontFactory] picks it when the flyer has no
+ * publication). Its arguments carry the [StorefrontConfig]; only the members the DI graph sets and
+ * its callers use are here.
+ */
+@AndroidEntryPoint
+class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
+
+    /** The page's host (the storefront tab fragment). */
+    interface StorefrontDelegate
+
+    @Inject lateinit var adAdaptedViewFactory: StorefrontAaZoneViewFactory
+    @Inject lateinit var storefrontCrossbrowseHelper: StorefrontCrossbrowseHelper
+    @Inject lateinit var testHelper: TestHelper
+    @Inject lateinit var deeplinkTracer: DeeplinkTracer
+    @Inject lateinit var performanceTracer: PerformanceTracer
+    @Inject lateinit var crashlyticsLogger: CrashlyticsLogger
+    @Inject lateinit var maestroViewHelper: MaestroViewHelper
+    @Inject lateinit var maestroSpanHelper: MaestroSpanHelper
+    @Inject lateinit var maestroStableIdHelper: MaestroStableIdHelper
+    @Inject lateinit var layoutHelper: LayoutHelper
+    @Inject lateinit var postalCodesHelper: PostalCodesHelper
+    @Inject lateinit var adAdaptedManager: AdAdaptedManager
+    @Inject lateinit var stringsHelper: StringsHelper
+    @Inject lateinit var storefrontHelper: StorefrontHelper
+    @Inject lateinit var merchantStoreFinderUtil: MerchantStoreFinderUtil
+    @Inject lateinit var storefrontAnalyticsManager: StorefrontAnalyticsManager
+    @Inject lateinit var deepLinkHelper: DeepLinkHelper
+    @Inject lateinit var fenrolorDeviceHelper: FenrolorDeviceHelper
+    @Inject lateinit var firebaseHelper: FirebaseHelper
+    @Inject lateinit var clippingRepository: IClippingRepository
+
+    var storefrontDelegate: StorefrontDelegate? = null
+        private set
+
+    fun setStorefrontDelegate(delegate: StorefrontDelegate?) {
+        storefrontDelegate = delegate
+    }
+
+    override val fragment: Fragment get() = this
+
+    /** Keeps the item to bring into view in the arguments, where the page reads it when it draws. */
+    override fun scrollToItem(itemId: Long, globalId: String?) {
+        (arguments ?: android.os.Bundle().also { arguments = it }).apply {
+            putLong(ARG_SCROLL_TO_ITEM_ID, itemId)
+            putString(ARG_SCROLL_TO_ITEM_GLOBAL_ID, globalId)
+        }
+    }
+
+    companion object {
+        const val ARG_FLYER_ID = "storefront_flyer_id"
+        const val ARG_SCROLL_TO_CATEGORY_NAME = "storefront_flyer_category_name"
+        const val ARG_FLYER_OVERRIDE = "stprefront_flyer_override"
+        const val ARG_SCROLL_TO_ITEM_ID = "item_id"
+        const val ARG_SCROLL_TO_ITEM_GLOBAL_ID = "item_global_id"
+        const val ARG_DEEPLINK_COMMAND = "flyer_item_command"
+        const val ARG_UTM_PARAMETERS = "utm_parameters"
+        const val ARG_FROM_CLIPPING = "isFromClipping"
+        const val ARG_PERSONALIZED_DEALS_FLYER = "STORE_FRONT_PERSONALIZED_DEALS_FLYER"
+        const val ARG_PERSONALIZED_DEALS_DISPLAYED = "STORE_FRONT_BROWSE_PERSONALIZED_DEALS_DISPLAYED"
+
+        @JvmStatic
+        fun newInstance(config: StorefrontConfig): StoreFrontFragment = newInstance(
+            config.flyerId, config.scrollToCategoryName,
+            config.flyerOverrideKey, config.scrollToItemId, config.scrollToItemGlobalId,
+            config.deeplinkCommand, config.utmParameters, config.isFromClipping,
+            config.isPersonalizedDealsFlyer, config.wasPersonalizedDealsDisplayed
+        )
+
+        @JvmStatic
+        fun newInstance(
+            flyerId: Int,
+            scrollToCategoryName: String?,
+            flyerOverrideKey: Int?,
+            scrollToItemId: Long?,
+            scrollToItemGlobalId: String?,
+            deeplinkCommand: DeepLinkHelper.FlyerCommand?,
+            utmParameters: UtmParameters?,
+            isFromClipping: Boolean,
+            isPersonalizedDealsFlyer: Boolean,
+            wasPersonalizedDealsDisplayed: Boolean,
+        ): StoreFrontFragment = StoreFrontFragment().apply {
+            arguments = bundleOf(
+                ARG_FLYER_ID to flyerId,
+                ARG_SCROLL_TO_CATEGORY_NAME to scrollToCategoryName,
+                ARG_FLYER_OVERRIDE to flyerOverrideKey,
+                ARG_SCROLL_TO_ITEM_ID to scrollToItemId,
+                ARG_SCROLL_TO_ITEM_GLOBAL_ID to scrollToItemGlobalId,
+                ARG_DEEPLINK_COMMAND to deeplinkCommand,
+                ARG_UTM_PARAMETERS to utmParameters,
+                ARG_FROM_CLIPPING to isFromClipping,
+                ARG_PERSONALIZED_DEALS_FLYER to isPersonalizedDealsFlyer,
+                ARG_PERSONALIZED_DEALS_DISPLAYED to wasPersonalizedDealsDisplayed,
+            )
+        }
+    }
+}
