@@ -32,11 +32,12 @@ class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
     }
 
     companion object {
-        const val ARG_PUBLICATION_IDENTIFIERS = "publication_identifiers"
-        const val ARG_FLYER_ID = "flyer_id"
-        const val ARG_FROM_CLIPPING = "is_from_clipping"
-        const val ARG_SCROLL_TO_ITEM_ID = "scroll_to_item_id"
-        const val ARG_SCROLL_TO_ITEM_GLOBAL_ID = "scroll_to_item_global_id"
+        // The keys PublicationViewModel reads from its saved state (see its createBundle).
+        const val ARG_PUBLICATION_IDENTIFIERS = "STOREFRONT_DVM_IDENTIFIERS"
+        const val ARG_FLYER_ID = "STORE_FRONT_DVM_FLYER_ID"
+        const val ARG_FROM_CLIPPING = "STORE_FRONT_FROM_CLIPPING"
+        const val ARG_SCROLL_TO_ITEM_ID = "STORE_FRONT_DVM_SCROLL_TO"
+        const val ARG_SCROLL_TO_ITEM_GLOBAL_ID = "STORE_FRONT_DVM_SCROLL_TO_GLOBAL_ID"
 
         @JvmStatic
         fun newInstance(config: StorefrontConfig, publicationIdentifiers: PublicationIdentifiers): PublicationFragment =

@@ -221,7 +221,8 @@ class PublicationViewModel @Inject constructor(
                 openSent = true
             }
             viewModelScope.launch {
-                analyticsChannel.sendSafely(DvmStorefrontAnalytic.FlyerOpened)
+                val flyer = flyer.await() ?: return@launch
+                analyticsChannel.sendSafely(DvmStorefrontAnalytic.FlyerOpened(identifiers.globalId, flyer, fromClipping))
             }
         } else {
             Log.d(TAG, "Ignored sending flyer open. Storefront is not loaded, or not visible.")
@@ -240,7 +241,8 @@ class PublicationViewModel @Inject constructor(
                 engagedVisitSent = true
             }
             viewModelScope.launch {
-                analyticsChannel.sendSafely(DvmStorefrontAnalytic.FlyerEngagedVisit)
+                val flyer = flyer.await() ?: return@launch
+                analyticsChannel.sendSafely(DvmStorefrontAnalytic.FlyerEngagedVisit(identifiers.globalId, flyer, fromClipping))
             }
         } else {
             Log.d(TAG, "Ignored sending flyer engaged visit. Storefront is not loaded, or not visible.")
