@@ -22,7 +22,7 @@ abstract class Hilt_OnboardingFavoriteSelectorFragment extends EditFavouritesFra
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ abstract class Hilt_OnboardingFavoriteSelectorFragment extends EditFavouritesFra
 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ abstract class Hilt_OnboardingFavoriteSelectorFragment extends EditFavouritesFra
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Checks this class's own wrapper, which the parent's identical check cannot see because
         // the field is hidden.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }

@@ -45,7 +45,7 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
             // Captured once with the wrapper. It controls whether getContext() may return the
             // wrapper after detach.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -82,7 +82,7 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_OnboardingStorefrontFragment() {
@@ -96,7 +96,7 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, which would leave the stored wrapper
         // pointing at the old one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
