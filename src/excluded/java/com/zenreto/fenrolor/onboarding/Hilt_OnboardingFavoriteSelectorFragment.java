@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
  * Reuses the component from EditFavouritesFragment, since generatedComponent() is inherited. Its
  * own wrapper, flag and injected fields hide the parent's fields of the same names.
  */
-abstract class Hilt_OnboardingFavoriteSelectorFragment extends EditFavouritesFragment {
+public abstract class Hilt_OnboardingFavoriteSelectorFragment extends EditFavouritesFragment {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public boolean injected;

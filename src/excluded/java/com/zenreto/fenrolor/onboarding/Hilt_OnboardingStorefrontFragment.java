@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * inject() method, so both onAttach overloads repeat the guarded injection and must keep the same
  * flag check.
  */
-abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -40,6 +40,18 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     private void injectIfNeeded() {

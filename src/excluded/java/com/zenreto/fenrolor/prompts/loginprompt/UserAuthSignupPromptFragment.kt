@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.prompts.loginprompt
 
+import androidx.core.os.bundleOf
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.net.GoogleLoginTask
@@ -25,4 +26,17 @@ class UserAuthSignupPromptFragment : Hilt_UserAuthSignupPromptFragment() {
 
     @Inject
     lateinit var fenrolorDeviceHelper: FenrolorDeviceHelper
+
+    /** The screen or feature that asked the user to sign up, as the prompt was opened for it. */
+    val promptType: String?
+        get() = arguments?.getString(ARG_PROMPT_TYPE)
+
+    companion object {
+        private const val ARG_PROMPT_TYPE = "prompt_type"
+
+        /** A sign-up prompt opened for [promptType]. */
+        @JvmStatic
+        fun newInstance(promptType: String): UserAuthSignupPromptFragment =
+            UserAuthSignupPromptFragment().apply { arguments = bundleOf(ARG_PROMPT_TYPE to promptType) }
+    }
 }
