@@ -1,13 +1,46 @@
 package com.zenreto.fenrolor.model
 
 import android.content.Context
+import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.injectablehelper.network.JsonBody
+import com.fenrolor.injectablehelper.network.NetworkHelper
+import com.fenrolor.injectablehelper.network.Request
+import com.zenreto.fenrolor.injectableService.network.FenrolorNetworkHelper
+import com.zenreto.fenrolor.net.FenrolorAccountsManager
 import com.zenreto.fenrolor.util.FacebookHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import org.json.JSONObject
+import java.util.Locale
 
 class User {
     enum class LoginType { FACEBOOK, GOOGLE, EMAIL }
 
+    /**
+     * Asks the accounts service which account a provider [token] belongs to and hands that
+     * account's subscriber type and email to [callback]; both are empty when the service names
+     * none. The request runs on the calling thread.
+     */
+    fun fetchEmailFromToken(loginType: LoginType, token: String, callback: (String, String) -> Unit) {
+        val body = JSONObject()
+            .put("login_type", loginType.name.lowercase(Locale.ROOT))
+            .put("token", token)
+        val request = Request(
+            HelperManager.getHelper(FenrolorAccountsManager::class.java).buildUri("token_email"),
+            Request.Method.POST,
+        )
+        request.addHeaders(HelperManager.getHelper(FenrolorNetworkHelper::class.java).getDefaultHeaders())
+        request.body = JsonBody(body)
+        val json = HelperManager.getHelper(NetworkHelper::class.java).executeJsonRequest(request)?.json
+        callback(json?.optString("subscriberType").orEmpty(), json?.optString("email").orEmpty())
+    }
+
     companion object {
+        private val instance = User()
+
+        /** The app's one user. */
+        @JvmStatic
+        fun getInstance(): User = instance
+
         const val ACCESS_TOKEN = "user_access_token"
         const val HYBRID_VERSION = "hybrid_version"
         const val FENROLOR_GUID = "user_fenrolor_guid"
