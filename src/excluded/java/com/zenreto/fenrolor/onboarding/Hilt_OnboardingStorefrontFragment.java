@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * inject() method, so both onAttach overloads repeat the guarded injection and must keep the same
  * flag check.
  */
-abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -42,10 +42,22 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
         return this.componentManager.generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context parent = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
             // Captured once with the wrapper. It controls whether getContext() may return the
             // wrapper after detach.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -82,7 +94,7 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_OnboardingStorefrontFragment() {
@@ -96,7 +108,7 @@ abstract class Hilt_OnboardingStorefrontFragment extends BaseTabFragment impleme
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, which would leave the stored wrapper
         // pointing at the old one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
