@@ -4,6 +4,7 @@ import android.content.ContentValues
 import com.fenrolor.beacon.common.entity.Budget
 import com.fenrolor.injectablehelper.InjectableHelper
 import com.zenreto.fenrolor.db.entities.Flyer
+import org.json.JSONObject
 
 /** Flyer rows as the app's screens, loaders and beacons need them. */
 open class FlyerHelper : InjectableHelper() {
@@ -47,5 +48,30 @@ open class FlyerHelper : InjectableHelper() {
         put("priority", flyer.priority)
         put("thumbnail", flyer.thumbnail)
         put("premium_thumbnail_url", flyer.premiumThumbnail)
+    }
+
+    /**
+     * A feed flyer from its JSON (the fields of maestro.payloads.Flyer); null when the JSON has no
+     * id or no merchant id. A JSON null leaves an optional field null.
+     */
+    fun createFromMaestroJSON(json: JSONObject): maestro.payloads.Flyer? {
+        if (!json.has("id") || !json.has("merchantId")) return null
+        fun optional(name: String): String? = if (json.isNull(name)) null else json.optString(name)
+        return try {
+            maestro.payloads.Flyer.newBuilder()
+                .setId(json.getInt("id"))
+                .setMerchantId(json.getInt("merchantId"))
+                .setMerchant(json.optString("merchant"))
+                .setMerchantLogo(optional("merchantLogo"))
+                .setName(json.optString("name"))
+                .setValidFrom(optional("validFrom"))
+                .setValidTo(optional("validTo"))
+                .setThumbnailUrl(optional("thumbnailUrl"))
+                .setPremiumThumbnailUrl(optional("premiumThumbnailUrl"))
+                .setStorefrontPayload(optional("storefrontPayload"))
+                .build()
+        } catch (e: org.json.JSONException) {
+            null
+        }
     }
 }
