@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.injectableService.analytics
 
 import android.os.Build
+import com.fenrolor.analytics.models.RuntimeContext
 import com.fenrolor.beacon.common.entity.Base
 import com.fenrolor.beacon.common.entity.Budget
 import com.fenrolor.beacon.common.entity.UserAccount
@@ -119,4 +120,17 @@ open class AnalyticsEntityHelper : InjectableHelper() {
             payload = payload,
             attributes = attributes
         )
+
+    /**
+     * The context of an event web content hands the app: its user entity is the payload and its
+     * message goes with the flyer and placement it was shown with.
+     */
+    fun createBridgeEventContext(
+        encodedUser: String,
+        encodedMessage: String,
+        runtimeContext: RuntimeContext
+    ): AnalyticsEventContext = createEventContext(
+        encodedUser,
+        RuntimeAttributes(nativeAdContext = null, message = encodedMessage, runtimeContext = runtimeContext)
+    )
 }

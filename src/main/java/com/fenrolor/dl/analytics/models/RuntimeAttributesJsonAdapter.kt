@@ -5,6 +5,8 @@
 
 package com.fenrolor.dl.analytics.models
 
+import com.fenrolor.analytics.models.AdAdaptedAdContext
+import com.fenrolor.analytics.models.RuntimeContext
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,20 +18,38 @@ import kotlin.collections.emptySet
 public class RuntimeAttributesJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<RuntimeAttributes>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("native_ad_context")
+  private val options: JsonReader.Options = JsonReader.Options.of("native_ad_context",
+      "ad_adapted_ad_context", "message", "runtime_context")
 
   private val nullableNativeAdContextAdapter: JsonAdapter<NativeAdContext?> =
       moshi.adapter(NativeAdContext::class.java, emptySet(), "nativeAdContext")
+
+  // The analytics models have no generated adapters: they are looked up only when an event carries
+  // one, so a Moshi without the Kotlin reflection factory still writes native ad attributes.
+  private val nullableAdAdaptedAdContextAdapter: JsonAdapter<AdAdaptedAdContext?> by lazy {
+      moshi.adapter(AdAdaptedAdContext::class.java, emptySet(), "adAdaptedAdContext") }
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "message")
+
+  private val nullableRuntimeContextAdapter: JsonAdapter<RuntimeContext?> by lazy {
+      moshi.adapter(RuntimeContext::class.java, emptySet(), "runtimeContext") }
 
   public override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("RuntimeAttributes").append(')') }
 
   public override fun fromJson(reader: JsonReader): RuntimeAttributes {
     var nativeAdContext: NativeAdContext? = null
+    var adAdaptedAdContext: AdAdaptedAdContext? = null
+    var message: String? = null
+    var runtimeContext: RuntimeContext? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> nativeAdContext = nullableNativeAdContextAdapter.fromJson(reader)
+        1 -> adAdaptedAdContext = nullableAdAdaptedAdContextAdapter.fromJson(reader)
+        2 -> message = nullableStringAdapter.fromJson(reader)
+        3 -> runtimeContext = nullableRuntimeContextAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -39,7 +59,10 @@ public class RuntimeAttributesJsonAdapter(
     }
     reader.endObject()
     return RuntimeAttributes(
-        nativeAdContext = nativeAdContext
+        nativeAdContext = nativeAdContext,
+        adAdaptedAdContext = adAdaptedAdContext,
+        message = message,
+        runtimeContext = runtimeContext
     )
   }
 
@@ -50,6 +73,16 @@ public class RuntimeAttributesJsonAdapter(
     writer.beginObject()
     writer.name("native_ad_context")
     nullableNativeAdContextAdapter.toJson(writer, value_.nativeAdContext)
+    if (value_.adAdaptedAdContext != null) {
+      writer.name("ad_adapted_ad_context")
+      nullableAdAdaptedAdContextAdapter.toJson(writer, value_.adAdaptedAdContext)
+    }
+    writer.name("message")
+    nullableStringAdapter.toJson(writer, value_.message)
+    if (value_.runtimeContext != null) {
+      writer.name("runtime_context")
+      nullableRuntimeContextAdapter.toJson(writer, value_.runtimeContext)
+    }
     writer.endObject()
   }
 }
