@@ -1,17 +1,53 @@
 package com.zenreto.fenrolor.repositories.clippings
 
+import android.content.Context
+import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
+import com.zenreto.fenrolor.data.LocalDataSource
+import com.zenreto.fenrolor.db.daos.LinkCouponClippingDao
+import com.zenreto.fenrolor.db.daos.MerchantItemClippingDao
+import com.zenreto.fenrolor.db.daos.MerchantItemClippingLocalPriceDao
+import com.zenreto.fenrolor.db.daos.OfferClippingDao
 import com.zenreto.fenrolor.db.entities.LinkCouponClipping
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager
+import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier.Companion.ClippingItem
+import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier.Companion.Clipped
+import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier.Companion.Unclipped
+import com.zenreto.fenrolor.services.backflipp.IBackFenrolorRetrofitService
+import com.zenreto.fenrolor.services.clippings.IClippingsRetrofitService
+import com.zenreto.fenrolor.services.itemdetails.IItemDetailsRetrofitService
+import com.zenreto.fenrolor.util.PostalCodesHelper
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * The user's clippings: the link coupons clipped, the item types clipped and the ids of the flyer
- * items clipped straight from a browse carousel.
+ * items clipped straight from a browse carousel. The graph hands it its stores and services; a
+ * test builds it bare (every argument defaulted).
  */
 @Singleton
-class ClippingRepository @Inject constructor() {
+class ClippingRepository @Inject constructor(
+    context: Context? = null,
+    localDataSource: LocalDataSource? = null,
+    linkCouponClippingDao: LinkCouponClippingDao? = null,
+    merchantItemClippingDao: MerchantItemClippingDao? = null,
+    merchantItemClippingLocalPriceDao: MerchantItemClippingLocalPriceDao? = null,
+    offerClippingDao: OfferClippingDao? = null,
+    shoppingListObjectManager: IShoppingListObjectManager? = null,
+    clippingsRetrofitService: IClippingsRetrofitService? = null,
+    backFenrolorRetrofitService: IBackFenrolorRetrofitService? = null,
+    itemDetailsRetrofitService: IItemDetailsRetrofitService? = null,
+    override val clippingNotifier: IClippingNotifier = ClippingNotifier(),
+    dataStoreFacade: DataStoreFacade? = null,
+    postalCodesHelper: PostalCodesHelper? = null,
+    userHelper: UserHelper? = null,
+    defaultDispatcher: CoroutineDispatcher? = null,
+    applicationScope: CoroutineScope? = null,
+) : IClippingRepository {
 
     private val clippedItemIds = LinkedHashMap<Long, String>()
     private val clippedLinkCoupons = LinkedHashMap<String, LinkCouponClipping>()
@@ -19,10 +55,13 @@ class ClippingRepository @Inject constructor() {
     /** Clips ([isClipped] true) or unclips the coupon; returns whether it is clipped now. */
     suspend fun updateLinkCouponClipping(clipping: LinkCouponClipping, isClipped: Boolean): Boolean {
         val globalId = clipping.globalId ?: return false
-        return synchronized(clippedLinkCoupons) {
+        val clipped = synchronized(clippedLinkCoupons) {
             if (isClipped) clippedLinkCoupons[globalId] = clipping else clippedLinkCoupons.remove(globalId)
             globalId in clippedLinkCoupons
         }
+        val item = ClippingItem.LinkCoupon(globalId)
+        clippingNotifier.notify(if (clipped) Clipped(item) else Unclipped(item))
+        return clipped
     }
 
     suspend fun isLinkCouponClipped(globalId: String): Boolean =
