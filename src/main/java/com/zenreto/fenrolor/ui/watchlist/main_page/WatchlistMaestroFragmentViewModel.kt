@@ -11,6 +11,7 @@ import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.prompts.AppPromptPresenter
 import com.zenreto.fenrolor.repositories.watchlist.IWatchlistRepository
 import com.zenreto.fenrolor.ui.maestro.MaestroImpressionManager
+import com.zenreto.fenrolor.ui.maestro.Storefront
 import com.zenreto.fenrolor.ui.watchlist.helpers.WatchlistAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -35,6 +36,10 @@ class WatchlistMaestroFragmentViewModel @Inject constructor(
     /** Set when the user dismisses the sign-up prompt shown over the watchlist. */
     @JvmField
     val promptDismissedLiveData = MutableLiveData<Boolean>()
+
+    /** The storefront to open for the watchlist item the user picked; posted from a background thread. */
+    @JvmField
+    val storefrontLiveData = MutableLiveData<Storefront>()
 
     companion object
 }
