@@ -70,17 +70,21 @@ class WebViewFragment : Fragment() {
 
     /** The arguments of a WebViewFragment (and of WebViewActivity, which passes them on). */
     class Builder {
-        private val params = Bundle()
+        private val values = Bundle()
 
-        fun setUrl(url: String?): Builder = apply { params.putString(ARG_URL, url) }
+        fun setUrl(url: String?): Builder = apply { values.putString(ARG_URL, url) }
 
-        fun setEnableZoom(enable: Boolean): Builder = apply { params.putBoolean(ARG_ENABLE_ZOOM, enable) }
+        fun setEnableZoom(enable: Boolean): Builder = apply { values.putBoolean(ARG_ENABLE_ZOOM, enable) }
 
-        fun setFitToWidth(fit: Boolean): Builder = apply { params.putBoolean(ARG_FIT_TO_WIDTH, fit) }
+        fun setFitToWidth(fit: Boolean): Builder = apply { values.putBoolean(ARG_FIT_TO_WIDTH, fit) }
 
-        fun setEnableJavascript(enable: Boolean): Builder = apply { params.putBoolean(ARG_ENABLE_JAVASCRIPT, enable) }
+        fun setEnableJavascript(enable: Boolean): Builder = apply { values.putBoolean(ARG_ENABLE_JAVASCRIPT, enable) }
 
-        fun getParams(): Bundle = Bundle(params)
+        fun getParams(): Bundle = Bundle(values)
+
+        /** The same copy as getParams(), for Kotlin callers that read it as a property. */
+        val params: Bundle
+            @JvmName("params") get() = Bundle(values)
     }
 
     companion object {

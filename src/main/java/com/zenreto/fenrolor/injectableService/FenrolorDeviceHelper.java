@@ -39,6 +39,12 @@ public class FenrolorDeviceHelper {
         return HelperManager.getService(ContextHelper.class).getContext();
     }
 
+    /** Whether the screen shown in the given context is in portrait orientation. */
+    public boolean isPortrait(Context context) {
+        return context.getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_PORTRAIT;
+    }
+
     /** Holds the entry point the DI graph lists for this helper. */
     public static final class Companion {
         private Companion() {
