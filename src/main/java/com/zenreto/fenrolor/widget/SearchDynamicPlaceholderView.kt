@@ -3,6 +3,8 @@ package com.zenreto.fenrolor.widget
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,6 +26,8 @@ class SearchDynamicPlaceholderView @JvmOverloads constructor(
     private var placeholders: List<String> = emptyList()
     private var index = 0
     private var animators: PlaceholderAnimators? = null
+    private var cycling = false
+    private val handler = Handler(Looper.getMainLooper())
 
     /** Replaces the terms; blank ones are left out and the cycle starts again from the first. */
     fun updateDynamicPlaceholders(placeholders: List<String>) {
@@ -36,13 +40,22 @@ class SearchDynamicPlaceholderView @JvmOverloads constructor(
         placeholders.getOrNull(index)?.let { text = it }
     }
 
-    /** Starts cycling the terms; with fewer than two there is nothing to cycle. */
+    /**
+     * Starts cycling the terms; with fewer than two there is nothing to cycle. Each term shows for
+     * DISPLAY_MILLIS; the wait is a posted message, so animations turned off in the system
+     * settings only skip the fades.
+     */
     fun startDynamicPlaceholderTextAnimation() {
         stopDynamicPlaceholderTextAnimation()
         if (placeholders.size < 2) return
+        cycling = true
+        handler.postDelayed(advance, DISPLAY_MILLIS)
+    }
+
+    /** Fades the shown term out and the next one in, then waits for the next change. */
+    private val advance: Runnable = Runnable {
         val fadeOut = ObjectAnimator.ofFloat(this, View.ALPHA, 1f, 0f).setDuration(FADE_MILLIS)
         val fadeIn = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).setDuration(FADE_MILLIS)
-        fadeOut.startDelay = DISPLAY_MILLIS
         val cycle = PlaceholderAnimators(fadeOut, fadeIn)
         fadeOut.doOnEnd {
             if (animators !== cycle) return@doOnEnd
@@ -51,13 +64,18 @@ class SearchDynamicPlaceholderView @JvmOverloads constructor(
             fadeIn.start()
         }
         fadeIn.doOnEnd {
-            if (animators === cycle) fadeOut.start()
+            if (animators === cycle && cycling) handler.postDelayed(nextChange, DISPLAY_MILLIS)
         }
         animators = cycle
         fadeOut.start()
     }
 
+    private val nextChange: Runnable = Runnable { advance.run() }
+
     fun stopDynamicPlaceholderTextAnimation() {
+        cycling = false
+        handler.removeCallbacks(advance)
+        handler.removeCallbacks(nextChange)
         val running = animators ?: return
         animators = null
         running.firstAnimator.cancel()
