@@ -2634,7 +2634,6 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return ImmutableSet.of();
     }
 
-    @Override
     public final MainActivityEducator getEducator() {
       return mainActivityEducatorProvider.get();
     }
@@ -2664,7 +2663,6 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return googleLoginTaskProvider.get();
     }
 
-    @Override
     public final GoogleLogoutTask googleLogoutTask() {
       return googleLogoutTaskProvider.get();
     }
@@ -2740,7 +2738,6 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       return UserModule_ProvideLocationHelperFactory.provideLocationHelper(userModule);
     }
 
-    @Override
     public final MerchantStoreFinderUtil merchantStoreFinderUtil() {
       // The store finder gets the IO dispatcher, while the clipping repositories get the default
       // dispatcher. Each call creates a new util and a new repository.
