@@ -286,7 +286,7 @@ class MaestroFragment :
         binding.maestroFragmentRecyclerView.setController(maestroController)
 
         // The threshold is set before attach, so the first checks already use it.
-        visibilityTracker.setPartialImpressionThresholdPercentage(viewModel.getImpressionThreshold())
+        visibilityTracker.partialImpressionThresholdPercentage = viewModel.getImpressionThreshold()
         visibilityTracker.attach(binding.maestroFragmentRecyclerView)
 
         // The first model build and visibility check run now rather than waiting for data or
@@ -586,8 +586,8 @@ class MaestroFragment :
         get() =
             with(binding.maestroFragmentRecyclerView) {
                 ScrollPosition(
-                    offsetX = computeHorizontalScrollOffset(),
-                    offsetY = computeVerticalScrollOffset(),
+                    horizontal = computeHorizontalScrollOffset(),
+                    vertical = computeVerticalScrollOffset(),
                 )
             }
 
@@ -748,7 +748,7 @@ class MaestroFragment :
             when {
                 // Only content-load and timeout errors are reported. Other error messages are only
                 // logged.
-                message.isContentLoadError() || message.isTimeoutError() -> {
+                message.isContentLoadError || message.isTimeoutError -> {
                     // Maps message types to the reporter's names, for example "content-load"
                     // becomes "content_load". Any other type that passes the check above is not
                     // reported.
