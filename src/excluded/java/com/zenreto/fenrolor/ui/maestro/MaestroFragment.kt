@@ -653,9 +653,9 @@ class MaestroFragment :
             timeToContentLoadFailureMs: Long,
         ) {
             fragment.unifiedAdLogger.logContentLoadError(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
                 timeToContentLoadFailureMs = timeToContentLoadFailureMs,
             )
         }
@@ -667,9 +667,9 @@ class MaestroFragment :
             timeToRequestRenderMs: Long,
         ) {
             fragment.unifiedAdLogger.logSendingRequestRender(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
                 adContext = adContext,
                 timeToRequestRenderMs = timeToRequestRenderMs,
             )
@@ -683,9 +683,9 @@ class MaestroFragment :
             totalLoadTimeMs: Long,
         ) {
             fragment.unifiedAdLogger.logSuccessfulLoad(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
                 adContext = adContext,
                 timeToContentReadyMs = timeToContentReadyMs,
                 totalLoadTimeMs = totalLoadTimeMs,
@@ -699,9 +699,9 @@ class MaestroFragment :
             timeToPageReadyMs: Long,
         ) {
             fragment.unifiedAdLogger.logReceivedPageReady(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
                 adContext = adContext,
                 timeToPageReadyMs = timeToPageReadyMs,
             )
@@ -712,9 +712,9 @@ class MaestroFragment :
             placementInfo: UnifiedAdMessageProxy.Companion.UnifiedAdPlacementInfo?,
         ) {
             fragment.unifiedAdLogger.logTimeoutStart(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
             )
         }
 
@@ -723,9 +723,9 @@ class MaestroFragment :
             placementInfo: UnifiedAdMessageProxy.Companion.UnifiedAdPlacementInfo?,
         ) {
             fragment.unifiedAdLogger.logTimeoutError(
-                logContext = buildLogContext(webViewId, placementInfo),
-                isAnonymous = false,
-                category = fragment.viewModel.category,
+                context = buildLogContext(webViewId, placementInfo),
+                isDynamicLayouts = false,
+                browseCategory = fragment.viewModel.category,
             )
         }
 
@@ -739,7 +739,7 @@ class MaestroFragment :
             fragment.unifiedAdLogContextFactory.create(
                 webViewId = webViewId,
                 screen = UnifiedAdLogContextFactory.Screen.BROWSE,
-                slotIndex = placementInfo?.slotIndex ?: -1,
+                itemPosition = placementInfo?.slotIndex ?: -1,
             )
     }
 
