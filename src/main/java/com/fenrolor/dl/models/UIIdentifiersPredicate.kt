@@ -14,3 +14,14 @@ sealed class UIIdentifiersPredicate {
         override fun matches(identifiers: UIIdentifiers): Boolean = identifiers.configID == id
     }
 }
+
+/**
+ * The predicate that finds the models [identifiers] names: by its context id when it has one, else
+ * by its configuration id.
+ */
+fun toPredicate(identifiers: UIIdentifiers): UIIdentifiersPredicate =
+    identifiers.contextID?.takeIf { it.isNotEmpty() }?.let { UIIdentifiersPredicate.ContextId(it) }
+        ?: UIIdentifiersPredicate.Id(identifiers.configID)
+
+/** Whether these identifiers are selected by [predicate]. */
+infix fun UIIdentifiers.satisfies(predicate: UIIdentifiersPredicate): Boolean = predicate.matches(this)

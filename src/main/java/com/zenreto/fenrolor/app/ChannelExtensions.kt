@@ -14,3 +14,7 @@ suspend fun <E> SendChannel<E>.sendSafely(element: E) {
         // The receiver is gone; nothing waits for this element.
     }
 }
+
+/** [sendSafely] for callers that name the channel as an argument. */
+@JvmName("sendSafelyTo")
+suspend fun <E> sendSafely(channel: SendChannel<E>, value: E) = channel.sendSafely(value)

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -106,7 +106,7 @@ class DynamicLayoutsFragment :
     internal val viewModelLazy: Lazy<DynamicLayoutsViewModel> = viewModels()
 
     private val actionsDelegateLazy: Lazy<DynamicLayoutsAppActionsDelegate> = lazy {
-        actionsDelegateFactory.create(AppActionsUsageContext(this))
+        actionsDelegateFactory.create(AppActionsUsageContext(this), crashlyticsLogger, ::requestNavigate, null)
     }
 
     /**
@@ -122,13 +122,13 @@ class DynamicLayoutsFragment :
     private val unifiedAdNavigationPluginLazy: Lazy<UnifiedAdNavigationPlugin> = lazy {
         // Navigation requests from ads go out through requestFlow. This needs a view, because
         // requestNavigate uses viewLifecycleOwner.
-        unifiedAdNavigationPluginFactory.create { method -> requestNavigate(method) }
+        unifiedAdNavigationPluginFactory.create(crashlyticsLogger, actionsDelegateLazy.value)
     }
 
     private val unifiedAdBeaconPluginLazy: Lazy<UnifiedAdBeaconPlugin> = lazy {
         // Creating the plugin launches its collector in the fragment's scope, not the view's
         // scope. It runs once per fragment and outlives view recreation.
-        unifiedAdBeaconPluginFactory.create().also { plugin ->
+        unifiedAdBeaconPluginFactory.create(crashlyticsLogger, viewModelLazy.value.currentSession.pendingBeacons).also { plugin ->
             // keep the beacon payload in sync with the displayed screen
             lifecycleScope.launch {
                 ModelBeaconCollector(
@@ -145,13 +145,13 @@ class DynamicLayoutsFragment :
      */
     private val unifiedAdMessageProxyLazy: Lazy<UnifiedAdMessageProxy> = lazy {
         UnifiedAdMessageProxy().apply {
-            setBeaconPlugin(unifiedAdBeaconPluginLazy.value)
-            setClickPlugin(unifiedAdNavigationPluginLazy.value)
-            setErrorPlugin(UnifiedAdErrorHandler(this@DynamicLayoutsFragment))
-            setHeightPlugin(UnifiedAdHeightHandler())
-            setHandshakePlugin(unifiedAdHandshakePlugin)
-            setLocatorPlugin(UnifiedAdLocator(this@DynamicLayoutsFragment))
-            setClippingPlugin(unifiedAdClippingPluginFactory.create(clipsState = viewModelLazy.value.clipsState))
+            beaconPlugin = unifiedAdBeaconPluginLazy.value
+            navigationPlugin = unifiedAdNavigationPluginLazy.value
+            errorPlugin = UnifiedAdErrorHandler(this@DynamicLayoutsFragment)
+            uiPlugin = UnifiedAdHeightHandler()
+            handshakePlugin = unifiedAdHandshakePlugin
+            locatorPlugin = UnifiedAdLocator(this@DynamicLayoutsFragment)
+            clippingPlugin = unifiedAdClippingPluginFactory.create(crashlyticsLogger, actionsDelegateLazy.value)
         }
     }
 
@@ -212,9 +212,9 @@ class DynamicLayoutsFragment :
      */
     fun onShown() {
         modelFlow.value?.let {
-            unifiedAdBeaconPluginLazy.value.basePayload = it.analyticsPayload.basePayload.toByteArray()
+            unifiedAdBeaconPluginLazy.value.setBasePayload(it.analyticsPayload.basePayload.toByteArray())
         }
-        unifiedAdBeaconPluginLazy.value.hostScreenVisible = true
+        unifiedAdBeaconPluginLazy.value.isHostScreenVisible = true
         if (::screenViewModel.isInitialized) {
             screenViewModel.onShown()
         }
@@ -229,7 +229,7 @@ class DynamicLayoutsFragment :
             owner = this,
             factory = viewModelLazy.value.createScreenViewModelFactory(
                 okHttpClient = okHttpClient,
-                actionsDelegate = actionsDelegateLazy.value
+                appActionsDelegate = actionsDelegateLazy.value
             )
         )[DynamicLayoutScreenViewModel::class.java]
 
@@ -326,7 +326,7 @@ class DynamicLayoutsFragment :
             unifiedAdMessageProxyLazy
                 .value
                 .accept(
-                    webViewMessageBus = viewModelLazy.value.webViewMessageBus
+                    messageBus = viewModelLazy.value.webViewMessageBus
                 )
         }
 
@@ -335,7 +335,7 @@ class DynamicLayoutsFragment :
                 unifiedAdMessageProxyLazy
                     .value
                     .refresh(
-                        webViewMessageBus = viewModelLazy.value.webViewMessageBus
+                        messageBus = viewModelLazy.value.webViewMessageBus
                     )
             }
         }

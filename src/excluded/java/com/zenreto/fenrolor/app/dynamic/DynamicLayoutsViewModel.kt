@@ -19,7 +19,6 @@ import com.fenrolor.dl.renderer.ads.framework.ZoneAtlAdPayload
 import com.fenrolor.dl.renderer.framework.Configuration
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreenViewModel
-import com.fenrolor.dl.renderer.util.send
 import com.fenrolor.web.contract.WebViewMessageBus
 import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
 import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy
@@ -62,14 +61,12 @@ class DynamicLayoutsViewModel @Inject constructor(
     }
 
     private val appAnalyticsDelegateLazy: Lazy<DynamicLayoutsAppAnalyticsDelegate> = lazy {
-        dynamicLayoutsAnalyticsDelegateFactory.create(currentSession)
+        dynamicLayoutsAnalyticsDelegateFactory.create(currentSession.impressionCache, currentSession.loadCache)
     }
 
     private val webViewMessageBusLazy: Lazy<WebViewMessageBus> = lazy {
         // Throws NullPointerException if the session has no webView when the bus is first read.
-        currentSession.webView!!.createMessageBus(
-            messageProxies = currentSession.messageProxies
-        )
+        currentSession.messageBus
     }
 
     private val componentRendererFactoryLazy: Lazy<ComponentRendererFactory> = lazy {

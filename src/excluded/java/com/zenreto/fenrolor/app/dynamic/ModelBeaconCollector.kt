@@ -17,7 +17,7 @@ internal class ModelBeaconCollector(
             .modelFlow
             .filterNotNull()
             .collect {
-                plugin.basePayload = it.analyticsPayload.basePayload.toByteArray()
+                plugin.setBasePayload(it.analyticsPayload.basePayload.toByteArray())
             }
     }
 }

@@ -14,7 +14,7 @@ class OnAdImpressedReference(receiver: Any?) : FunctionReferenceImpl(
     "onAdImpressed",
     "onAdImpressed\$Fenrolor_teltanoRelease(Lcom/fenrolor/dl/models/UIIdentifiers;Lcom/fenrolor/dl/renderer/ads/framework/AdEventPayload;)V",
     0
-), Function2<UIIdentifiers, AdEventPayload, Unit> {
+), Function2<UIIdentifiers, AdEventPayload, Any?> {
     /**
      * Throws ClassCastException unless the receiver is a DynamicLayoutsViewModel.
      */

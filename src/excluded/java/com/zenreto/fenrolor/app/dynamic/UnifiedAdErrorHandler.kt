@@ -12,7 +12,7 @@ internal class UnifiedAdErrorHandler(
         with(message) {
             // Only content-load and timeout errors are reported and hide the ad. Every error is
             // logged.
-            if (isContentLoadError() || isTimeoutError()) {
+            if (isContentLoadError || isTimeoutError) {
                 val source = fragment.viewModelLazy.value.usagePlacement
                 val reason = when (this.type) {
                     "content-load" -> {
@@ -31,7 +31,7 @@ internal class UnifiedAdErrorHandler(
                     source == DynamicLayoutsUsagePlacement.BROWSE && reason != null -> {
                         fragment.unifiedAdFailureReporter.sendBrowseUnifiedAdFailure(
                             reason = reason,
-                            sessionId = fragment.viewModelLazy.value.sessionId.takeIf {
+                            category = fragment.viewModelLazy.value.sessionId.takeIf {
                                     it.startsWith(prefix = "browse-")
                                 }?.removePrefix(prefix = "browse-") ?: "",
                             postalCode = fragment.postalCodesHelper.fromPreferences() ?: ""

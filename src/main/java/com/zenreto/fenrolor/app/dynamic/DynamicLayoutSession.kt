@@ -2,6 +2,9 @@ package com.zenreto.fenrolor.app.dynamic
 
 import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
+import com.fenrolor.dl.renderer.framework.Configuration
+import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
+import com.fenrolor.dl.telemetry.logging.Logger
 import com.fenrolor.web.contract.WebViewMessageBus
 import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
 import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy
@@ -28,6 +31,21 @@ class DynamicLayoutSession @Inject constructor(
     private val sessionLabel: String = UUID.randomUUID().toString()
     private var resetTimeMs = fenrolorDeviceHelper.getDeviceTimeMs()
     val messageBus: WebViewMessageBus by lazy { WebViewMessageBus() }
+
+    /**
+     * The renderer's model and renderer factories for this session's screens; a failure they
+     * recover from is logged.
+     */
+    val configuration: Configuration by lazy {
+        Configuration(object : Logger {
+            override fun nonFatal(tag: String, exception: Throwable) {
+                Log.w(tag, exception.message, exception)
+            }
+        })
+    }
+
+    val componentRendererFactory: ComponentRendererFactory
+        get() = configuration.componentRendererFactory
 
     val pendingBeacons: MutableList<Pair<UnifiedAdIncomingMessage, UnifiedAdMessageProxy.Companion.UnifiedAdPlacementInfo>> = mutableListOf()
 

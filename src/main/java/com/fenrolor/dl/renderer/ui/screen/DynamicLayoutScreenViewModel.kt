@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import build.buf.gen.proto.actions.ActionsEvent
 import build.buf.gen.proto.screen.PaddingSize
@@ -15,9 +16,14 @@ import com.fenrolor.actions.framework.actions.ActionResult
 import com.fenrolor.actions.framework.actions.ToggleClippingAction
 import com.fenrolor.actions.framework.actions.ToggleFavouriteMerchantAppAction
 import com.fenrolor.actions.framework.actions.UniversalLinkAppAction
+import com.fenrolor.analytics.repositories.AnalyticsEventType
+import com.fenrolor.analytics.repositories.AnalyticsRepository
 import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.models.satisfies
+import com.fenrolor.dl.models.toPredicate
 import com.fenrolor.dl.renderer.data.ComponentModelFactory
 import com.fenrolor.dl.renderer.data.model.ComponentModel
+import com.fenrolor.dl.renderer.data.model.LayoutComponentModel
 import com.fenrolor.dl.renderer.data.model.SectionModel
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder.Companion.ComponentBinding
 import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
@@ -26,16 +32,22 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import build.buf.gen.proto.actions.Action as ProtoAction
 
 /**
  * Holds one dynamic-layout screen: the models built from its [Screen], the click actions its
- * payload names (run through [actionsDelegate]) and the scroll requests of its host.
+ * payload names (run through [actionsDelegate]) and the scroll requests of its host. With an
+ * [analyticsRepository], a click also sends the component's click event in [analyticsDelegate]'s
+ * context.
  */
 class DynamicLayoutScreenViewModel(
     private val modelFactory: ComponentModelFactory,
     private val actionsDelegate: ActionsExecutorDelegate,
     val logger: Logger,
+    private val analyticsRepository: AnalyticsRepository? = null,
+    private val analyticsDelegate: AnalyticsEventsDelegate? = null,
+    private val deviceId: String = "",
 ) : ViewModel() {
     private var screen: Screen? = null
 
@@ -64,6 +76,11 @@ class DynamicLayoutScreenViewModel(
 
     val componentDelegates: ComponentRendererDelegates = object : ComponentRendererDelegates {
         override fun onClicked(model: ComponentModel) {
+            if (analyticsRepository != null && analyticsDelegate != null) {
+                analyticsRepository.send(model.identifiers, AnalyticsEventType.ON_CLICK, analyticsDelegate, deviceId, null) {
+                    logger.nonFatal(TAG, it)
+                }
+            }
             val event = actionsEventOf(model.identifiers) ?: return
             viewModelScope.launch { run(event) }
         }
@@ -122,6 +139,38 @@ class DynamicLayoutScreenViewModel(
     }
 
     /**
+     * Hides every component the predicate of [identifiers] selects; the screen drops hidden
+     * components from its list.
+     */
+    fun hide(identifiers: UIIdentifiers) {
+        val predicate = toPredicate(identifiers)
+        sections.flatMap { it.children }.flatMap { it.withDescendants() }
+            .filter { it.identifiers satisfies predicate }
+            .forEach { it.visible = false }
+    }
+
+    /**
+     * The shown components by identifiers, each with the position of the screen list item that
+     * holds it (a section's trailing spacer takes a position too, as on screen). Layouts that hold
+     * other components are left out unless [includeCompositions]; their children are kept.
+     */
+    fun traverse(includeCompositions: Boolean): Map<UIIdentifiers, TraversedModel> {
+        val traversed = linkedMapOf<UIIdentifiers, TraversedModel>()
+        var index = 0
+        sections.forEach { section ->
+            val shown = section.children.filter { it.isVisible() }
+            shown.forEach { model ->
+                model.withDescendants()
+                    .filter { includeCompositions || it !is LayoutComponentModel }
+                    .forEach { traversed.putIfAbsent(it.identifiers, TraversedModel(it, index)) }
+                index++
+            }
+            if (shown.isNotEmpty()) index++
+        }
+        return traversed
+    }
+
+    /**
      * The click actions of a component: those under its configuration id, else under its
      * placement id.
      */
@@ -173,5 +222,30 @@ class DynamicLayoutScreenViewModel(
 
     companion object {
         private const val TAG = "DynamicLayoutScreenVM"
+
+        /** A component of the screen and the position of the list item that holds it. */
+        data class TraversedModel(val model: ComponentModel, val index: Int)
+
+        /**
+         * Makes the screen view model of one host: its models from [modelFactory], its actions run
+         * through [actionsDelegate], its click events sent through [analyticsRepository] and its
+         * failures logged to [crashlyticsLogger].
+         */
+        class ViewModelFactory(
+            private val okHttpClient: OkHttpClient,
+            private val modelFactory: ComponentModelFactory,
+            private val analyticsRepository: AnalyticsRepository,
+            private val rendererDelegate: Any,
+            private val analyticsDelegate: AnalyticsEventsDelegate,
+            private val actionsDelegate: AppActionsDelegate,
+            private val deviceId: String,
+            private val crashlyticsLogger: Logger,
+        ) : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                DynamicLayoutScreenViewModel(
+                    modelFactory, actionsDelegate, crashlyticsLogger, analyticsRepository, analyticsDelegate, deviceId,
+                ) as T
+        }
     }
 }

@@ -1,0 +1,9 @@
+package com.zenreto.fenrolor.app
+
+/**
+ * Where a tab's content is scrolled to, in whole pixels.
+ */
+data class ScrollPosition(
+    val horizontal: Int,
+    val vertical: Int,
+)

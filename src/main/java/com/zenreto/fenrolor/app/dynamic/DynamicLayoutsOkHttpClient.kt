@@ -1,0 +1,10 @@
+package com.zenreto.fenrolor.app.dynamic
+
+import javax.inject.Qualifier
+
+/**
+ * The OkHttpClient the dynamic layouts screens load their web content with.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DynamicLayoutsOkHttpClient
