@@ -60,6 +60,9 @@ fun setWindowInsetsBottomPadding(view: View) {
     ViewCompat.requestApplyInsets(view)
 }
 
+@JvmName("setWindowInsetsBottomPaddingOf")
+fun View.setWindowInsetsBottomPadding() = setWindowInsetsBottomPadding(this)
+
 /**
  * Collapses this toolbar as [recyclerView] scrolls: the list scrolls nested in its coordinator,
  * and the app bar lifts while the list is scrolled.

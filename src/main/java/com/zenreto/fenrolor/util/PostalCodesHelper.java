@@ -41,6 +41,13 @@ public class PostalCodesHelper {
         return PostalCodes.isUS();
     }
 
+    /** The countries of the CCPA request form, the one of the saved postal code first. */
+    public List<CcpaCountry> getLocalizedCcpaCountries() {
+        return isAmerican()
+                ? Arrays.asList(CcpaCountry.Companion.getUS(), CcpaCountry.Companion.getCANADA())
+                : Arrays.asList(CcpaCountry.Companion.getCANADA(), CcpaCountry.Companion.getUS());
+    }
+
     /** The forward sortation area (first three characters) of a Canadian code, or the ZIP code. */
     public String getFSA() {
         String postalCode = PostalCodes.fromPreferences();

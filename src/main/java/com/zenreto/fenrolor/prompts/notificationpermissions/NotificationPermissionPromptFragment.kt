@@ -1,6 +1,9 @@
 package com.zenreto.fenrolor.prompts.notificationpermissions
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import com.zenreto.fenrolor.injectableService.PermissionsManager
+import com.zenreto.fenrolor.pattern.dialogfragments.DesignSystemBottomSheetDialogFragment
 import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
 import com.zenreto.fenrolor.prompts.SystemDialogAnalyticsHelper
 import com.zenreto.fenrolor.services.notificationPermissions.NotificationPermissionsManager
@@ -26,4 +29,22 @@ class NotificationPermissionPromptFragment : Hilt_NotificationPermissionPromptFr
 
     @Inject
     lateinit var permissionsManager: PermissionsManager
+
+    /** Where the prompt was asked for; no caller of the first commit names one. */
+    enum class Trigger
+
+    /** Shows this prompt as the content of a design-system bottom sheet. */
+    fun show(fragmentManager: FragmentManager) {
+        DesignSystemBottomSheetDialogFragment.newInstance().apply {
+            setContentFragment(this@NotificationPermissionPromptFragment)
+        }.show(fragmentManager, TAG)
+    }
+
+    companion object {
+        private const val TAG = "NotificationPermissionFragment"
+        private const val ARG_TRIGGER = "trigger"
+
+        fun newInstance(trigger: Trigger): NotificationPermissionPromptFragment =
+            NotificationPermissionPromptFragment().apply { arguments = bundleOf(ARG_TRIGGER to trigger) }
+    }
 }
