@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.fenrolor.designsystem.spotlight.BounceCircleEffect
 import com.fenrolor.designsystem.spotlight.RippleRectangleEffect
-import com.google.common.util.concurrent.o_2
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.Circle
@@ -216,7 +215,12 @@ internal class MainActivityEventHandler(
                 // The list may be null. It is handed on in a message posted to the main looper, so
                 // the work runs after this callback returns.
                 val navItems = data as List<*>?
-                Handler(Looper.getMainLooper()).post(o_2(4, activity, navItems))
+                // The task of the merged runnable o_2's branch 4 (o_2 itself stays out of the build).
+                Handler(Looper.getMainLooper()).post {
+                    activity.binding.globalSearchbar?.updateDynamicPlaceholders(navItems as List<String>)
+                    activity.binding.globalSearchbar?.showDynamicPlaceholderText()
+                    activity.binding.globalSearchbar?.startDynamicPlaceholderTextAnimation()
+                }
             }
             else -> {
                 // Does nothing once education has already been shown this session.
