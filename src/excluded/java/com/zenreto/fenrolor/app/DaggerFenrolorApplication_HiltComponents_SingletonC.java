@@ -4480,9 +4480,9 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     @Override
     public final void injectMaestroFragment(MaestroFragment fragment) {
       // MaestroViewHelper and MaestroStableIdHelper are new objects for each fragment.
-      // getMaestroSpanHelper() and getStringsHelper() are evaluated per call as well.
+      // maestroSpanHelper() and stringsHelper() are evaluated per call as well.
       MaestroFragment_MembersInjector.injectMaestroViewHelper(fragment, new MaestroViewHelper());
-      MaestroFragment_MembersInjector.injectMaestroSpanHelper(fragment, getMaestroSpanHelper());
+      MaestroFragment_MembersInjector.injectMaestroSpanHelper(fragment, maestroSpanHelper());
       MaestroFragment_MembersInjector.injectMaestroStableIdHelper(fragment, new MaestroStableIdHelper());
       SingletonComponentImpl singleton = singletonCImpl;
       MaestroFragment_MembersInjector.injectStorefrontHelper(fragment, singleton.storefrontHelperProvider.get());
@@ -4492,7 +4492,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       MaestroFragment_MembersInjector.injectLayoutHelper(fragment, UtilModule_GetLayoutHelperFactory.getLayoutHelper(utilModule));
       MaestroFragment_MembersInjector.injectPostalCodesHelper(fragment, singleton.postalCodesHelperProvider.get());
       MaestroFragment_MembersInjector.injectAdAdaptedManager(fragment, singleton.adAdaptedManagerProvider.get());
-      MaestroFragment_MembersInjector.injectStringsHelper(fragment, getStringsHelper());
+      MaestroFragment_MembersInjector.injectStringsHelper(fragment, stringsHelper());
       MaestroFragment_MembersInjector.injectSnackbarHelper(fragment, singleton.snackbarHelperProvider.get());
       MaestroFragment_MembersInjector.injectFenrolorDeviceHelper(fragment, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(utilModule));
       ServiceModule serviceModule = singleton.serviceModule;
@@ -4511,11 +4511,11 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       AppModule appModule = singleton.appModule;
       // The handshake plugin is assembled on every injection instead of being taken from a
       // provider. Java evaluates arguments left to right, so the timeout manager is created first,
-      // then handshakeConfig() runs, then the repository is fetched.
+      // then the flyers repository is built, then the logger is fetched.
       MaestroFragment_MembersInjector.injectUnifiedAdHandshakePlugin(fragment,
           AppModule_ProvideHandshakePluginFactory.provideHandshakePlugin(appModule,
-          AppModule_ProvideTimeoutManagerFactory.provideTimeoutManager(appModule, firebaseHelper), singleton.handshakeConfig(),
-          singleton.handshakeRepositoryProvider.get()));
+          AppModule_ProvideTimeoutManagerFactory.provideTimeoutManager(appModule, firebaseHelper), singleton.flyersRepository(),
+          singleton.crashlyticsLoggerProvider.get()));
       // The three plugin factories are injected rather than plugins, so the fragment creates the
       // plugin instances itself.
       MaestroFragment_MembersInjector.injectUnifiedAdNavigationPluginFactory(fragment, unifiedAdNavigationPluginFactoryProvider.get());
@@ -4624,7 +4624,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
     public final void injectOnboardingNewItemSelectorFragment(OnboardingNewItemSelectorFragment fragment) {
       // Only the two inherited EditItemSelectionFragment fields are set, and both helpers are
       // created anew here.
-      EditItemSelectionFragment_MembersInjector.injectMaestroSpanHelper(fragment, getMaestroSpanHelper());
+      EditItemSelectionFragment_MembersInjector.injectMaestroSpanHelper(fragment, maestroSpanHelper());
       EditItemSelectionFragment_MembersInjector.injectMaestroViewHelper(fragment, new MaestroViewHelper());
     }
 
@@ -4892,7 +4892,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // done anew on every injection; no provider caches the plugin.
       DynamicLayoutsFragment_MembersInjector.injectUnifiedAdHandshakePlugin(fragment,
           AppModule_ProvideHandshakePluginFactory.provideHandshakePlugin(appModule,
-          AppModule_ProvideTimeoutManagerFactory.provideTimeoutManager(appModule, firebaseHelper), singleton.handshakeService(),
+          AppModule_ProvideTimeoutManagerFactory.provideTimeoutManager(appModule, firebaseHelper), singleton.flyersRepository(),
           singleton.crashlyticsLoggerProvider.get()));
       // The three plugin factories are cached per component, so every request on this
       // component returns the same factory objects.

@@ -1,7 +1,6 @@
 package com.zenreto.fenrolor.di
 
-import com.fenrolor.dl.analytics.repositories.AnalyticsRepository
-import com.fenrolor.dl.analytics.services.AnalyticsEventsService
+import com.fenrolor.analytics.repositories.AnalyticsRepository
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.app.AppAnalyticsHelper
 import com.zenreto.fenrolor.browse.helper.BrowseAnalyticsHelper
@@ -23,10 +22,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import com.teltano.teltano.utils.ServerSetting
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -62,14 +58,7 @@ class AnalyticsModule {
 
     @Provides
     fun provideAnalyticsRepository(okHttpClient: OkHttpClient): AnalyticsRepository =
-        AnalyticsRepository(
-            Retrofit.Builder()
-                .baseUrl(ServerSetting.url("https://gateway.example/analytics-events/"))
-                .client(okHttpClient)
-                .addConverterFactory(MoshiConverterFactory.create())
-                .build()
-                .create(AnalyticsEventsService::class.java)
-        )
+        AnalyticsRepository(okHttpClient)
 
     @Provides
     fun provideBrowseAnalyticsHelper(): BrowseAnalyticsHelper =

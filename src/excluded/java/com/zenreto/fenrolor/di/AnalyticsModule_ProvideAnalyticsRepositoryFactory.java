@@ -1,6 +1,6 @@
 package com.zenreto.fenrolor.di;
 
-import com.fenrolor.dl.analytics.repositories.AnalyticsRepository;
+import com.fenrolor.analytics.repositories.AnalyticsRepository;
 import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;

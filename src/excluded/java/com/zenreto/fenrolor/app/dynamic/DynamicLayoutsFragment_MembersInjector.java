@@ -1,7 +1,7 @@
 package com.zenreto.fenrolor.app.dynamic;
 
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder;
-import com.fenrolor.web.ui.unifiedad.plugin.UnifiedAdHandshakePlugin;
+import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy;
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate;
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger;
 import com.zenreto.fenrolor.ui.unifiedad.UnifiedAdFailureReporter;
@@ -35,7 +35,7 @@ public final class DynamicLayoutsFragment_MembersInjector implements MembersInje
 
   public final Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider;
 
-  public final Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider;
+  public final Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider;
 
   public final Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider;
 
@@ -43,7 +43,7 @@ public final class DynamicLayoutsFragment_MembersInjector implements MembersInje
 
   public final Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider;
 
-  public DynamicLayoutsFragment_MembersInjector(Provider<OkHttpClient> okHttpClientProvider, Provider<ComponentModelBinder> componentModelBinderProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
+  public DynamicLayoutsFragment_MembersInjector(Provider<OkHttpClient> okHttpClientProvider, Provider<ComponentModelBinder> componentModelBinderProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.componentModelBinderProvider = componentModelBinderProvider;
     this.actionsDelegateFactoryProvider = actionsDelegateFactoryProvider;
@@ -57,7 +57,7 @@ public final class DynamicLayoutsFragment_MembersInjector implements MembersInje
     this.unifiedAdBeaconPluginFactoryProvider = unifiedAdBeaconPluginFactoryProvider;
   }
 
-  public static MembersInjector<DynamicLayoutsFragment> create(Provider<OkHttpClient> okHttpClientProvider, Provider<ComponentModelBinder> componentModelBinderProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
+  public static MembersInjector<DynamicLayoutsFragment> create(Provider<OkHttpClient> okHttpClientProvider, Provider<ComponentModelBinder> componentModelBinderProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
     return new DynamicLayoutsFragment_MembersInjector(okHttpClientProvider, componentModelBinderProvider, actionsDelegateFactoryProvider, snackbarHelperProvider, postalCodesHelperProvider, crashlyticsLoggerProvider, unifiedAdFailureReporterProvider, unifiedAdHandshakePluginProvider, unifiedAdNavigationPluginFactoryProvider, unifiedAdClippingPluginFactoryProvider, unifiedAdBeaconPluginFactoryProvider);
   }
 
@@ -112,7 +112,7 @@ public final class DynamicLayoutsFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.zenreto.fenrolor.app.dynamic.DynamicLayoutsFragment.unifiedAdHandshakePlugin")
-  public static void injectUnifiedAdHandshakePlugin(DynamicLayoutsFragment instance, UnifiedAdHandshakePlugin unifiedAdHandshakePlugin) {
+  public static void injectUnifiedAdHandshakePlugin(DynamicLayoutsFragment instance, UnifiedAdMessageProxy.Companion.HandshakePlugin unifiedAdHandshakePlugin) {
     instance.unifiedAdHandshakePlugin = unifiedAdHandshakePlugin;
   }
 

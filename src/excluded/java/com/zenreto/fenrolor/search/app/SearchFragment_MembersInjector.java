@@ -1,6 +1,6 @@
 package com.zenreto.fenrolor.search.app;
 
-import com.fenrolor.dl.analytics.repositories.AnalyticsRepository;
+import com.fenrolor.analytics.repositories.AnalyticsRepository;
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zenreto.fenrolor.app.analytics.SearchImpressionManager;

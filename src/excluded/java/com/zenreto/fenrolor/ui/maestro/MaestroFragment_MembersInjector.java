@@ -1,6 +1,6 @@
 package com.zenreto.fenrolor.ui.maestro;
 
-import com.fenrolor.web.ui.unifiedad.plugin.UnifiedAdHandshakePlugin;
+import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy;
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate;
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger;
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper;
@@ -61,7 +61,7 @@ public final class MaestroFragment_MembersInjector implements MembersInjector<Ma
 
   public final Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider;
 
-  public final Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider;
+  public final Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider;
 
   public final Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider;
 
@@ -69,7 +69,7 @@ public final class MaestroFragment_MembersInjector implements MembersInjector<Ma
 
   public final Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider;
 
-  public MaestroFragment_MembersInjector(Provider<MaestroViewHelper> maestroViewHelperProvider, Provider<MaestroSpanHelper> maestroSpanHelperProvider, Provider<MaestroStableIdHelper> maestroStableIdHelperProvider, Provider<StorefrontHelper> storefrontHelperProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<AdAdaptedManager> adAdaptedManagerProvider, Provider<StringsHelper> stringsHelperProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<FenrolorDeviceHelper> fenrolorDeviceHelperProvider, Provider<FirebaseHelper> firebaseHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdLogger> unifiedAdLoggerProvider, Provider<UnifiedAdLogContextFactory> unifiedAdLogContextFactoryProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
+  public MaestroFragment_MembersInjector(Provider<MaestroViewHelper> maestroViewHelperProvider, Provider<MaestroSpanHelper> maestroSpanHelperProvider, Provider<MaestroStableIdHelper> maestroStableIdHelperProvider, Provider<StorefrontHelper> storefrontHelperProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<AdAdaptedManager> adAdaptedManagerProvider, Provider<StringsHelper> stringsHelperProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<FenrolorDeviceHelper> fenrolorDeviceHelperProvider, Provider<FirebaseHelper> firebaseHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdLogger> unifiedAdLoggerProvider, Provider<UnifiedAdLogContextFactory> unifiedAdLogContextFactoryProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
     this.maestroViewHelperProvider = maestroViewHelperProvider;
     this.maestroSpanHelperProvider = maestroSpanHelperProvider;
     this.maestroStableIdHelperProvider = maestroStableIdHelperProvider;
@@ -92,7 +92,7 @@ public final class MaestroFragment_MembersInjector implements MembersInjector<Ma
     this.unifiedAdBeaconPluginFactoryProvider = unifiedAdBeaconPluginFactoryProvider;
   }
 
-  public static MembersInjector<MaestroFragment> create(Provider<MaestroViewHelper> maestroViewHelperProvider, Provider<MaestroSpanHelper> maestroSpanHelperProvider, Provider<MaestroStableIdHelper> maestroStableIdHelperProvider, Provider<StorefrontHelper> storefrontHelperProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<AdAdaptedManager> adAdaptedManagerProvider, Provider<StringsHelper> stringsHelperProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<FenrolorDeviceHelper> fenrolorDeviceHelperProvider, Provider<FirebaseHelper> firebaseHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdLogger> unifiedAdLoggerProvider, Provider<UnifiedAdLogContextFactory> unifiedAdLogContextFactoryProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<UnifiedAdHandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
+  public static MembersInjector<MaestroFragment> create(Provider<MaestroViewHelper> maestroViewHelperProvider, Provider<MaestroSpanHelper> maestroSpanHelperProvider, Provider<MaestroStableIdHelper> maestroStableIdHelperProvider, Provider<StorefrontHelper> storefrontHelperProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PostalCodesHelper> postalCodesHelperProvider, Provider<AdAdaptedManager> adAdaptedManagerProvider, Provider<StringsHelper> stringsHelperProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<FenrolorDeviceHelper> fenrolorDeviceHelperProvider, Provider<FirebaseHelper> firebaseHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider, Provider<UnifiedAdFailureReporter> unifiedAdFailureReporterProvider, Provider<UnifiedAdLogger> unifiedAdLoggerProvider, Provider<UnifiedAdLogContextFactory> unifiedAdLogContextFactoryProvider, Provider<DynamicLayoutsAppActionsDelegate.Factory> actionsDelegateFactoryProvider, Provider<UnifiedAdMessageProxy.Companion.HandshakePlugin> unifiedAdHandshakePluginProvider, Provider<UnifiedAdNavigationPlugin.Companion.Factory> unifiedAdNavigationPluginFactoryProvider, Provider<UnifiedAdClippingPlugin.Companion.Factory> unifiedAdClippingPluginFactoryProvider, Provider<UnifiedAdBeaconPlugin.Companion.Factory> unifiedAdBeaconPluginFactoryProvider) {
     return new MaestroFragment_MembersInjector(maestroViewHelperProvider, maestroSpanHelperProvider, maestroStableIdHelperProvider, storefrontHelperProvider, layoutHelperProvider, postalCodesHelperProvider, adAdaptedManagerProvider, stringsHelperProvider, snackbarHelperProvider, fenrolorDeviceHelperProvider, firebaseHelperProvider, crashlyticsLoggerProvider, unifiedAdFailureReporterProvider, unifiedAdLoggerProvider, unifiedAdLogContextFactoryProvider, actionsDelegateFactoryProvider, unifiedAdHandshakePluginProvider, unifiedAdNavigationPluginFactoryProvider, unifiedAdClippingPluginFactoryProvider, unifiedAdBeaconPluginFactoryProvider);
   }
 
@@ -201,7 +201,7 @@ public final class MaestroFragment_MembersInjector implements MembersInjector<Ma
   }
 
   @InjectedFieldSignature("com.zenreto.fenrolor.ui.maestro.MaestroFragment.unifiedAdHandshakePlugin")
-  public static void injectUnifiedAdHandshakePlugin(MaestroFragment instance, UnifiedAdHandshakePlugin unifiedAdHandshakePlugin) {
+  public static void injectUnifiedAdHandshakePlugin(MaestroFragment instance, UnifiedAdMessageProxy.Companion.HandshakePlugin unifiedAdHandshakePlugin) {
     instance.unifiedAdHandshakePlugin = unifiedAdHandshakePlugin;
   }
 

@@ -14,5 +14,8 @@ class FlyersRepository(private val database: AppDatabase) {
         return flyerIds.map { byId[it] }
     }
 
+    /** The ids of every downloaded flyer. */
+    suspend fun getFlyerIds(): Set<Int> = database.flyersDao().getFlyers().map { it.flyerId }.toSet()
+
     suspend fun getPublicationIdForFlyerId(flyerId: Int): String? = getFlyer(flyerId)?.publicationId
 }

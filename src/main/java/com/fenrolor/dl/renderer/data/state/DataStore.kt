@@ -18,6 +18,9 @@ class DataStore {
 
     fun observe(key: AppStateKey): StateFlow<Any?> = stateOf(key)
 
+    /** The value held under the key whose string form is [name] (how screen payloads name it), or null. */
+    fun valueOf(name: String): Any? = states.entries.firstOrNull { it.key.toString() == name }?.value?.value
+
     private fun stateOf(key: AppStateKey): MutableStateFlow<Any?> =
         states.getOrPut(key) { MutableStateFlow(null) }
 }

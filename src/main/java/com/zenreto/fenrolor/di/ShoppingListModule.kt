@@ -7,6 +7,7 @@ import com.zenreto.fenrolor.db.ShoppingListRepository
 import com.zenreto.fenrolor.di.providers.BaseUrlProvider
 import com.zenreto.fenrolor.injectableService.RecommendedItemsHelper
 import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager
+import com.zenreto.fenrolor.model.shoppinglist.ShoppingListObjectManager
 import com.zenreto.fenrolor.services.shoppinglist.IShoppingListRetrofitService
 import dagger.Module
 import dagger.Provides
@@ -30,7 +31,7 @@ class ShoppingListModule {
 
     @Provides
     fun provideShoppingListObjectManager(): IShoppingListObjectManager =
-        HelperManager.getService(IShoppingListObjectManager::class.java)
+        HelperManager.getService(ShoppingListObjectManager::class.java)
 
     @Provides
     fun provideShoppingListRepository(): ShoppingListRepository =

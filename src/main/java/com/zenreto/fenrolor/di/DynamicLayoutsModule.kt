@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.di
 
 import com.fenrolor.dl.renderer.data.state.DataStore
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder
+import com.fenrolor.dl.renderer.ui.DataStoreComponentModelBinder
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import dagger.Module
@@ -15,7 +16,7 @@ class DynamicLayoutsModule {
 
     @Provides
     fun provideComponentModelBinder(dataStore: DataStore, crashlyticsLogger: CrashlyticsLogger): ComponentModelBinder =
-        ComponentModelBinder(dataStore, crashlyticsLogger)
+        DataStoreComponentModelBinder(dataStore, crashlyticsLogger)
 
     @Provides
     fun provideDataStore(): DataStore =
