@@ -8,6 +8,7 @@ import com.zenreto.fenrolor.db.daos.MerchantItemClippingDao
 import com.zenreto.fenrolor.db.daos.MerchantItemClippingLocalPriceDao
 import com.zenreto.fenrolor.db.daos.OfferClippingDao
 import com.zenreto.fenrolor.db.entities.LinkCouponClipping
+import com.zenreto.fenrolor.db.entities.OfferClipping
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager
 import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier.Companion.ClippingItem
@@ -36,7 +37,7 @@ class ClippingRepository @Inject constructor(
     linkCouponClippingDao: LinkCouponClippingDao? = null,
     merchantItemClippingDao: MerchantItemClippingDao? = null,
     merchantItemClippingLocalPriceDao: MerchantItemClippingLocalPriceDao? = null,
-    offerClippingDao: OfferClippingDao? = null,
+    private val offerClippingDao: OfferClippingDao? = null,
     shoppingListObjectManager: IShoppingListObjectManager? = null,
     clippingsRetrofitService: IClippingsRetrofitService? = null,
     backFenrolorRetrofitService: IBackFenrolorRetrofitService? = null,
@@ -76,6 +77,9 @@ class ClippingRepository @Inject constructor(
     }
 
     fun isClipped(itemId: Long): Boolean = synchronized(clippedItemIds) { itemId in clippedItemIds }
+
+    /** The clipped offers in the database; none when the repository has no database. */
+    override suspend fun queryForAllOfferClippings(): List<OfferClipping> = offerClippingDao?.getAllOffers().orEmpty()
 
     fun getClippedItemTypes(): List<String> = synchronized(clippedItemIds) { clippedItemIds.values.distinct() }
 
