@@ -29,6 +29,8 @@ class TeltanoStartTest {
         // Each test starts as a fresh install: no location saved by a test that ran before.
         ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSharedPreferences("SessionPrefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
+        // The instance the activity reads may have been made again by a previous test's background work.
+        UserData.getInstance(ApplicationProvider.getApplicationContext()).sessionPrefs.clear()
     }
 
     @Test
