@@ -315,6 +315,11 @@ class MaestroFragment :
                 modelFlow.value = response
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.browseDomainModelFlow.collect { browseModel ->
+                browseModel?.let { maestroController.setMaestroSlots(it) }
+            }
+        }
 
         // The host screen is marked visible as soon as the view exists. After that, only
         // onPageVisibilityChanged sets it again.

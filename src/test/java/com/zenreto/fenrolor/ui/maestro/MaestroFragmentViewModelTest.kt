@@ -1,6 +1,21 @@
 package com.zenreto.fenrolor.ui.maestro
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fenrolor.web.contract.WebViewMessageBus
+import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.data.maestro.models.IMaestroView
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
+import com.zenreto.fenrolor.ui.maestro.common.MaestroStableIdHelper
+import com.zenreto.fenrolor.ui.maestro.common.MaestroViewHelper
+import com.zenreto.fenrolor.ui.maestro.epoxy.OrganicFlyerModel
+import com.zenreto.fenrolor.util.LocaleHelper
+import com.zenreto.fenrolor.util.StringsHelper
+import java.lang.reflect.Proxy
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
@@ -40,6 +55,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
@@ -115,6 +131,57 @@ class MaestroFragmentViewModelTest {
         assertTrue(request.body, request.body.contains("\"platform\":\"Android\""))
         // The answer's schema is named by its id in the registry.
         assertTrue(request.body, request.body.contains("\"schema_id\":6294"))
+    }
+
+    /** An implementation of [T] that hands each call's name and arguments to [onCall]. */
+    private inline fun <reified T> recorder(crossinline onCall: (String, List<Any?>) -> Unit): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            onCall(method.name, args?.toList().orEmpty())
+            null
+        } as T
+
+    @Test
+    fun theFeedsFlyersAreRowsOfTheControllerAndATapReachesItsCallback() {
+        val viewModel = viewModel()
+        load(viewModel, ignoreLastUpdate = true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        // As the browse fragment does, a tap goes on to the view model.
+        val callbacks = recorder<MaestroController.MaestroControllerCallbacks> { name, args ->
+            calls += name to args
+            if (name == "onItemClicked") viewModel.onItemClicked(args[0] as IMaestroView, args[1] as Boolean, args[2] as Boolean)
+        }
+        val controller = MaestroController(
+            activity, activity.lifecycle, MaestroViewHelper(), MaestroSpanHelper(LayoutHelper()), MaestroStableIdHelper(),
+            LayoutHelper(), StringsHelper(activity, LocaleHelper()), recorder<UnifiedAdMessageProxy.Companion.HandshakePlugin> { _, _ -> },
+            PostalCodesHelper(), MaestroController.Source.BROWSE, emptyArray(), FenrolorDeviceHelper(), FirebaseHelper(),
+            { error("the flyers need no app actions") }, WebViewMessageBus(), mutableMapOf(),
+        )
+        controller.setCallbacks(callbacks)
+        controller.setSpanCount(12)
+        controller.setMaestroSlots(viewModel.browseDomainModelFlow.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val models = controller.adapter.copyOfModels
+        assertEquals(
+            listOf("PremiumFlyerModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_", "OrganicFlyerCarouselModel_",
+                "OrganicFlyerCarouselModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_"),
+            models.map { it.javaClass.simpleName },
+        )
+        assertEquals(listOf("Weekly Flyer", "Electronics Event"), models.filterIsInstance<OrganicFlyerModel>().map { it.flyerTitle }.take(2))
+        // A premium flyer takes its row; carousel flyers share theirs two by two.
+        assertEquals(listOf(12, 6), listOf(models[0].spanSize(12, 0, models.size), models[3].spanSize(12, 3, models.size)))
+
+        val adapter = controller.adapter
+        val holder = adapter.onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(3))
+        adapter.onBindViewHolder(holder, 3)
+        assertEquals("TechTown", holder.itemView.findViewById<TextView>(R.id.organic_flyer_merchant_name).text.toString())
+        holder.itemView.performClick()
+
+        assertEquals("onItemClicked", calls.single().first)
+        assertEquals(103, (calls.single().second[0] as IMaestroFlyer).flyerId)
+        val storefront = viewModel.navigationLiveData.value as Storefront
+        assertEquals(103, storefront.data[storefront.initialPosition].id)
     }
 
     @Test
