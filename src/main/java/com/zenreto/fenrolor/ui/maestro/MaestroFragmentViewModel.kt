@@ -12,9 +12,11 @@ import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
+import com.zenreto.fenrolor.data.maestro.models.FlyerFeaturedItemDomainModel
 import com.zenreto.fenrolor.data.maestro.models.ICarousel
 import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
 import com.zenreto.fenrolor.data.maestro.models.IMaestroView
+import com.zenreto.fenrolor.data.maestro.models.PersonalizedDealItemModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
@@ -154,6 +156,31 @@ class MaestroFragmentViewModel @Inject constructor(
         )
     }
 
+    /** A premium flyer's featured item opens the flyer's storefront on the item. */
+    fun onFlyerFeaturedItemClicked(flyer: IMaestroFlyer, item: FlyerFeaturedItemDomainModel) {
+        openFlyerItem(flyer, item.itemId)
+    }
+
+    /** A deal of a personalized-deals flyer opens the flyer's storefront on the deal. */
+    fun onPersonalizedDealItemClicked(flyer: IMaestroFlyer, item: PersonalizedDealItemModel, position: Int) {
+        openFlyerItem(flyer, item.clipping.id)
+    }
+
+    private fun openFlyerItem(flyer: IMaestroFlyer, itemId: Long) {
+        val storefrontFlyer = maestroManager.getFlyer(flyer.flyerId) ?: return
+        navigationLiveData.value = Storefront(
+            listOf(storefrontFlyer),
+            FlyerItemIdentifier(itemId),
+            0,
+            BrowseClickFeaturedItem.getClassSchema(),
+        )
+    }
+
+    /** Reads the clip states of the feed's items again (they may have changed on another screen). */
+    fun getFlyerItemClippingFlow() {
+        viewModelScope.launch { refreshViewState() }
+    }
+
     /** Clips a carousel's flyer item, or unclips it when it is clipped, then shows the new state. */
     fun onItemClipped(item: IMaestroView) {
         if (item !is DealFlyerItemDomainModel) return
@@ -182,6 +209,9 @@ class MaestroFragmentViewModel @Inject constructor(
             FavouriteMerchantToggle(item.isFavourited, this@MaestroFragmentViewModel, item.merchantId).run()
         }
     }
+
+    /** Where adding an ad's items to the cart or the shopping list stands. */
+    enum class ItemSyncStatus { Syncing, Success, Error }
 
     companion object {
         const val ARG_CATEGORY = "category"

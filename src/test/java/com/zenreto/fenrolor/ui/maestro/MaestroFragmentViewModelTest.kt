@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
+import com.zenreto.fenrolor.data.maestro.models.ICarousel
 import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
 import com.zenreto.fenrolor.data.maestro.models.PremiumFlyerDomainModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
@@ -150,6 +151,7 @@ class MaestroFragmentViewModelTest {
         val callbacks = recorder<MaestroController.MaestroControllerCallbacks> { name, args ->
             calls += name to args
             if (name == "onItemClicked") viewModel.onItemClicked(args[0] as IMaestroView, args[1] as Boolean, args[2] as Boolean)
+            if (name == "onCarouselSeeAllClicked") viewModel.onSeeAllClicked(args[0] as ICarousel)
         }
         val controller = MaestroController(
             activity, activity.lifecycle, MaestroViewHelper(), MaestroSpanHelper(LayoutHelper()), MaestroStableIdHelper(),
@@ -173,15 +175,23 @@ class MaestroFragmentViewModelTest {
         assertEquals(listOf(12, 6), listOf(models[0].spanSize(12, 0, models.size), models[3].spanSize(12, 3, models.size)))
 
         val adapter = controller.adapter
-        val holder = adapter.onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(3))
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(3))
         adapter.onBindViewHolder(holder, 3)
         assertEquals("TechTown", holder.itemView.findViewById<TextView>(R.id.organic_flyer_merchant_name).text.toString())
         holder.itemView.performClick()
 
-        assertEquals("onItemClicked", calls.single().first)
-        assertEquals(103, (calls.single().second[0] as IMaestroFlyer).flyerId)
+        assertEquals("onItemClicked", calls.last().first)
+        assertEquals(103, (calls.last().second[0] as IMaestroFlyer).flyerId)
         val storefront = viewModel.navigationLiveData.value as Storefront
         assertEquals(103, storefront.data[storefront.initialPosition].id)
+
+        // A carousel's "see all" lists its flyers under its title.
+        val header = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1))
+        adapter.onBindViewHolder(header, 1)
+        header.itemView.findViewById<TextView>(R.id.see_all_text).performClick()
+        val listings = viewModel.navigationLiveData.value as FlyerListings
+        assertEquals("Latest flyers" to listOf(101, 103, 104), listings.title to listings.flyerIds)
     }
 
     @Test
