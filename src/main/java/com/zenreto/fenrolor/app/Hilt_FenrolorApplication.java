@@ -17,9 +17,7 @@ public abstract class Hilt_FenrolorApplication extends Application implements Ge
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-      () -> DaggerFenrolorApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_FenrolorApplication.this))
-          .build());
+      () -> { throw new UnsupportedOperationException("SCAFFOLD: the DI graph is not in this build"); });
 
   @Override
   public final ApplicationComponentManager componentManager() {
