@@ -9,7 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.maestro.callbacks.FavouriteMerchantToggle
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFeaturedItem
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
+import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
+import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.browse.MaestroManager
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
 import com.zenreto.fenrolor.data.maestro.models.FlyerFeaturedItemDomainModel
@@ -19,13 +21,41 @@ import com.zenreto.fenrolor.data.maestro.models.IMaestroView
 import com.zenreto.fenrolor.data.maestro.models.PersonalizedDealItemModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
+import com.zenreto.fenrolor.data.maestro.repositories.BrowseGuidManager
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroMapper
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroRepository
+import com.zenreto.fenrolor.data.maestro.repositories.MaestroResponseAdapter
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroResponseDomainModel
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.di.DefaultDispatcher
 import com.zenreto.fenrolor.di.IoDispatcher
+import com.zenreto.fenrolor.injectableService.AvroHelper
+import com.zenreto.fenrolor.injectableService.CategoryHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
+import com.zenreto.fenrolor.injectableService.FlyerHelper
+import com.zenreto.fenrolor.injectableService.LayoutHelper
+import com.zenreto.fenrolor.injectableService.LocationHelper
+import com.zenreto.fenrolor.injectableService.SidHelper
+import com.zenreto.fenrolor.injectableService.analytics.FirebaseAnalyticsHelper
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import com.zenreto.fenrolor.repositories.personalizedDeals.PersonalizedDealsRepository
+import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
+import com.zenreto.fenrolor.services.maestro.MaestroRequestHelper
+import com.zenreto.fenrolor.services.notificationPermissions.NotificationPermissionsManager
+import com.zenreto.fenrolor.services.performance.BrowsePerformanceHelper
+import com.zenreto.fenrolor.ui.maestro.adsurvey.MaestroAdSurveyManager
+import com.zenreto.fenrolor.ui.maestro.advertisements.MaestroAdManager
+import com.zenreto.fenrolor.ui.maestro.analytics.MaestroAnalyticsHelper
+import com.zenreto.fenrolor.util.CustomChromeTabUtil
 import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.utils.MaestroFileUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +72,7 @@ import org.apache.avro.util.Utf8
  * flyers, and turns taps into navigation.
  */
 @HiltViewModel
-class MaestroFragmentViewModel @Inject constructor(
+class MaestroFragmentViewModel(
     private val maestroRepository: MaestroRepository,
     private val maestroManager: MaestroManager,
     private val appConfigRepository: AppConfigRepository,
@@ -52,6 +82,53 @@ class MaestroFragmentViewModel @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+
+    /**
+     * The graph's constructor: the feed's repository is built here from the graph's repositories
+     * and the shared helpers; the other services are the graph's and not used by the feed yet.
+     */
+    @Inject
+    constructor(
+        appConfigRepository: AppConfigRepository,
+        favouritesRepository: FavouritedMerchantsRepository,
+        readFlyersRepository: ReadFlyersRepository,
+        maestroImpressionManager: MaestroImpressionManager,
+        maestroAnalyticsHelper: MaestroAnalyticsHelper,
+        maestroAdManager: MaestroAdManager,
+        deepLinkHelper: DeepLinkHelper,
+        customChromeTabUtil: CustomChromeTabUtil,
+        browseAggregator: BrowseAggregator,
+        firebaseHelper: FirebaseHelper,
+        clippingRepository: ClippingRepository,
+        personalizedDealsRepository: PersonalizedDealsRepository,
+        userHelper: UserHelper,
+        flyerHelper: FlyerHelper,
+        storefrontCrossbrowseHelper: StorefrontCrossbrowseHelper,
+        browsePerformanceHelper: BrowsePerformanceHelper,
+        categoryHelper: CategoryHelper,
+        adAdaptedManager: AdAdaptedManager,
+        notificationPermissionsManager: NotificationPermissionsManager,
+        firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
+        maestroAdSurveyManager: MaestroAdSurveyManager,
+        maestroResponseAdapter: MaestroResponseAdapter,
+        performanceTracer: PerformanceTracer,
+        @DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
+        savedStateHandle: SavedStateHandle,
+    ) : this(
+        MaestroRepository(
+            appConfigRepository, HelperManager.getService(RetrofitProvider::class.java), HelperManager.getService(FenrolorDeviceHelper::class.java),
+            HelperManager.getService(MaestroFileUtil::class.java), HelperManager.getService(AvroHelper::class.java), favouritesRepository,
+            readFlyersRepository, clippingRepository, MaestroMapper(),
+            MaestroRequestHelper(
+                HelperManager.getService(PostalCodesHelper::class.java), HelperManager.getService(LayoutHelper::class.java), HelperManager.getService(LocationHelper::class.java),
+                HelperManager.getService(FenrolorDeviceHelper::class.java), HelperManager.getService(SidHelper::class.java),
+            ),
+            HelperManager.getService(MaestroManager::class.java), HelperManager.getService(BrowseGuidManager::class.java), ioDispatcher,
+        ),
+        HelperManager.getService(MaestroManager::class.java), appConfigRepository, favouritesRepository,
+        HelperManager.getService(PostalCodesHelper::class.java), clippingRepository, ioDispatcher, savedStateHandle,
+    )
 
     val category: String = savedStateHandle.get<String>(ARG_CATEGORY) ?: EXPLORE
 
