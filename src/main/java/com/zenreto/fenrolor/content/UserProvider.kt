@@ -31,6 +31,7 @@ class UserProvider : ContentProvider() {
         FAVORITE_MERCHANTS -> "favorite_merchants"
         SUBSCRIBED_MERCHANTS -> "subscribed_merchants"
         READ_FLYERS -> "read_flyers"
+        COUPONS_FOR_ITEMS -> "flyerdb.flyer_item_coupons"
         else -> throw IllegalArgumentException("Unknown URI $uri")
     }
 
@@ -41,7 +42,9 @@ class UserProvider : ContentProvider() {
         selectionArgs: Array<out String>?,
         sortOrder: String?,
     ): Cursor {
-        val cursor = if (MATCHER.match(uri) == READ_FLYERS) {
+        val cursor = if (MATCHER.match(uri) == COUPONS_FOR_ITEMS) {
+            couponsForItems(projection, selection, selectionArgs, sortOrder)
+        } else if (MATCHER.match(uri) == READ_FLYERS) {
             val where = "read = 1" + if (selection.isNullOrEmpty()) "" else " AND ($selection)"
             AppDatabase.getDatabase(context!!).openHelper.readableDatabase
                 .query("SELECT * FROM (SELECT flyer_id AS _id, read FROM flyers) WHERE $where", selectionArgs ?: emptyArray())
@@ -79,26 +82,65 @@ class UserProvider : ContentProvider() {
         return count
     }
 
+    /**
+     * Flyer-item coupons joined with their coupon and the user's data for it. A projection entry
+     * "table.* AS prefix_*" stands for every column of the table, each named prefix + column.
+     */
+    private fun couponsForItems(projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+        val db = helper.readableDatabase
+        val columns = (projection ?: arrayOf("*")).flatMap { entry ->
+            val all = ALL_COLUMNS.matchEntire(entry.trim()) ?: return@flatMap listOf(entry)
+            val (table, prefix) = all.destructured
+            val schema = table.substringBeforeLast('.', "main")
+            db.rawQuery("PRAGMA $schema.table_info(${table.substringAfterLast('.')})", null).use { info ->
+                generateSequence { if (info.moveToNext()) info.getString(info.getColumnIndexOrThrow("name")) else null }
+                    .map { "$table.$it AS $prefix$it" }.toList()
+            }
+        }
+        val sql = "SELECT ${columns.joinToString()} FROM flyerdb.flyer_item_coupons" +
+            " JOIN flyerdb.coupons ON flyerdb.coupons._id = flyerdb.flyer_item_coupons.coupon_id" +
+            " LEFT JOIN user_coupon_data ON user_coupon_data.coupon_id = flyerdb.coupons._id" +
+            (if (selection.isNullOrEmpty()) "" else " WHERE $selection") +
+            (if (sortOrder.isNullOrEmpty()) "" else " ORDER BY $sortOrder")
+        return db.rawQuery(sql, selectionArgs?.map { it }?.toTypedArray())
+    }
+
     override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.USER_AUTHORITY}.${table(uri)}"
 
-    private class UserDatabaseHelper(context: Context) : SQLiteOpenHelper(context, "user.db", null, 1) {
+    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 2) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE favorite_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
             db.execSQL("CREATE TABLE subscribed_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
+            onUpgrade(db, 1, 2)
         }
 
-        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            if (oldVersion < 2) {
+                db.execSQL("CREATE TABLE user_coupon_data (coupon_id INTEGER PRIMARY KEY, clipped INTEGER NOT NULL DEFAULT 0, sent INTEGER NOT NULL DEFAULT 0)")
+            }
+        }
+
+        /** The flyer coupons (the coupons and the flyer items each matches) live in their own file, attached as flyerdb. */
+        override fun onOpen(db: SQLiteDatabase) {
+            super.onOpen(db)
+            db.execSQL("ATTACH DATABASE ? AS flyerdb", arrayOf(context.getDatabasePath("flyer_coupons.db").path))
+            db.execSQL("CREATE TABLE IF NOT EXISTS flyerdb.coupons (_id INTEGER PRIMARY KEY, merchant_id INTEGER, priority INTEGER NOT NULL DEFAULT 0, available_from TEXT, deleted INTEGER NOT NULL DEFAULT 0)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS flyerdb.flyer_item_coupons (_id INTEGER PRIMARY KEY, flyer_item_id INTEGER NOT NULL, coupon_id INTEGER NOT NULL, display_type INTEGER NOT NULL DEFAULT 0, item_rank INTEGER NOT NULL DEFAULT 0)")
+        }
     }
 
     companion object {
         private const val FAVORITE_MERCHANTS = 1
         private const val SUBSCRIBED_MERCHANTS = 2
         private const val READ_FLYERS = 3
+        private const val COUPONS_FOR_ITEMS = 4
+        private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w+)\*""")
 
         private val MATCHER = UriMatcher(UriMatcher.NO_MATCH).apply {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "favorite_merchants", FAVORITE_MERCHANTS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "subscribed_merchants", SUBSCRIBED_MERCHANTS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "read_flyers", READ_FLYERS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "coupons_for_items", COUPONS_FOR_ITEMS)
         }
     }
 }
