@@ -12,7 +12,7 @@ internal object ObserveUnifiedAdMessages {
     ) {
         // Returns at once when the bus or its message flow is null. Otherwise it suspends while
         // collecting.
-        viewModel.searchUnifiedAdMessageBus?.incomingMessages?.collect(
+        viewModel.getSearchUnifiedAdMessageBus()?.incomingMessages?.collect(
             collector = UnifiedAdMessageCollector(viewModel),
         ) ?: return
     }
@@ -36,7 +36,7 @@ internal object ObserveUnifiedAdMessages {
 
                 is UnifiedAdIncomingMessage.ContentReady -> {
                     // Height is requested only after the web view reports its content is ready.
-                    viewModel.searchUnifiedAdMessageBus?.postMessage(
+                    viewModel.getSearchUnifiedAdMessageBus()?.postMessage(
                         UnifiedAdOutgoingMessage.RequestWebViewHeight(message.webViewId),
                     )
                 }
@@ -53,7 +53,7 @@ internal object ObserveUnifiedAdMessages {
                     // postValue may coalesce: if several heights arrive before the main thread
                     // runs, only the last event is delivered. The tracker message is wrapped in a
                     // lambda, so the event's observer decides when it is sent.
-                    viewModel.adjustHeightEvents.postValue(
+                    viewModel.searchWebViewHeightLiveData.postValue(
                         Event(Triple(message.webViewId, message.height, { viewModel.postTrackerMessage(message) })),
                     )
                 }

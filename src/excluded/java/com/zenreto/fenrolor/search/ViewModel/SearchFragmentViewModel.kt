@@ -213,7 +213,7 @@ class SearchFragmentViewModel @Inject constructor(
     private val trendingSearchesRepository: TrendingSearchesRepository,
     private val recentSearchesRepository: RecentSearchesRepository,
     private val googleAdAnalyticsHelper: GoogleAdAnalyticsHelper,
-    private val searchAnalyticsHelper: SearchAnalyticsHelper,
+    internal val searchAnalyticsHelper: SearchAnalyticsHelper,
     private val favouritesAnalyticsHelper: FavouritesAnalyticsHelper,
     private val analyticsHelper: AnalyticsHelper,
     private val flyerHelper: FlyerHelper,
@@ -224,7 +224,7 @@ class SearchFragmentViewModel @Inject constructor(
     private val storefrontCrossbrowseHelper: StorefrontCrossbrowseHelper,
     private val merchantHelper: MerchantHelper,
     private val postalCodesHelper: PostalCodesHelper,
-    private val fenrolorDeviceHelper: FenrolorDeviceHelper,
+    internal val fenrolorDeviceHelper: FenrolorDeviceHelper,
     private val performanceTracer: PerformanceTracer,
     merchantRepository: MerchantRepository,
     private val flyersRepository: FlyersRepository,
@@ -237,7 +237,7 @@ class SearchFragmentViewModel @Inject constructor(
     // Created only when the search webview ad slot flag is on, and checked once at construction,
     // so callers must handle null and a flag change takes effect only in a new instance.
     val webViewMessageBus: WebViewMessageBus? = if (firebaseHelper.isSearchWebviewAdslotEnabled) WebViewMessageBus() else null
-    private val searchWebViewHeightLiveData =
+    internal val searchWebViewHeightLiveData =
         MutableLiveData<Event<Triple<String, Int, (mobileHeight: Int) -> Unit>>>()
 
     // Looked up with the fixed search session key, so every instance asks dynamicLayoutsSessions
@@ -517,7 +517,7 @@ class SearchFragmentViewModel @Inject constructor(
      *
      * Keyed by webViewId. A web view with no entry has not started a handshake.
      */
-    private val unifiedAdHandshakeStates = hashMapOf<String, SearchUnifiedAdHandshakeState>()
+    internal val unifiedAdHandshakeStates = hashMapOf<String, SearchUnifiedAdHandshakeState>()
 
     // Results whose countdown ID is lower than this belong to an outdated search
     internal val latestSearchCountdownId: AtomicInteger = AtomicInteger()
@@ -1238,7 +1238,7 @@ class SearchFragmentViewModel @Inject constructor(
         return duplicates
     }
 
-    private fun handleRequestBeacons(beacons: UnifiedAdIncomingMessage.RequestBeacons) {
+    internal fun handleRequestBeacons(beacons: UnifiedAdIncomingMessage.RequestBeacons) {
         // The launch is tied to viewModelScope, so firing stops when the ViewModel is cleared.
         viewModelScope.launch(coroutineDispatcher) {
             fireBeacons(beacons)
@@ -1249,7 +1249,7 @@ class SearchFragmentViewModel @Inject constructor(
      * Returns without doing anything when no search result has been posted yet or when no web view
      * model has the message's webViewId.
      */
-    private suspend fun handleRequestClippingToggle(toggle: UnifiedAdIncomingMessage.RequestClippingToggle) {
+    internal suspend fun handleRequestClippingToggle(toggle: UnifiedAdIncomingMessage.RequestClippingToggle) {
         val domainModels = searchAggregatorResultLiveData.value?.domainModels ?: return
         val webViewModel = domainModels
             .filterIsInstance<SearchDynamicLayoutWebViewDomainModel>()
@@ -1351,7 +1351,7 @@ class SearchFragmentViewModel @Inject constructor(
     /**
      * Uses the same precedence as the clipping toggle. An offer with no identifier does nothing.
      */
-    private suspend fun handleRequestNavigateItem(item: UnifiedAdIncomingMessage.RequestNavigateItem) {
+    internal suspend fun handleRequestNavigateItem(item: UnifiedAdIncomingMessage.RequestNavigateItem) {
         val domainModels = searchAggregatorResultLiveData.value?.domainModels ?: return
         val webViewModel = domainModels
             .filterIsInstance<SearchDynamicLayoutWebViewDomainModel>()
@@ -1432,6 +1432,15 @@ class SearchFragmentViewModel @Inject constructor(
             result
         }
     }.getOrDefault(Clippings() to listOf())
+
+    /** Web views whose unified-ad messages the screen drops: those the current result excludes. */
+    internal val ignoredWebViewIds: Set<String>
+        get() = searchResult?.excludedWebViewIds.orEmpty()
+
+    /** Once a unified ad has its height, its impression is reported to it. */
+    internal fun postTrackerMessage(message: UnifiedAdIncomingMessage.AdjustHeight) {
+        postNotifyImpression(message.webViewId)
+    }
 
     fun postNotifyImpression(webViewId: String?) {
         // Messages go out only after the handshake for this web view has completed. They are also
@@ -2532,7 +2541,7 @@ class SearchFragmentViewModel @Inject constructor(
      * handshake even after it completed. Other errors only fail handshakes that have not
      * completed.
      */
-    private fun handleUnifiedAdErrorMessage(error: UnifiedAdIncomingMessage.Error) {
+    internal fun handleUnifiedAdErrorMessage(error: UnifiedAdIncomingMessage.Error) {
         val webViewId = error.webViewId
         if (webViewId.isEmpty() || !isHandshakeTracked(webViewId)
             || (error.type != "content-load" && isHandshakeCompleted(webViewId))
@@ -2626,7 +2635,7 @@ class SearchFragmentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun performFlyerItemClipping(
+    internal suspend fun performFlyerItemClipping(
         clipping: ItemClipping,
         isClipped: Boolean,
         toggle: UnifiedAdIncomingMessage.RequestClippingToggle?,
@@ -2963,7 +2972,7 @@ class SearchFragmentViewModel @Inject constructor(
      * Clips or unclips a merchant item and sends the matching beacons or analytics.
      * Returns whether the clipping change succeeded.
      */
-    private suspend fun performMerchantItemClipping(
+    internal suspend fun performMerchantItemClipping(
         item: SearchMerchantItem,
         isClip: Boolean,
         message: UnifiedAdIncomingMessage.RequestClippingToggle?,
@@ -3063,7 +3072,7 @@ class SearchFragmentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendRequestRenderMessage(message: UnifiedAdIncomingMessage.PageReady) {
+    internal suspend fun sendRequestRenderMessage(message: UnifiedAdIncomingMessage.PageReady) {
         // first and second are passed to RequestRender in that order. With no message bus, the
         // clippings are still loaded but nothing is posted.
         val clippings = loadWebViewClippings()
@@ -3242,10 +3251,10 @@ class SearchFragmentViewModel @Inject constructor(
 
     // Runs in the caller's context like the other conversions; the items list is passed through
     // unchanged.
-    private suspend fun convertOfferToItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext, items: List<*>) =
+    internal suspend fun convertOfferToItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext, items: List<*>) =
         coroutineScope(ConvertOfferToItemClippingTask(offer, merchant, adContext, items))
 
-    private suspend fun convertOfferToMerchantItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext) =
+    internal suspend fun convertOfferToMerchantItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext) =
         coroutineScope(ConvertOfferToMerchantItemClippingTask(offer, merchant, adContext))
 
 }
