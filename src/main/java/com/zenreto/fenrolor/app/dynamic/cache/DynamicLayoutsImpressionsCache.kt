@@ -1,16 +1,18 @@
 package com.zenreto.fenrolor.app.dynamic.cache
 
+import com.google.protobuf.Value
 import java.util.Collections
 
 /**
- * The flyer ids whose impression this dynamic-layout session already reported.
+ * The flyer ids whose impression this dynamic-layout session already reported, as the events'
+ * metadata holds them.
  */
 class DynamicLayoutsImpressionsCache {
-    private val flyerIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    private val flyerIds: MutableSet<Value> = Collections.synchronizedSet(LinkedHashSet())
 
-    fun contains(flyerId: String): Boolean = flyerId in flyerIds
+    fun contains(flyerId: Value): Boolean = flyerId in flyerIds
 
-    fun add(flyerId: String) {
+    fun add(flyerId: Value) {
         flyerIds.add(flyerId)
     }
 

@@ -50,7 +50,7 @@ class DynamicLayoutsViewModel @Inject constructor(
     private val shoppingListRepository: ShoppingListRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val fenrolorDeviceHelper: FenrolorDeviceHelper,
-    private val crashlyticsLogger: CrashlyticsLogger
+    internal val crashlyticsLogger: CrashlyticsLogger
 ) : ViewModel() {
     /**
      * Resolved from currentSession on first access and cached for this ViewModel's lifetime, so a
