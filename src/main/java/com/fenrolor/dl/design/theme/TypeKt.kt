@@ -7,9 +7,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 private val defaultFamily = FontFamily.Default
-private val genericFamily = FontFamily.d
-private val boldWeight = FontWeight.i
-private val mediumWeight = FontWeight.l
+private val genericFamily = FontFamily.SansSerif
+private val boldWeight = FontWeight.Bold
+private val mediumWeight = FontWeight.Medium
 
 // Set of Material typography styles to start with
 val typography = Typography(

@@ -60,8 +60,8 @@ class AnalyticsEventsRepository(
             serviceProvider.service.sendEvent(
                 platformDeviceId,
                 eventContext.copy(
-                    payloadJson = Base64.encode(event.payload.toByteArray()),
-                    runtimeAttributes = nativeAdContext?.let { RuntimeAttributes(it) }
+                    payload = Base64.encode(event.payload.toByteArray()),
+                    attributes = nativeAdContext?.let { RuntimeAttributes(it) }
                 )
             )
 
