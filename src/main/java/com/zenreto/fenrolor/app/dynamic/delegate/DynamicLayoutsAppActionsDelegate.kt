@@ -1,12 +1,16 @@
 package com.zenreto.fenrolor.app.dynamic.delegate
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.fenrolor.actions.framework.ActionsExecutorDelegate.Companion.Destination
 import com.fenrolor.dl.renderer.ui.screen.AppActionsDelegate
 import com.fenrolor.dl.telemetry.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenreto.fenrolor.app.dynamic.BrowseUsageContext
 import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsUsageContext
+import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import com.zenreto.fenrolor.app.dynamic.navigation.UniversalLinkRouteBuilder
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
@@ -100,6 +104,17 @@ class DynamicLayoutsAppActionsDelegate @AssistedInject constructor(
             onNavigate: (NavigationMethod) -> Unit,
             onBackProvided: (() -> Unit)?,
         ): DynamicLayoutsAppActionsDelegate
+
+        /**
+         * The delegate of a feed [activity] hosts directly (the browse feed): browse usage context,
+         * failures to Crashlytics, and destinations opened as activities from [activity].
+         */
+        fun create(activity: Activity): DynamicLayoutsAppActionsDelegate = create(
+            BrowseUsageContext,
+            CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
+            { (it as? NavigationMethod.Activity)?.let { method -> activity.startActivity(method.intent) } },
+            null,
+        )
     }
 
     companion object {
