@@ -1,12 +1,7 @@
 package com.zenreto.fenrolor.shoppinglist
 
 /**
- * How long checked-off shopping list items stay before they are deleted, as the settings offer
- * it; [days] is what the settings beacon reports (0 for never).
+ * How long checked shopping-list items are kept before they are deleted; the settings beacon
+ * sends its day count. No line of the tree names an interval yet.
  */
-enum class AutoDeleteInterval(val days: Int) {
-    NEVER(0),
-    ONE_DAY(1),
-    ONE_WEEK(7),
-    ONE_MONTH(30),
-}
+enum class AutoDeleteInterval(val days: Int)
