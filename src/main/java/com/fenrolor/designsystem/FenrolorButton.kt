@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.fenrolor.design.theme.systemApplicationPalette
 import androidx.compose.ui.graphics.toArgb
 
@@ -48,6 +49,34 @@ class FenrolorButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         applyColors()
     }
+
+    private var progress: CircularProgressDrawable? = null
+
+    /**
+     * Shows a spinning progress indicator before the text while [show] is true (in place of the
+     * icon before the text, which comes back when it stops).
+     */
+    fun setProgressBar(show: Boolean) {
+        if (show == (progress != null)) return
+        if (show) {
+            val spinner = CircularProgressDrawable(context).apply {
+                setStyle(CircularProgressDrawable.DEFAULT)
+                setColorSchemeColors(currentTextColor)
+                setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            }
+            savedLeftDrawable = compoundDrawablesRelative[0]
+            progress = spinner
+            setLeftDrawable(spinner)
+            spinner.start()
+        } else {
+            progress?.stop()
+            progress = null
+            setLeftDrawable(savedLeftDrawable)
+            savedLeftDrawable = null
+        }
+    }
+
+    private var savedLeftDrawable: Drawable? = null
 
     /** Sets the icon before the text; 0 clears it. */
     fun setLeftDrawable(@DrawableRes res: Int) {

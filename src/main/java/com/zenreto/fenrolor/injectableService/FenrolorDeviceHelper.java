@@ -1,11 +1,14 @@
 package com.zenreto.fenrolor.injectableService;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.fenrolor.injectablehelper.ContextHelper;
 import com.fenrolor.injectablehelper.HelperManager;
@@ -70,6 +73,19 @@ public class FenrolorDeviceHelper {
     /** The device clock, in milliseconds since the epoch. */
     public long getDeviceTimeMs() {
         return System.currentTimeMillis();
+    }
+
+    /** Hides the soft keyboard open for the window of [view]. */
+    public void hideKeyboard(View view) {
+        if (view == null) return;
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Hides the soft keyboard open for the focused view of [activity]; none focused, nothing. */
+    public void hideKeyboard(Activity activity) {
+        if (activity == null) return;
+        hideKeyboard(activity.getCurrentFocus());
     }
 
     private Context context() {

@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat
 import com.fenrolor.injectablehelper.ContextHelper
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
+import com.zenreto.fenrolor.injectableService.analytics.PermissionsAnalyticsHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 
 /** The state of the app's location and notification permissions, and when location was asked. */
@@ -48,8 +50,16 @@ open class PermissionsManager : InjectableHelper() {
     }.type
 
     /** Whether the system lets the app post notifications. */
-    fun getSystemNotificationFlag(context: Context): Boolean =
-        NotificationManagerCompat.from(context).areNotificationsEnabled()
+    fun getSystemNotificationFlag(context: Context?): Boolean =
+        NotificationManagerCompat.from(context ?: this.context).areNotificationsEnabled()
+
+    /** Sends the location permission the user has now, with its accuracy. */
+    fun sendPermissionsAnalyticsLocation() {
+        PermissionsAnalyticsHelper(
+            HelperManager.getService(AnalyticsHelper::class.java),
+            HelperManager.getService(AnalyticsEntityHelper::class.java),
+        ).sendLocationPermissionChanged(locationPermissionType, getLocationAccuracyPermissionType(context))
+    }
 
     fun updateLastLocationPermissionPromptTime() {
         SharedPreferencesHelper.putLong(LAST_LOCATION_PERMISSION_PROMPT_TIME, System.currentTimeMillis())

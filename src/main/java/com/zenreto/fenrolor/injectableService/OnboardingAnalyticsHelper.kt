@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.injectableService
 import com.fenrolor.beacon.common.enumeration.AuthorizationProvider
 import com.fenrolor.beacon.fenrolor.app.enumeration.onboarding.OnboardingScreen
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingClickGeolocation
+import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingClickManualLocation
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingClickSignIn
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingErrorGeolocation
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingScreenImpression
@@ -34,6 +35,17 @@ open class OnboardingAnalyticsHelper : InjectableHelper() {
     fun sendOnboardingClickGeolocation() {
         analyticsHelper.sendEvent(
             OnboardingClickGeolocation.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build()
+        )
+    }
+
+    /** The user submitted [postalCode] by hand on the onboarding location step. */
+    fun sendOnboardingClickManualLocation(postalCode: String) {
+        analyticsHelper.sendEvent(
+            OnboardingClickManualLocation.newBuilder()
                 .setBase(entityHelper.base)
                 .setFenrolorAppBase(entityHelper.fenrolorAppBase)
                 .setUserAccount(entityHelper.userAccount)

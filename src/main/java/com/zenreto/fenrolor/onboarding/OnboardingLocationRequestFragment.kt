@@ -485,7 +485,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
 
         // The Teltano flavor uses a shorter description and moves the guidelines to 35% and 70% of
         // the height.
-        if (FlavorHelper.getCurrentFlavor() === Flavor.Teltano) {
+        if (FlavorHelper.currentFlavor === Flavor.Teltano) {
             descriptionView?.let {
                 it.text = getString(R.string.location_activity_go_shopping_only)
             }

@@ -1,0 +1,95 @@
+package com.zenreto.fenrolor.onboarding
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.injectableService.BrazeHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.injectableService.OnboardingAnalyticsHelper
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.util.ActivityHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The onboarding screen as the app's DI graph knows it: an activity that gets the deep link,
+ * Braze, onboarding analytics, user, activity and device helpers injected. It shows the step its
+ * view model is on; past the last step it opens the main screen (with the deep link it was opened
+ * with) and finishes.
+ */
+@AndroidEntryPoint
+class MainOnboardingActivity : Hilt_MainOnboardingActivity() {
+
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    @Inject
+    lateinit var brazeHelper: BrazeHelper
+
+    @Inject
+    lateinit var onboardingAnalyticsHelper: OnboardingAnalyticsHelper
+
+    @Inject
+    lateinit var userHelper: UserHelper
+
+    @Inject
+    lateinit var activityHelper: ActivityHelper
+
+    @Inject
+    lateinit var fenrolorDeviceHelper: FenrolorDeviceHelper
+
+    val viewModel: MainOnboardingActivityViewModel by viewModels()
+
+    /** The onboarding steps, in order: the location (postal code) step. */
+    private val steps: List<() -> Fragment> = listOf(
+        { OnboardingLocationRequestFragment.newInstance(true) },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main_onboarding)
+        viewModel.step.observe(this) { step -> showStep(step) }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val current = supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
+                if ((current as? BaseLocationFragment)?.onBackPressed() != true) {
+                    finish()
+                }
+            }
+        })
+    }
+
+    private fun showStep(step: Int) {
+        if (step >= steps.size) {
+            finishOnboarding()
+            return
+        }
+        val tag = STEP_TAG + step
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.onboarding_fragment_container, steps[step](), tag)
+            .commit()
+    }
+
+    /** Onboarding is done: the main screen opens for a new user, with the deep link if any. */
+    private fun finishOnboarding() {
+        startActivity(
+            Intent().setClassName(this, MAIN_ACTIVITY)
+                .setData(intent.data)
+                .putExtra(EXTRA_NEW_USER, true)
+        )
+        finish()
+    }
+
+    companion object {
+        private const val STEP_TAG = "onboarding_step_"
+
+        /** The main screen (app.MainActivity), which takes [EXTRA_NEW_USER] for a new user. */
+        const val MAIN_ACTIVITY = "com.zenreto.fenrolor.app.MainActivity"
+        const val EXTRA_NEW_USER = "new_user"
+    }
+}
