@@ -1,0 +1,178 @@
+package com.zenreto.fenrolor.onboarding
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.TestComponent
+import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.browse.BrowseRepository
+import com.zenreto.fenrolor.data.LocationSource
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.di.ResourceHelper
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
+import com.zenreto.fenrolor.injectableService.BrazeHelper
+import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
+import com.zenreto.fenrolor.injectableService.OnboardingAnalyticsHelper
+import com.zenreto.fenrolor.injectableService.PermissionService
+import com.zenreto.fenrolor.injectableService.PermissionsManager
+import com.zenreto.fenrolor.injectableService.PremiumManager
+import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.net.ContentDownloadTask2
+import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
+import com.zenreto.fenrolor.net.ContentDownloadTask2Runner
+import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
+import com.zenreto.fenrolor.services.appsFlyer.AppsFlyerHelper
+import com.zenreto.fenrolor.util.ActivityHelper
+import com.zenreto.fenrolor.util.ChangeLocationAnalyticsHelper
+import com.zenreto.fenrolor.util.PostalCodes
+import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ContentHandler
+import stubs.server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestHiltApplication::class)
+class MainOnboardingActivityTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LocalServer
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        HelperManager.init(app)
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+        server = LocalServer.start()
+        ContentHandler.install(server)
+        db = AppDatabase.getDatabase(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        db.close()
+        AppDatabase.instance = null
+    }
+
+    private fun inject(target: Any) {
+        when (target) {
+            is MainOnboardingActivity -> target.apply {
+                deepLinkHelper = DeepLinkHelper(AppsFlyerHelper(), ResourceHelper(app))
+                brazeHelper = BrazeHelper()
+                onboardingAnalyticsHelper = OnboardingAnalyticsHelper()
+                userHelper = UserHelper()
+                activityHelper = ActivityHelper()
+                fenrolorDeviceHelper = FenrolorDeviceHelper()
+            }
+            is OnboardingLocationRequestFragment -> target.apply {
+                activityHelper = ActivityHelper()
+                firebaseHelper = FirebaseHelper()
+                permissionService = PermissionService()
+                changeLocationAnalyticsHelper = ChangeLocationAnalyticsHelper(
+                    HelperManager.getService(AnalyticsEntityHelper::class.java),
+                    HelperManager.getService(AnalyticsHelper::class.java),
+                )
+                fenrolorDeviceHelper = FenrolorDeviceHelper()
+                permissionsManager = PermissionsManager()
+                onboardingAnalyticsHelper = OnboardingAnalyticsHelper()
+                browseRepository = BrowseRepository()
+                postalCodesHelper = PostalCodesHelper()
+                contentDownloadTask = ContentDownloadTask2Facade(
+                    FirebaseHelper(),
+                    ContentDownloadTask2Runner(app) { postalCode -> ContentDownloadTask2(postalCode, db).run() },
+                )
+            }
+        }
+    }
+
+    /** The onboarding screen as the launcher opens it, with the location step shown. */
+    private fun open(): Pair<MainOnboardingActivity, OnboardingLocationRequestFragment> {
+        val controller = Robolectric.buildActivity(MainOnboardingActivity::class.java)
+        val activity = controller.get()
+        val component = TestComponent(
+            listOf(MainOnboardingActivity_GeneratedInjector::class.java, OnboardingLocationRequestFragment_GeneratedInjector::class.java),
+            mapOf(
+                MainOnboardingActivityViewModel::class.java to {
+                    MainOnboardingActivityViewModel(
+                        PremiumManager(), app, FenrolorDeviceHelper(), OnboardingAnalyticsHelper(),
+                        AppPromptAnalyticsHelper(), DeepLinkHelper(AppsFlyerHelper(), ResourceHelper(app)),
+                        ActivityHelper(), PostalCodesHelper(),
+                    )
+                },
+            ),
+            ::inject,
+        )
+        activity.activityComponentManager = object : ActivityComponentManager(activity) {
+            override fun generatedComponent(): Any = component.component
+        }
+        controller.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as OnboardingLocationRequestFragment
+        return activity to fragment
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun flyerRequests() = server.received().filter { it.path == "/cdn.example/api/flyers" }
+
+    @Test
+    fun postalCodeFinishesOnboardingToTheMainScreen() {
+        val (activity, fragment) = open()
+        fragment.onNewPostalCode("m5v2t6", LocationSource.MANUAL)
+        awaitUntil { activity.isFinishing }
+
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainOnboardingActivity.MAIN_ACTIVITY, main.component!!.className)
+        assertTrue(main.getBooleanExtra(MainOnboardingActivity.EXTRA_NEW_USER, false))
+        assertEquals("M5V2T6", PostalCodes.fromPreferences())
+        assertTrue(flyerRequests().single().query.contains("postal_code=M5V2T6"))
+    }
+
+    @Test
+    fun invalidPostalCodeIsRefusedWithoutADownload() {
+        val (activity, fragment) = open()
+        fragment.onNewPostalCode("12AB", LocationSource.MANUAL)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(flyerRequests().isEmpty())
+        assertFalse(activity.isFinishing)
+        assertEquals(0, activity.viewModel.step.value)
+        assertNull(PostalCodes.fromPreferences())
+    }
+
+    @Test
+    fun areaWithoutFlyersStaysOnTheLocationStep() {
+        val (activity, fragment) = open()
+        fragment.onNewPostalCode("H0H0H0", LocationSource.MANUAL)
+        awaitUntil { flyerRequests().isNotEmpty() && !fragment.contentDownloadTask.isRunning }
+        val settle = System.currentTimeMillis() + 300
+        awaitUntil { System.currentTimeMillis() > settle }
+
+        assertFalse(activity.isFinishing)
+        assertEquals(0, activity.viewModel.step.value)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
