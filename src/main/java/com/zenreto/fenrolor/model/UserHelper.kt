@@ -20,6 +20,9 @@ open class UserHelper @Inject constructor() {
 
     open fun isLoggedIn(): Boolean = User.isLoggedIn()
 
+    /** The email the user signed in with; null when nobody signed in during this run. */
+    fun getEmail(): String? = loggedInEmail
+
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface UserHelperEntryPoint {

@@ -36,6 +36,16 @@ fun <S> handleFieldValidation(
     return isValid
 }
 
+/** The receiver form of [handleFieldValidation], as the form view models call it. */
+@JvmName("handleFieldValidationIn")
+fun <S> MutableStateFlow<S>.handleFieldValidation(
+    selector: (S) -> FieldState,
+    stateUpdater: (S, FieldState) -> S,
+    showErrors: Boolean,
+    errorMessageId: Int = R.string.display_error_empty_field,
+    validate: (String) -> Boolean = { true },
+): Boolean = handleFieldValidation(this, selector, stateUpdater, showErrors, errorMessageId, validate)
+
 /**
  * An edit replaces the field's text and clears its error; losing the focus after having had it
  * runs [actionCompleted] (the field's validation).

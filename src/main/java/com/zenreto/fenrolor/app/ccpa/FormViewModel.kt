@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.app.ccpa
 
+import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenreto.fenrolor.R
@@ -110,6 +111,63 @@ class FormViewModel @Inject constructor(
                 R.string.error_blank_email,
                 { it.isNotBlank() }
             )
+        }
+    }
+
+    fun updateFirstNameText(text: String) = onFirstNameAction(FieldAction.Update(text))
+
+    fun clearFirstNameField() = onFirstNameAction(FieldAction.Update(""))
+
+    fun updateLastNameText(text: String) = onLastNameAction(FieldAction.Update(text))
+
+    fun clearLastNameField() = onLastNameAction(FieldAction.Update(""))
+
+    fun updateEmailText(text: String) = onEmailAction(FieldAction.Update(text))
+
+    fun clearEmailField() = onEmailAction(FieldAction.Update(""))
+
+    /**
+     * What the form asks its screen to show: ERROR, the request cannot be made (no request
+     * type was picked); AUTHENTICATED, the user must sign in again before the pending request
+     * goes out.
+     */
+    enum class FormEvents(@StringRes val headerResId: Int, @StringRes val msgResId: Int) {
+        ERROR(R.string.error_default, R.string.error_ccpa_request),
+        AUTHENTICATED(0, 0),
+    }
+
+    private val eventChannel = Channel<FormEvents>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    fun getPendingRequestType(): RequestType? = formState.value.form.pendingRequestType
+
+    /**
+     * Submit: the fields show their errors; a valid form sends the request of the data option
+     * picked, or holds it until the user re-authenticates when that is required.
+     */
+    fun formSubmitClicked() {
+        onFirstNameAction(FieldAction.FocusChange(true))
+        onFirstNameAction(FieldAction.FocusChange(false))
+        onLastNameAction(FieldAction.FocusChange(true))
+        onLastNameAction(FieldAction.FocusChange(false))
+        onEmailAction(FieldAction.FocusChange(true))
+        onEmailAction(FieldAction.FocusChange(false))
+        val type = when (formState.value.form.dataOptions) {
+            R.id.radio_button_optionKnow -> RequestType.GET
+            R.id.radio_button_optionDelete -> RequestType.DELETE
+            R.id.radio_button_optionSell -> RequestType.SELL
+            else -> null
+        }
+        if (type == null) {
+            viewModelScope.launch { eventChannel.send(FormEvents.ERROR) }
+            return
+        }
+        if (!validFields.value) return
+        if (isUserReauthenticationRequired(type)) {
+            updatePendingRequestType(type)
+            viewModelScope.launch { eventChannel.send(FormEvents.AUTHENTICATED) }
+        } else {
+            handleDataRequests(type)
         }
     }
 
