@@ -9,7 +9,7 @@ import com.zenreto.fenrolor.app.ccpa.contract.CcpaFormEffect
 import com.zenreto.fenrolor.app.ccpa.contract.CcpaFormUiState
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.net.AccountsRepository
-import com.zenreto.fenrolor.settings.SettingsAnalyticsHelper
+import com.zenreto.fenrolor.settings.helper.SettingsAnalyticsHelper
 import com.zenreto.fenrolor.util.FieldAction
 import com.zenreto.fenrolor.util.handleFieldValidation
 import com.zenreto.fenrolor.util.onFieldAction

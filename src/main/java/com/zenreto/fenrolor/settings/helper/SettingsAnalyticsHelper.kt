@@ -1,7 +1,9 @@
 package com.zenreto.fenrolor.settings.helper
 
 import com.fenrolor.beacon.fenrolor.app.event.settings.SettingsClickShoppingListAutoDeleteConfigurationOption
+import com.fenrolor.beacon.fenrolor.app.event.settings.SettingsSubmitRequestYourData
 import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity.RequestType
 import com.zenreto.fenrolor.annotations.Mockable
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
@@ -30,6 +32,19 @@ class SettingsAnalyticsHelper @Inject constructor(
             .setFenrolorAppBase(fenrolorAppBase)
             .setUserAccount(userAccount)
             .setConfigurationOption(selectedInterval.days)
+            .build()
+        analyticsHelper.sendEvent(event)
+    }
+
+    /**
+     * Sends one submitted data request event. The event schema carries the base, app and account
+     * entities only, so the region and request type are not part of it.
+     */
+    fun sendSettingsSubmitRequestYourData(country: String, state: String, type: RequestType) {
+        val event = SettingsSubmitRequestYourData.newBuilder()
+            .setBase(analyticsEntityHelper.createBase())
+            .setFenrolorAppBase(analyticsEntityHelper.createFenrolorAppBase())
+            .setUserAccount(analyticsEntityHelper.createUserAccount())
             .build()
         analyticsHelper.sendEvent(event)
     }

@@ -11,7 +11,7 @@ import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.net.AccountsRepository
-import com.zenreto.fenrolor.settings.SettingsAnalyticsHelper
+import com.zenreto.fenrolor.settings.helper.SettingsAnalyticsHelper
 import com.zenreto.fenrolor.util.CcpaCountry
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import kotlinx.coroutines.flow.first

@@ -11,6 +11,7 @@ import com.zenreto.fenrolor.injectableService.SidHelper
 import com.zenreto.fenrolor.injectableService.analytics.PermissionsAnalyticsHelper
 import com.zenreto.fenrolor.model.SyncManager
 import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.settings.helper.SettingsAnalyticsHelper
 import com.zenreto.fenrolor.net.AccountsRepository
 import com.zenreto.fenrolor.shoppinglist.ShoppingListAutoDeleteHelper
 import com.zenreto.fenrolor.util.PostalCodesHelper
