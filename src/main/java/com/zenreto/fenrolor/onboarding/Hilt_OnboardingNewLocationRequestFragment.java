@@ -74,7 +74,7 @@ public abstract class Hilt_OnboardingNewLocationRequestFragment extends BaseLoca
     // Both onAttach overloads call this, and the flag makes later calls do nothing.
     if (!injected) {
       injected = true;
-      ((OnboardingNewLocationRequestFragment_GeneratedInjector) generatedComponent()).inject((OnboardingNewLocationRequestFragment) this);
+      ((OnboardingNewLocationRequestFragment_GeneratedInjector) generatedComponent()).injectOnboardingNewLocationRequestFragment((OnboardingNewLocationRequestFragment) this);
     }
   }
 }
