@@ -26,7 +26,10 @@ class DeepLinkHelper(
     enum class FlyerCommand(val value: String) {
         ITEM("item"),
         CATEGORY("category"),
-        COUPONS_TAB("coupons"),
+        COUPONS_TAB("coupons");
+
+        /** The path segment naming the command, as the storefront compares it. */
+        val command: String get() = value
     }
 
     fun generateDeepLinkString(actionType: ActionType): String = "$SCHEME://${actionType.path}"

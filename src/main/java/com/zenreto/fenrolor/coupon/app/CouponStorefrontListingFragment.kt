@@ -1,7 +1,10 @@
 package com.zenreto.fenrolor.coupon.app
 
 import android.os.Bundle
+import android.util.SparseBooleanArray
 import androidx.fragment.app.Fragment
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.db.repositories.CouponRepository
 
 /**
  * The coupons tab of a flyer's storefront (StorefrontTabFragment). The DI graph injects nothing
@@ -17,6 +20,16 @@ class CouponStorefrontListingFragment : Fragment() {
     }
 
     private var listener: CouponStorefrontListingFragmentListener? = null
+
+    /** The ids of the coupons the user has clipped, as last read. */
+    var clippedCouponIds: SparseBooleanArray = SparseBooleanArray()
+        private set
+
+    /** Re-reads which coupons are clipped (a coupon was clipped elsewhere on the storefront). */
+    fun refreshClippedCouponStates() {
+        clippedCouponIds = HelperManager.getService(CouponRepository::class.java).allClippedCoupons
+            ?: SparseBooleanArray()
+    }
 
     /** Null detaches the storefront, as it does when it is destroyed. */
     fun setListener(listener: CouponStorefrontListingFragmentListener?) {

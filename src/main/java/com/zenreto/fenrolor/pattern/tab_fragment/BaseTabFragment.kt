@@ -78,6 +78,9 @@ abstract class BaseTabFragment : Fragment(), TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
+    /** The beacon name of the screen this page was opened from, when the host knows one. */
+    open fun getContextSourceBeaconName(): String? = null
+
     fun setTitle(title: String?) {
         activity?.title = title
     }

@@ -81,6 +81,15 @@ class ClippingRepository @Inject constructor(
     /** The clipped offers in the database; none when the repository has no database. */
     override suspend fun queryForAllOfferClippings(): List<OfferClipping> = offerClippingDao?.getAllOffers().orEmpty()
 
+    /** Stores or deletes the offer in the database (when there is one) and tells the listeners. */
+    override suspend fun updateOfferClipping(clipping: OfferClipping, isClipped: Boolean): Boolean {
+        val globalId = clipping.globalId ?: return false
+        offerClippingDao?.let { if (isClipped) it.insertOffer(clipping) else it.deleteOffer(globalId) }
+        val item = ClippingItem.Offer(globalId)
+        clippingNotifier.notify(if (isClipped) Clipped(item) else Unclipped(item))
+        return isClipped
+    }
+
     fun getClippedItemTypes(): List<String> = synchronized(clippedItemIds) { clippedItemIds.values.distinct() }
 
     /** Emits the current ids once and completes. */

@@ -8,4 +8,7 @@ interface IClippingRepository {
 
     /** Every offer the user clipped. */
     suspend fun queryForAllOfferClippings(): List<OfferClipping>
+
+    /** Clips ([isClipped] true) or unclips the offer; returns whether it is clipped now. */
+    suspend fun updateOfferClipping(clipping: OfferClipping, isClipped: Boolean): Boolean
 }

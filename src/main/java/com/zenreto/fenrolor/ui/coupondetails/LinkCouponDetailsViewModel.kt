@@ -38,6 +38,9 @@ class LinkCouponDetailsViewModel @Inject constructor(
 
     val syncStatus = MutableLiveData<LinkCouponSyncStatus>()
 
+    /** True while a clip or unclip request runs; the clip button waits meanwhile. */
+    val loadingButton = MutableLiveData(false)
+
     fun fetchCouponDetails(couponGlobalId: String) {
         viewModelScope.launch {
             val details = withContext(ioDispatcher) { couponsRepository.getLinkCouponDetails(couponGlobalId) }
@@ -51,11 +54,14 @@ class LinkCouponDetailsViewModel @Inject constructor(
         val coupon = couponDetailsDomainModel.value ?: return
         val clip = clippingState.value != true
         viewModelScope.launch {
+            loadingButton.value = true
             val clipped = try {
                 withContext(ioDispatcher) { clippingRepository.updateLinkCouponClipping(coupon.toClipping(), clip) }
             } catch (e: Exception) {
                 syncStatus.value = LinkCouponSyncStatus.Error
                 return@launch
+            } finally {
+                loadingButton.value = false
             }
             if (clipped != clip) {
                 syncStatus.value = LinkCouponSyncStatus.Error

@@ -12,6 +12,11 @@ class CouponDetailsObserver(
     val fragment: LinkCouponDetailsFragment,
     val kind: Int,
 ) : (Any?) -> Unit {
+    /** The update an observer runs: the details, the clipping state or the sync result. */
+    enum class CouponDetailsObserverType { DETAILS, CLIPPING_STATE, SYNC_STATUS }
+
+    constructor(fragment: LinkCouponDetailsFragment, type: CouponDetailsObserverType) : this(fragment, type.ordinal)
+
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {

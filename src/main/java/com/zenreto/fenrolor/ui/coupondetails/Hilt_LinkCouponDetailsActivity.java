@@ -1,9 +1,11 @@
 package com.zenreto.fenrolor.ui.coupondetails;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.HiltContextAvailableListener;
 
 /**
  * Base for LinkCouponDetailsActivity that owns its dependency component and injects the activity's
@@ -39,7 +40,12 @@ public abstract class Hilt_LinkCouponDetailsActivity extends AppCompatActivity i
         this.injected = false;
         // Both constructors register the same listener, so setup does not depend on which
         // constructor a subclass calls.
-        addOnContextAvailableListener(new HiltContextAvailableListener(this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     /**
@@ -49,7 +55,12 @@ public abstract class Hilt_LinkCouponDetailsActivity extends AppCompatActivity i
         super(i);
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new HiltContextAvailableListener(this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

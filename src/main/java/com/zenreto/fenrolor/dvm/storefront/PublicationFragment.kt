@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.fenrolor.dvm.sdk.android.external.PublicationIdentifiers
 import com.zenreto.fenrolor.injectableService.analytics.StorefrontAnalyticsHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.storefront.StoreFrontFragment
 import com.zenreto.fenrolor.storefront.StorefrontConfig
 import com.zenreto.fenrolor.storefront.StorefrontStrategy
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +23,13 @@ class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
     @Inject lateinit var performanceTracer: PerformanceTracer
 
     override val fragment: Fragment get() = this
+
+    var storefrontDelegate: StoreFrontFragment.StorefrontDelegate? = null
+        private set
+
+    fun setStorefrontDelegate(delegate: StoreFrontFragment.StorefrontDelegate?) {
+        storefrontDelegate = delegate
+    }
 
     /** Keeps the offer to bring into view in the arguments, where the page reads it when it draws. */
     override fun scrollToItem(itemId: Long, globalId: String?) {

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LinkCouponDetailsFragment : Hilt_LinkCouponDetailsFragment(), CouponDetailsEpoxyController.CouponDetailsControllerCallbacks {
     private val viewModel: LinkCouponDetailsViewModel by viewModels()
-    private lateinit var epoxyController: CouponDetailsEpoxyController
-    private lateinit var binding: FragmentLinkCouponDetailsBinding
+    internal lateinit var epoxyController: CouponDetailsEpoxyController
+    internal lateinit var binding: FragmentLinkCouponDetailsBinding
 
 
     companion object {

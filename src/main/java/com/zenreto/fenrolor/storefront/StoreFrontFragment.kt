@@ -1,10 +1,17 @@
 package com.zenreto.fenrolor.storefront
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.fenrolor.sfml.views.ZoomScrollView
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.content.UtmParameters
+import com.zenreto.fenrolor.db.tasks.GetStorefrontCouponsTask
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
@@ -19,6 +26,7 @@ import com.zenreto.fenrolor.ui.maestro.MaestroSpanHelper
 import com.zenreto.fenrolor.ui.maestro.common.MaestroStableIdHelper
 import com.zenreto.fenrolor.ui.maestro.common.MaestroViewHelper
 import com.zenreto.fenrolor.ui.storefront.analytics.StorefrontAnalyticsManager
+import com.zenreto.fenrolor.ui.storefront.endless_carousel.StorefrontEndlessCarouselMaestroFragment
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.util.StringsHelper
 import com.zenreto.fenrolor.util.TestHelper
@@ -34,7 +42,10 @@ import javax.inject.Inject
 class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
 
     /** The page's host (the storefront tab fragment). */
-    interface StorefrontDelegate
+    interface StorefrontDelegate {
+        /** The page shows flyer [flyerId]. */
+        fun onStorefrontOpen(flyerId: Int)
+    }
 
     @Inject lateinit var adAdaptedViewFactory: StorefrontAaZoneViewFactory
     @Inject lateinit var storefrontCrossbrowseHelper: StorefrontCrossbrowseHelper
@@ -59,6 +70,39 @@ class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
 
     var storefrontDelegate: StorefrontDelegate? = null
         private set
+
+    /** The carousel of related deals under the flyer, once the page adds one. */
+    @JvmField var mEndlessCarouselFragment: StorefrontEndlessCarouselMaestroFragment? = null
+
+    /** The scroller the flyer page draws in; null while the page has no view. */
+    var storefrontView: ZoomScrollView? = null
+        private set
+
+    private var couponsTask: GetStorefrontCouponsTask? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ZoomScrollView(inflater.context).also { storefrontView = it }
+
+    /**
+     * Tells the host the flyer is open and looks up the flyer's coupons for its coupons tab; the
+     * host builds its remaining tabs when the lookup ends.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val flyerId = requireArguments().getInt(ARG_FLYER_ID, -1)
+        storefrontDelegate?.onStorefrontOpen(flyerId)
+        (parentFragment as? StorefrontTabFragment)?.let { host ->
+            host.couponsReady = true
+            couponsTask = GetStorefrontCouponsTask(flyerId, host).execute(viewLifecycleOwner.lifecycleScope)
+        }
+    }
+
+    override fun onDestroyView() {
+        couponsTask?.cancel()
+        couponsTask = null
+        storefrontView = null
+        super.onDestroyView()
+    }
 
     fun setStorefrontDelegate(delegate: StorefrontDelegate?) {
         storefrontDelegate = delegate

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PublicationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val clippingRepo: IClippingRepository,
+    internal val clippingRepo: IClippingRepository,
     private val flyersRepository: FlyersRepository,
     private val storefrontAnalyticsHelper: StorefrontAnalyticsHelper,
     private val offerEventsHelper: OfferEventsHelper,
@@ -62,7 +62,7 @@ class PublicationViewModel @Inject constructor(
             savedStateHandle["STORE_FRONT_DVM_SCROLL_TO"] = value
         }
     internal val fromClipping = savedStateHandle.get<Boolean>("STORE_FRONT_FROM_CLIPPING") ?: false
-    private var clippedOfferGlobalIds: Set<String> = emptySet()
+    internal var clippedOfferGlobalIds: Set<String> = emptySet()
     internal val isHostVisible = MutableStateFlow(false)
     private val itemDetailsState = MutableStateFlow(ItemDetailsOpenState())
     internal val bottomSheetInfo = itemDetailsState.asStateFlow()
@@ -286,7 +286,7 @@ class PublicationViewModel @Inject constructor(
             // ids found there are added as annotations.
             clippedOfferGlobalIds = clippingRepo
                 .queryForAllOfferClippings()
-                .map { clipping ->
+                .mapNotNull { clipping ->
                     clipping.globalId
                 }
                 .toHashSet()

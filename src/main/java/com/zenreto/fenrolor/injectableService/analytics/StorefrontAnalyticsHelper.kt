@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.injectableService.analytics
 
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontClickTab
 import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontScrollFlyer
 import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontZeroCaseError
 import com.fenrolor.injectablehelper.HelperManager
@@ -38,6 +39,17 @@ open class StorefrontAnalyticsHelper : InjectableHelper() {
     ) {
         analyticsHelper.sendEvent(
             StorefrontScrollFlyer.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build()
+        )
+    }
+
+    /** The user picked a storefront tab ([tabType]: "flyer", "coupons" or "related_flyers"). */
+    fun sendStorefrontClickTab(merchantId: Int, tabType: String?, flyer: Flyer?) {
+        analyticsHelper.sendEvent(
+            StorefrontClickTab.newBuilder()
                 .setBase(entityHelper.base)
                 .setFenrolorAppBase(entityHelper.fenrolorAppBase)
                 .setUserAccount(entityHelper.userAccount)

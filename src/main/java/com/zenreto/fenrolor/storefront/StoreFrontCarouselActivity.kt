@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.storefront
 
+import android.view.View
 import com.fenrolor.injectablehelper.AccessibilityHelper
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.injectableService.BrazeHelper
@@ -35,6 +36,26 @@ class StoreFrontCarouselActivity : Hilt_StoreFrontCarouselActivity() {
     @Inject lateinit var notificationPermissionsManager: NotificationPermissionsManager
     @Inject lateinit var permissionsManager: PermissionsManager
     @Inject lateinit var performanceTracer: PerformanceTracer
+
+    /** The page arrows over the carousel; shown on flyer pages only. */
+    var paginationController: View? = null
+
+    fun showPaginationController(animate: Boolean) = setPaginationVisible(true, animate)
+
+    fun hidePaginationController(animate: Boolean) = setPaginationVisible(false, animate)
+
+    private fun setPaginationVisible(visible: Boolean, animate: Boolean) {
+        val controller = paginationController ?: return
+        controller.animate().cancel()
+        if (!animate) {
+            controller.alpha = 1f
+            controller.visibility = if (visible) View.VISIBLE else View.GONE
+            return
+        }
+        if (visible) controller.visibility = View.VISIBLE
+        controller.animate().alpha(if (visible) 1f else 0f)
+            .withEndAction { if (!visible) controller.visibility = View.GONE }
+    }
 
     companion object {
         const val STORE_FRONT_NO_ZOOM_GLOBAL_ID = "STORE_FRONT_NO_ZOOM_GLOBAL_ID"

@@ -73,16 +73,16 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
         setVisibility(state)
     }
 
-    private val flyerTitlesObserver = Observer<List<Flyer>> { flyers ->
+    private val flyerTitlesObserver = Observer<MutableMap<Int, StorefrontSharedViewModel.StorefrontToolbarData>> { flyers ->
         if (flyers != null) {
             // Expects a non-empty list; first() throws on an empty one.
-            flyer = flyers.first()
+            flyer = storefrontSharedViewModel?.loadedFlyersLiveData?.value?.values?.first() ?: flyer
         }
     }
 
-    private val loadedFlyersObserver = Observer<List<Flyer>> { flyers ->
+    private val loadedFlyersObserver = Observer<Map<Int, Flyer>> { flyers ->
         if (flyers != null) {
-            flyer = flyers.first()
+            flyer = flyers.values.first()
         }
     }
 
@@ -256,7 +256,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
             tabLayoutPopulated = true
 
             // A coupons deep-link command takes priority over defaultTab.
-            if (DeepLinkHelper.FlyerCommand.COUPONS_TAB.getCommand() == flyerItemCommand?.command) {
+            if (DeepLinkHelper.FlyerCommand.COUPONS_TAB.command == flyerItemCommand?.command) {
                 selectCouponsTab()
             // if defaultTab is valid and points to coupons, then select the tab
             } else if (defaultTab != STORE_FRONT_TAB_STOREFRONT && defaultTab == STORE_FRONT_TAB_COUPONS) {
@@ -490,7 +490,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
                 personalizedDealsFlyer, personalizedDealsDisplayed, getContextSourceBeaconName()
             )
             // Page 0 and the strategy used by onMatchupClicked come from the same config.
-            val strategy: StorefrontStrategy = storefrontFactory.create(config)
+            val strategy: StorefrontStrategy = storefrontFactory.create(config)!!
             pagerAdapter = StorefrontPagerAdapter(strategy, childFragmentManager)
             currFragmentPager.adapter = pagerAdapter
             currFragmentPager.addOnPageChangeListener(object :
