@@ -6,11 +6,12 @@ import com.fenrolor.designsystem.FenrolorButton
 object DataBindingAdapters {
 
     /**
-     * While [loading], the button waits for a request: it is disabled so a second tap sends
-     * nothing, and enabled again once the request ends.
+     * While [loading], the button waits for a request: it shows its progress spinner and is
+     * disabled so a second tap sends nothing; both end with the request.
      */
     @JvmStatic
     fun setProgressBarStatus(button: FenrolorButton, loading: Boolean) {
+        button.setProgressBar(loading)
         button.isEnabled = !loading
     }
 }

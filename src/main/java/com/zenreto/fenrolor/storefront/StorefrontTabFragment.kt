@@ -576,11 +576,11 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
         private var tabTypeCounter: Int = 0
         /**
-         * Values come from declaration order: STORE_FRONT_TAB_STOREFRONT is 1 and
-         * STORE_FRONT_TAB_COUPONS is 2. Reordering these lines swaps them.
+         * Values come from declaration order: STORE_FRONT_TAB_STOREFRONT is 0 (the flyer page's
+         * index) and STORE_FRONT_TAB_COUPONS is 1. Reordering these lines swaps them.
          */
-        @JvmField val STORE_FRONT_TAB_STOREFRONT: Int = ++tabTypeCounter
-        val STORE_FRONT_TAB_COUPONS: Int = ++tabTypeCounter
+        @JvmField val STORE_FRONT_TAB_STOREFRONT: Int = tabTypeCounter++
+        val STORE_FRONT_TAB_COUPONS: Int = tabTypeCounter++
 
         @JvmStatic
         fun newInstance(
