@@ -64,8 +64,8 @@ class StorefrontTabFragmentTest {
         HelperManager.init(app)
         // Crashlytics chains to this handler; an error on another thread fails the test.
         var threadError: Throwable? = null
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> threadError = e }
-        FirebaseApp.initializeApp(app)
         Executors.newSingleThreadExecutor().submit { db.flyersDao().insertFlyers(listOf(flyer(10))) }.get()
         val flyersRepository = FlyersRepository(db)
         val storefrontFactory = StorefrontFactory(flyersRepository, PostalCodesHelper())
@@ -93,6 +93,9 @@ class StorefrontTabFragmentTest {
             }
         }, true)
         controller.setup()
+        // Firebase (for the fragment's crash keys) starts once the host is resumed; the host's
+        // lifecycle does not change after that, so Firebase's session tracking sends nothing.
+        FirebaseApp.initializeApp(app)
 
         val tabs = StorefrontTabFragment.newInstance(
             10, null, null, -1L, null, null, null, false,
@@ -109,6 +112,6 @@ class StorefrontTabFragmentTest {
         val titles = (0 until tabs.tabLayout!!.tabCount).map { tabs.tabLayout!!.getTabAt(it)!!.text.toString() }
         assertEquals(listOf(app.getString(R.string.store_front_tab_flyer), app.getString(R.string.store_front_tab_related_flyers)), titles)
         assertEquals(true, tabs.couponsTaskCompleted)
-        controller.pause().stop().destroy()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
     }
 }
