@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, as the data binding compiler makes it for a module whose layouts
- * name no instance binding adapters: it has no getters.
+ * The app's binding component, as data binding generates it: the app's binding adapters are all
+ * static (DataBindingAdapters), so it declares no adapter getters.
  */
 public interface DataBindingComponent {
 }
