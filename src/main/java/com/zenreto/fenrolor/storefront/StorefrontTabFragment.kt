@@ -289,7 +289,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getDvmStorefrontFragment(): PublicationFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, defaultTab) as? PublicationFragment
+            return pagerAdapter?.instantiateItem(it, flyerTabPosition) as? PublicationFragment
         }
         return null
     }
@@ -300,7 +300,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getStorefrontFragment(): StoreFrontFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, defaultTab) as? StoreFrontFragment
+            return pagerAdapter?.instantiateItem(it, flyerTabPosition) as? StoreFrontFragment
         }
         return null
     }
@@ -576,11 +576,11 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
         private var tabTypeCounter: Int = 0
         /**
-         * Values come from declaration order: STORE_FRONT_TAB_STOREFRONT is 0 (the flyer page's
-         * index) and STORE_FRONT_TAB_COUPONS is 1. Reordering these lines swaps them.
+         * Values come from declaration order: STORE_FRONT_TAB_STOREFRONT is 1 and
+         * STORE_FRONT_TAB_COUPONS is 2. Reordering these lines swaps them.
          */
-        @JvmField val STORE_FRONT_TAB_STOREFRONT: Int = tabTypeCounter++
-        val STORE_FRONT_TAB_COUPONS: Int = tabTypeCounter++
+        @JvmField val STORE_FRONT_TAB_STOREFRONT: Int = ++tabTypeCounter
+        val STORE_FRONT_TAB_COUPONS: Int = ++tabTypeCounter
 
         @JvmStatic
         fun newInstance(
