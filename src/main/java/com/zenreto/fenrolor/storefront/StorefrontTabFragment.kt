@@ -289,7 +289,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getDvmStorefrontFragment(): PublicationFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, flyerTabPosition) as? PublicationFragment
+            return pagerAdapter?.instantiateItem(it, defaultTab - STORE_FRONT_TAB_STOREFRONT) as? PublicationFragment
         }
         return null
     }
@@ -300,7 +300,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getStorefrontFragment(): StoreFrontFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, flyerTabPosition) as? StoreFrontFragment
+            return pagerAdapter?.instantiateItem(it, defaultTab - STORE_FRONT_TAB_STOREFRONT) as? StoreFrontFragment
         }
         return null
     }
