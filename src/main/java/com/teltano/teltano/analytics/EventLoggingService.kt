@@ -62,6 +62,14 @@ class EventLoggingService constructor(private val context: Context) {
 		 */
 		val TAG = EventLoggingService::class.java.simpleName
 
+		/**
+		 * Logs through the app's instance; a view or dialog without a context (detached) logs
+		 * nothing.
+		 */
+		fun logEvent(context: Context?, analyticsBaseEvent: AnalyticsBaseEvent<*>) {
+			context?.let { getInstance(it).logEvent(analyticsBaseEvent) }
+		}
+
 		// If true the logger will also print the analytics logs
 		private const val LOGGING_ON = false
 

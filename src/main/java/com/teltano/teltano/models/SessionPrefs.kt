@@ -109,6 +109,8 @@ class SessionPrefs(context: Context) : PrefsHelper(context.getSharedPreferences(
     fun showRateTeltano(): BooleanField = booleanField("showRateTeltano", false)
     fun rateTeltanoTimestamp(): LongField = longField("rateTeltanoTimestamp", 0L)
     fun rateTeltanoCount(): IntField = intField("rateTeltanoCount", 0)
+    fun betaOpt(): BooleanField = booleanField("betaOpt", false)
+    fun optimalImageWidth(): IntField = intField("optimalImageWidth", 0)
     fun showTapTeltanoTip(): BooleanField = booleanField("showTapTeltanoTip", false)
     fun showTapAndHoldTeltanoTip(): BooleanField = booleanField("showTapAndHoldTeltanoTip", false)
     fun trendingTimestamp(): LongField = longField("trendingTimestamp", 0L)

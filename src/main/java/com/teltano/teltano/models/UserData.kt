@@ -685,6 +685,37 @@ class UserData(private val context: Context) {
         sessionPrefs.bookshelfLayout().put(value)
     }
 
+    /** The stored sort: A to Z, otherwise (also when unset) the default sort. */
+    val bookshelfSort: BookshelfSetting
+        get() = if (isBookshelfAZ()) BookshelfSetting.SORT_A_TO_Z else BookshelfSetting.SORT_DEFAULT
+
+    /** The stored layout: list, otherwise (also when unset) grid. */
+    val bookshelfLayout: BookshelfSetting
+        get() = if (sessionPrefs.bookshelfLayout().getOr(BookshelfSetting.GRID.value) == BookshelfSetting.LIST.value) BookshelfSetting.LIST else BookshelfSetting.GRID
+
+    /** Switches to the other of the two sorts. */
+    fun setBookshelfSort() {
+        setBookshelfSort(if (isBookshelfAZ()) BookshelfSetting.SORT_DEFAULT.value else BookshelfSetting.SORT_A_TO_Z.value)
+    }
+
+    /** Switches to the other of the two layouts. */
+    fun setBookshelfLayout() {
+        setBookshelfLayout(if (bookshelfLayout == BookshelfSetting.LIST) BookshelfSetting.GRID.value else BookshelfSetting.LIST.value)
+    }
+
+    /** "Later" on the rate prompt: the flyer views needed before it shows again count from now. */
+    fun incRateTeltanoFlyerViewCount() {
+        sessionPrefs.rateTeltanoCount().put(flyerViewCount)
+    }
+
+    /** Flyer thumbnail width the server found best for this device; 0 (unset) lets the shelf compute one. */
+    fun getOptimalImageWidth(): Int = sessionPrefs.optimalImageWidth().getOr(0)!!
+
+    /** The beta question was answered (either way). */
+    fun setBetaOpt() {
+        sessionPrefs.betaOpt().put(true)
+    }
+
     fun incFeedbackSent() {
         sessionPrefs.feedbackSent().put(sessionPrefs.feedbackSent().getOr(0)!! + 1)
     }

@@ -1266,6 +1266,10 @@ class Utils(private val context: Context) {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         }
 
+        /** The drawable (vector or not) for [resourceID], through AppCompat so vectors load on every API. */
+        fun getDrawableFromVectorDrawable(context: Context, resourceID: Int): Drawable? =
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceID)
+
         fun isAtLeastQ(): Boolean {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }

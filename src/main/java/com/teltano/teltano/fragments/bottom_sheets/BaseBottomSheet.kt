@@ -16,7 +16,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
     // objects
     val eventLoggingService by lazy { EventLoggingService.getInstance(context) }
     val picassoUtils by lazy { PicassoUtils.getInstance(context) }
-    val userData by lazy { UserData.getInstance(context) }
+    open val userData: UserData by lazy { UserData.getInstance(context) }
     val utils by lazy { Utils.getInstance(context) }
 
     override fun onResume() {

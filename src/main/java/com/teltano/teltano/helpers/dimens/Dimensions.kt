@@ -17,8 +17,8 @@ object Dimensions {
     /** Flyer thumbnails are half as wide again as they are high. */
     private const val THUMBNAIL_RATIO = 1.5f
 
-    private var thumbnailWidth: Float = 0f
-    private var thumbnailHeight: Float = 0f
+    private var thumbnailWidth: Int = 0
+    private var thumbnailHeight: Int = 0
 
     /**
      * A flyer thumbnail takes one column of the portrait grid, measured on the smallest side so
@@ -29,15 +29,15 @@ object Dimensions {
         val metrics = context.resources.displayMetrics
         val smallestSide = min(metrics.widthPixels, metrics.heightPixels)
         val portraitColumns = if (isTablet(context)) 4 else 3
-        thumbnailWidth = smallestSide.toFloat() / portraitColumns
-        thumbnailHeight = thumbnailWidth * THUMBNAIL_RATIO
+        thumbnailWidth = smallestSide / portraitColumns
+        thumbnailHeight = (thumbnailWidth * THUMBNAIL_RATIO).toInt()
     }
 
     @JvmStatic
-    fun getThumbnailWidth(): Float = thumbnailWidth
+    fun getThumbnailWidth(): Int = thumbnailWidth
 
     @JvmStatic
-    fun getThumbnailHeight(): Float = thumbnailHeight
+    fun getThumbnailHeight(): Int = thumbnailHeight
 
     @JvmStatic
     fun isTablet(context: Context): Boolean {

@@ -65,6 +65,26 @@ object ThemeUtils {
         }
     }
 
+    /**
+     * Secondary text for the given theme: the primary colour when active, otherwise the light or
+     * dark secondary text colour.
+     */
+    fun getSecondaryTextColor(context: Context, isActive: Boolean, theme: Int): Int {
+        return ContextCompat.getColor(context, when {
+            isActive -> R.color.primary
+            theme == LIGHT -> R.color.secondary_text_light
+            else -> R.color.secondary_text_dark
+        })
+    }
+
+    /** The bottom sheet style; the sheet follows the app's day/night colours for either theme. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getBottomSheetTheme(resources: Resources, theme: Int): Int = R.style.teltano_BottomSheet
+
+    /** Tints with the colour resource [colorRes]. */
+    fun ColorFilterCompat(context: Context, colorRes: Int): ColorFilter =
+        getColorFilterCompat(ContextCompat.getColor(context, colorRes))
+
     fun getForegroundColor(context: Context) =
         ContextCompat.getColor(context, R.color.foreground)
 

@@ -13,7 +13,7 @@ class UpcomingFragment : BookshelfPageFragment() {
 
   override val logTag: String = this::class.java.simpleName
 
-  override val adapter: BookshelfPageAdapter by lazy { UpcomingAdapter(context) }
+  override val adapter: BookshelfPageAdapter by lazy { UpcomingAdapter(requireContext()) }
 
   private val emptyScreenBinding: EmptyLayoutBookshelfBinding
     get() = binding.emptyScreen

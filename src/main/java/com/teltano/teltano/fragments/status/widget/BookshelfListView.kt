@@ -100,8 +100,8 @@ class BookshelfListView @JvmOverloads constructor(context: Context, attrs: Attri
         this.bookshelfFlyer = bookshelfFlyer
         this.flyer = flyer
 
-        titleTextView.isHorizontallyScrolling = false
-        cycleTextView.isHorizontallyScrolling = false
+        titleTextView.setHorizontallyScrolling(false)
+        cycleTextView.setHorizontallyScrolling(false)
 
         setIsViewedState(bookshelfFlyer.isViewed)
 

@@ -17,7 +17,6 @@ import android.widget.TextView
 
 import com.teltano.teltano.R
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.strings.StringUtils
 
 /**
@@ -40,7 +39,7 @@ class FastScroller : LinearLayout {
         fun getIndexText(position: Int): String?
     }
 
-    private val userData: UserData by lazy { UserData_.getInstance_(getContext()) }
+    private val userData: UserData by lazy { UserData.getInstance(getContext()) }
 
     private var recyclerView: RecyclerView? = null
     private var viewHeight: Int = 0
@@ -54,7 +53,7 @@ class FastScroller : LinearLayout {
     private var currentAnimator: ObjectAnimator? = null
 
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             updateIndexAndHandlePosition()
         }
     }
@@ -105,7 +104,7 @@ class FastScroller : LinearLayout {
 
                 // The index bubble is shown only when bookshelfSort is 3; the handle still works
                 // otherwise.
-                if (userData.bookshelfSort == 3) {
+                if (userData.bookshelfSort.value == 3) {
                     if (indexLayout.visibility == INVISIBLE) {
                         showIndex()
                     }
@@ -166,7 +165,7 @@ class FastScroller : LinearLayout {
     }
 
     private fun setRecyclerViewPosition(y: Float) {
-        val itemCount = recyclerView!!.adapter.itemCount
+        val itemCount = recyclerView!!.adapter!!.itemCount
 
         var proportion = 0.0f
 
@@ -199,7 +198,7 @@ class FastScroller : LinearLayout {
             }
         }
 
-        return index.toString().toUpperCase()
+        return index.toString().uppercase()
     }
 
     override fun onDetachedFromWindow() {

@@ -32,10 +32,10 @@ class LocationRefreshTask (
             // and first shows on the next refresh.
             if (locations.size == 0 && userData.hasLocationData()) {
                 val location = RbLocation(
-                    userData.postalCode, userData.city,
-                    userData.province, userData.provinceAbr,
+                    userData.getPostalCode(), userData.city,
+                    userData.getProvince(), userData.getProvinceAbr(),
                     userData.country, userData.countryAbr,
-                    userData.latitude, userData.longitude
+                    userData.getLatitude(), userData.getLongitude()
                 )
 
                 locationDao.createOrUpdate(location)

@@ -211,7 +211,7 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
         // Set the adapter
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = currentFilterAdapter
-        if (userData.isBookshelfGrid) {
+        if (userData.isBookshelfGrid()) {
             val columns = Dimensions.filterColumns(requireContext())
             val margin = resources.getDimension(R.dimen.flyer_margin).toInt()
             val width = Dimensions.getWidthPixels(requireContext()).toFloat()
@@ -234,7 +234,7 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val spaceHeight = resources.getDimension(R.dimen.single).toInt()
                     val position = parent.getChildAdapterPosition(view)
-                    if (userData.isBookshelfList) {
+                    if (userData.isBookshelfList()) {
                         if (Dimensions.isLandscape(requireContext()) && Dimensions.isTablet(requireContext())) {
                             if (position % 2 == 0) {
                                 // Rect.set(left, top, right, bottom). In two columns, even
@@ -274,7 +274,7 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
 
     private fun setBookshelfGridManager() {
         var spanCount: Int
-        if (userData.isBookshelfList) {
+        if (userData.isBookshelfList()) {
             // In list mode, landscape tablets get 2 spans and everything else gets 1. Grid mode
             // uses the filter column count.
             spanCount = if (Dimensions.isLandscape(requireContext())) {
@@ -340,7 +340,7 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
                 v.setIsViewedState(flyerDao.queryForId(flyerId).isViewed)
             }
         } else if (v is BookshelfListView) {
-            val flyerId = v.flyerID
+            val flyerId = v.getFlyerID()
             if (flyerId != null) {
                 v.setIsViewedState(flyerDao.queryForId(flyerId).isViewed)
             }
@@ -447,7 +447,7 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
     private fun setBackgroundColor() {
         // List mode uses the theme background colour, and grid mode uses the foreground colour.
         binding.recyclerView.setBackgroundColor(
-            if (userData.isBookshelfList) ThemeUtils.getBackgroundColor(requireContext()) else ThemeUtils.getForegroundColor(requireContext())
+            if (userData.isBookshelfList()) ThemeUtils.getBackgroundColor(requireContext()) else ThemeUtils.getForegroundColor(requireContext())
         )
     }
 

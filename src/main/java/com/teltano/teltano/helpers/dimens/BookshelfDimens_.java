@@ -2,7 +2,7 @@ package com.teltano.teltano.helpers.dimens;
 
 import android.content.Context;
 
-import com.teltano.teltano.models.UserData_;
+import com.teltano.teltano.models.UserData;
 
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
@@ -33,7 +33,7 @@ public final class BookshelfDimens_
      * Both fields must be set before init(), which reads them.
      */
     private void init_() {
-        mUserData = UserData_.getInstance_(context_);
+        mUserData = UserData.Companion.getInstance(context_);
         mContext = context_;
         init();
     }

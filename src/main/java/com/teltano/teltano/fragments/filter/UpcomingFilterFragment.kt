@@ -215,7 +215,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
         binding.recyclerView.adapter = upcomingFilterAdapter
 
         // Padding to center grid views in
-        if (userData.isBookshelfGrid) {
+        if (userData.isBookshelfGrid()) {
             val filterColumns = Dimensions.filterColumns(requireContext())
             val displayMargin = resources.getDimension(R.dimen.flyer_margin).toInt()
             val displayWidth = Dimensions.getWidthPixels(requireContext())
@@ -243,7 +243,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
                     val position = parent.getChildAdapterPosition(view)
 
                     // List specific
-                    if (userData.isBookshelfList) {
+                    if (userData.isBookshelfList()) {
                         val context = requireContext()
                         if (Dimensions.isLandscape(context) && Dimensions.isTablet(context)) {
                             // Landscape tablets show the list in two columns. Even positions get
@@ -285,7 +285,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
 
     private fun setBookshelfGridManager() {
         // Grid manager
-        val columns: Int = if (userData.isBookshelfList) {
+        val columns: Int = if (userData.isBookshelfList()) {
             if (Dimensions.isLandscape(requireContext()) && Dimensions.isTablet(requireContext())) {
                 2
             } else {
@@ -347,7 +347,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
                 view.setIsViewedState(flyerDao.queryForId(flyerID).isViewed)
             }
         } else if (view is BookshelfListView) {
-            view.flyerID?.let { flyerID ->
+            view.getFlyerID()?.let { flyerID ->
                 view.setIsViewedState(flyerDao.queryForId(flyerID).isViewed)
             }
         }
@@ -391,11 +391,11 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
         var visibility = View.GONE
         if (upcomingFilterAdapter.itemCount == 0) {
             var isCategory: Boolean
-            var title = utils.getCategoryText(FilterModel.getCategoryID(), true)
+            var title = utils.getCategoryText(FilterModel.categoryID, true)
             // A null title means the ID is not a top-level category, so a matching Category row is
             // looked up for its name.
             if (title == null) { // Not associated with the top level categories
-                val filterModelCategory: Category? = categoryDao.queryForId(FilterModel.getCategoryID())
+                val filterModelCategory: Category? = categoryDao.queryForId(FilterModel.categoryID)
                 if (filterModelCategory != null) {
                     title = utils.getCategory(filterModelCategory)
                     isCategory = true
@@ -408,7 +408,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
             val store = storeDao.queryBuilder().where().eq("favourite", true).queryForFirst()
             // The favourites message applies only when no store is marked favourite. With
             // favourite stores but no flyers, the category message below is used.
-            if (FilterModel.getCategoryID() == favouriteID && store == null) {
+            if (FilterModel.categoryID == favouriteID && store == null) {
                 // Favourites category but no favourite stores
                 emptyScreenBinding.apply {
                     textView.text = resources.getText(R.string.empty_favourites)
@@ -417,7 +417,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
             } else if (title != null) {
                 // Category data
                 emptyScreenBinding.apply {
-                    textView.text = if (FilterModel.getCategoryID() == catalogueID) {
+                    textView.text = if (FilterModel.categoryID == catalogueID) {
                         getString(R.string.empty_catalogues, getString(R.string.empty_upcoming)) // Catalogues
                     } else if (isCategory) {
                         getString(R.string.empty_category, getString(R.string.empty_current), title) // Category
@@ -436,7 +436,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
             }
 
             // Set the empty screen image
-            picassoUtils.picasso.load(if (FilterModel.getCategoryID() == favouriteID) R.drawable.es_favourites else R.drawable.es_category)
+            picassoUtils.picasso.load(if (FilterModel.categoryID == favouriteID) R.drawable.es_favourites else R.drawable.es_category)
                 .networkPolicy(NetworkPolicy.OFFLINE).into(emptyScreenBinding.imageView)
 
             binding.recyclerView.visibility = View.GONE
@@ -455,7 +455,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
 
     private fun setBackgroundColor() {
         binding.recyclerView.setBackgroundColor(
-            when (userData.isBookshelfList) {
+            when (userData.isBookshelfList()) {
                 true -> ThemeUtils.getBackgroundColor(requireContext())
                 false -> ThemeUtils.getForegroundColor(requireContext())
             }
@@ -497,7 +497,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
                 return super.calculateDyToMakeVisible(
                     view,
                     snapPreference
-                ) + Dimensions.thumbnailHeight // Compensate 1 thumbnail
+                ) + Dimensions.getThumbnailHeight() // Compensate 1 thumbnail
             }
         }
         smoothScroller.targetPosition = 0

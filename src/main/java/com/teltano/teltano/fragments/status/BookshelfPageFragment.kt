@@ -238,7 +238,7 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
                     // Here `space` first supplies the list-mode bottom gap. It is then reset and
                     // reused for the horizontal gap.
                     var space = resources.getDimension(R.dimen.single).toInt()
-                    val isList = userData.isBookshelfList
+                    val isList = userData.isBookshelfList()
                     val bottom = if (isList) space else 0
 
                     space = 0
@@ -363,11 +363,11 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
     private fun updateBookshelfView(view: View) {
         // Each view only needs to know whether its flyer has been viewed before.
         if (view is BookshelfView) {
-            view.flyerID?.let { flyerID ->
+            view.getFlyerID()?.let { flyerID ->
                 view.setIsViewedState(flyerDao.queryForId(flyerID).isViewed)
             }
         } else if (view is BookshelfListView) {
-            view.flyerID?.let { flyerID ->
+            view.getFlyerID()?.let { flyerID ->
                 view.setIsViewedState(flyerDao.queryForId(flyerID).isViewed)
             }
         } else if (view is FilterView) {
@@ -424,7 +424,7 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
      */
     private fun setBackgroundColor() {
         // Configure the recycler view's background colour
-        val bg = if (userData.isBookshelfList) {
+        val bg = if (userData.isBookshelfList()) {
             ThemeUtils.getBackgroundColor(requireContext())
         } else {
             ThemeUtils.getForegroundColor(requireContext())
@@ -485,14 +485,14 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
     private fun getItemType(itemPosition: Int): Int {
         val promotedSize = adapter.promotedFlyers.size
         // Set the default item type
-        var itemType = if (userData.isBookshelfList) {
+        var itemType = if (userData.isBookshelfList()) {
             0
         } else {
             1
         }
 
         // If the promoted section is shown, set the appropriate promoted item type.
-        if (!userData.isBookshelfList && adapter.shouldShowPromotedSection) {
+        if (!userData.isBookshelfList() && adapter.shouldShowPromotedSection) {
             // The first item starts the promoted section.
             if (itemPosition == 0) {
                 itemType = 3

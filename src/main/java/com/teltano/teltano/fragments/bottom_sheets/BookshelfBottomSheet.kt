@@ -26,7 +26,6 @@ import com.teltano.teltano.helpers.enums.BookshelfSetting.LIST
 import com.teltano.teltano.helpers.enums.BookshelfSetting.SORT_A_TO_Z
 import com.teltano.teltano.helpers.enums.BookshelfSetting.SORT_DEFAULT
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.theme.ThemeUtils
 
@@ -45,7 +44,7 @@ class BookshelfBottomSheet : BaseBottomSheet() {
      * earlier.
      */
     private val bookshelfDimens: BookshelfDimens by lazy { BookshelfDimens_.getInstance_(context) }
-    private val userData: UserData by lazy { UserData_.getInstance_(context)}
+    override val userData: UserData by lazy { UserData.getInstance(context)}
 
     private lateinit var coordinatorLayout: CoordinatorLayout
     private lateinit var scrollView: NestedScrollView
@@ -61,7 +60,7 @@ class BookshelfBottomSheet : BaseBottomSheet() {
     @SuppressLint("RestrictedApi")
     override fun getTheme(): Int {
         // The sheet's style follows the user's saved theme rather than a fixed one.
-        return ThemeUtils.getBottomSheetTheme(resources, userData.theme)
+        return ThemeUtils.getBottomSheetTheme(resources, userData.getTheme())
     }
 
     @SuppressLint("RestrictedApi")
@@ -74,7 +73,7 @@ class BookshelfBottomSheet : BaseBottomSheet() {
             val d = it as BottomSheetDialog
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
-            val behavior = BottomSheetBehavior.from(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
             // Opens fully expanded instead of at peek height, so every option is visible at once.
             behavior.state = STATE_EXPANDED
             behavior.setBottomSheetCallback(bottomSheetBehaviorCallback)

@@ -345,7 +345,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
     private fun setupToolbar(title: String?) {
         toolbarBinding.run {
             textView.text = title ?: ""
-            backButton.setSourceID(BACK_SRC)
+            backButton.sourceID = BACK_SRC
         }
     }
 

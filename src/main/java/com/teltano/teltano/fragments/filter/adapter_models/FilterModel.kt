@@ -147,7 +147,7 @@ object FilterModel {
         }
 
         // order by the proper parameters for the adapter
-        val flyerAZ = userData.isBookshelfAZ
+        val flyerAZ = userData.isBookshelfAZ()
         // Flyers are always ordered by dateValid and then flyerID after the two leading keys, so
         // flyers with equal keys still come out in a stable order. With A-Z on, the order is
         // storeName (case-insensitive), priority, dateValid, flyerID.
@@ -173,7 +173,7 @@ object FilterModel {
     fun refreshResults(context: Context, flyerDao: RuntimeExceptionDao<Flyer, Long>, storeDao: RuntimeExceptionDao<Store, Long>, layoutChange: Boolean)
     {
         // update the date for the query
-        dateArg!!.value = DateUtils.curDate()               // make sure that we're always showing ONLY valid flyers
+        dateArg!!.setValue(DateUtils.curDate())               // make sure that we're always showing ONLY valid flyers
 
         // initialize the cached values for the flyers to the default values
         val currentFlyerData   = flyerDao.query(currentQuery)

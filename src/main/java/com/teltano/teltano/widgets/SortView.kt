@@ -9,7 +9,6 @@ import com.teltano.teltano.R
 import com.teltano.teltano.events.search.SearchSortEvent
 import com.teltano.teltano.helpers.enums.SortType
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.theme.ThemeUtils
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +25,7 @@ class SortView : FrameLayout {
     private var isSorting: Boolean = false
     private var sortType: SortType = SortType.RELEVANCE
 
-    private val userData: UserData by lazy { UserData_.getInstance_(context) }
+    private val userData: UserData by lazy { UserData.getInstance(context) }
 
     private lateinit var toggleImageLayout: FrameLayout
 
@@ -97,7 +96,7 @@ class SortView : FrameLayout {
         val hasResource = resourceID != null
 
         // Theme 0 is the light theme
-        val theme = ThemeUtils.getTheme(resources, userData.theme)
+        val theme = ThemeUtils.getTheme(resources, userData.getTheme())
 
         if (hasResource) {
             toggleImageLayout.background = if (active) resources.getDrawable(R.drawable.toggle_selected, context.theme) else resources.getDrawable(R.drawable.toggle_not_selected, context.theme)

@@ -67,7 +67,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // dynamic text from the item is used.
             val categoryText = utils.getCategoryText(categoryID, true)
                     ?: utils.getLanguageText(categoryItem.dynamicTextEn, categoryItem.dynamicTextFr)
-            this.categoryTitle = categoryText
+            this.categoryTitle = categoryText ?: ""
             titleTextView.text = categoryText
             categoryImageView.visibility = View.GONE
             titleTextView.visibility = View.VISIBLE

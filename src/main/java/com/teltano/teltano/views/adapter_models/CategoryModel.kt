@@ -223,7 +223,7 @@ object CategoryModel {
         return flyerQuery.distinct().join(flyerCategoryQuery)
                 .where().eq("active", true)
                 .and().ge("dateExpired", SelectArg().also {
-                    it.value = DateUtils.curDate()
+                    it.setValue(DateUtils.curDate())
                 })
                 .and().notIn("statusID", 3, 4)
                 .countOf() > 0
@@ -240,7 +240,7 @@ object CategoryModel {
         flyerQuery.distinct()
                 .where().eq("active", true)
                 .and().ge("dateExpired", SelectArg().also {
-                    it.value = DateUtils.curDate()
+                    it.setValue(DateUtils.curDate())
                 })
                 .and().notIn("statusID", 3, 4)
 

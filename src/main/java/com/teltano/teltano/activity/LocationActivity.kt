@@ -144,12 +144,12 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
         super.onActivityResult(requestCode, resultCode, data)
         // 6005 is the request code used when starting LocationInputActivity
-        if (requestCode == 6005 && getUserData().hasLocationData()) {
+        if (requestCode == 6005 && userData.hasLocationData()) {
             /**
              * Refreshes the bookshelf model with the data
              * for the newly entered location.
              */
-            BookshelfModel.refreshModel(this@LocationActivity, getUserData(), flyerDao, flyerCategoryDao, storeDao, bannerDao, metadataDao, groupAssignmentDao, bannerGroupDao, groupMetadataDao)
+            BookshelfModel.refreshModel(this@LocationActivity, userData, flyerDao, flyerCategoryDao, storeDao, bannerDao, metadataDao, groupAssignmentDao, bannerGroupDao, groupMetadataDao)
         }
     }
 
@@ -175,7 +175,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
         // When this branch is not taken, onMapReady never runs. googleMap then stays uninitialized
         // and curLocationMarker stays null.
-        if (getUtils().isGooglePlayServicesAvailable && getUserData().hasLocationData()) {
+        if (utils.isGooglePlayServicesAvailable() && userData.hasLocationData()) {
             (supportFragmentManager.findFragmentById(R.id.google_map_fragment) as SupportMapFragment).getMapAsync(this)
         } else {
             contentBinding.googleMapContainer.visibility = View.GONE
@@ -184,8 +184,8 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun setupLocationRecyclerView() {
 
-        contentBinding.cityTextView.text = getUserData().getCityAndProvince()
-        contentBinding.postalCodeTextView.text = StringUtils.postalCodeFormat(getUserData().postalCode)
+        contentBinding.cityTextView.text = userData.cityAndProvince
+        contentBinding.postalCodeTextView.text = StringUtils.postalCodeFormat(userData.getPostalCode())
         locationAdapter.initModel()
         contentBinding.locationRecyclerView.layoutManager = LinearLayoutManager(this@LocationActivity)
         // Item changes do not change the size of the RecyclerView.
@@ -308,7 +308,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
             try {
                 val userActionBottomSheet = UserActionBottomSheet()
                 val userActionBundle = Bundle()
-                userActionBundle.putString("auxInfo", StringUtils.postalCodeFormat(deletedLocation, getUserData().postalCode))
+                userActionBundle.putString("auxInfo", StringUtils.postalCodeFormat(deletedLocation, userData.getPostalCode()))
                 userActionBundle.putSerializable("userAction", UserAction.DELETE_LOCATION)
                 userActionBottomSheet.arguments = userActionBundle
                 userActionBottomSheet.show(supportFragmentManager, tag)
@@ -343,7 +343,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
             contentBinding.locationRecyclerView.stopScroll()
             (contentBinding.locationRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
             // The history group is hidden whenever the model has no entries.
-            contentBinding.locationHistoryGroup.visibility = if (LocationModel.getItemCount() == 0) View.GONE else View.VISIBLE
+            contentBinding.locationHistoryGroup.visibility = if (LocationModel.itemCount == 0) View.GONE else View.VISIBLE
         } else {
             // Handlers use ThreadMode.POSTING, so this can be called on the poster's thread. View
             // work is handed to the UI thread in that case. Both branches must keep the same
@@ -353,7 +353,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
                 locationAdapter.notifyDataSetChanged()
                 contentBinding.locationRecyclerView.stopScroll()
                 (contentBinding.locationRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
-                contentBinding.locationHistoryGroup.visibility = if (LocationModel.getItemCount() == 0) View.GONE else View.VISIBLE
+                contentBinding.locationHistoryGroup.visibility = if (LocationModel.itemCount == 0) View.GONE else View.VISIBLE
             })
         }
     }
@@ -369,7 +369,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
         // Back only leaves when a location is stored, so the user cannot leave this screen without
         // one.
-        if (event.menuItem == ToolbarMenuItem.MenuItem.BACK && getUserData().hasLocationData()) {
+        if (event.menuItem == ToolbarMenuItem.MenuItem.BACK && userData.hasLocationData()) {
             onBackPressed()
         }
     }
@@ -386,7 +386,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
         // This relies on deletedLocation having been set when the sheet was opened. It is cleared
         // once the deletion is done.
         if (event.isAction && event.userAction === UserAction.DELETE_LOCATION) {
-            getEventLoggingService().logEvent(LocationAnalyticEvents.locationAnalyticEvent("History", "Delete"))
+            eventLoggingService.logEvent(LocationAnalyticEvents.locationAnalyticEvent("History", "Delete"))
             locationAdapter.removeLocation(deletedLocation!!)
             locationAdapter.refreshModel()
             deletedLocation = null
@@ -416,11 +416,11 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
         googleMap.uiSettings.setAllGesturesEnabled(false)
 
         val options = MarkerOptions()
-        options.position(LatLng(getUserData().latitude, getUserData().longitude))
+        options.position(LatLng(userData.getLatitude().toDouble(), userData.getLongitude().toDouble()))
         curLocationMarker = googleMap.addMarker(options)
 
         // Zoom level 15 centres the map on the stored coordinates.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(getUserData().latitude, getUserData().longitude), 15f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(userData.getLatitude().toDouble(), userData.getLongitude().toDouble()), 15f))
 
         // Returning true consumes marker clicks, which suppresses the map's default reaction to a
         // tap on the marker.
@@ -431,18 +431,18 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun updateUI() {
 
-        if (getUserData().hasLocationData()) {
+        if (userData.hasLocationData()) {
 
-            contentBinding.cityTextView.text = getUserData().getCityAndProvince()
-            contentBinding.postalCodeTextView.text = StringUtils.postalCodeFormat(getUserData().postalCode)
+            contentBinding.cityTextView.text = userData.cityAndProvince
+            contentBinding.postalCodeTextView.text = StringUtils.postalCodeFormat(userData.getPostalCode())
             locationAdapter.refreshModel()
 
             // The marker is non-null only after onMapReady, so this guard also keeps the
             // uninitialized googleMap from being read.
             curLocationMarker?.let {
-                it.position = LatLng(getUserData().latitude, getUserData().longitude)
+                it.position = LatLng(userData.getLatitude().toDouble(), userData.getLongitude().toDouble())
                 // The camera animates to the new location instead of jumping there.
-                googleMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(getUserData().latitude, getUserData().longitude)))
+                googleMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(userData.getLatitude().toDouble(), userData.getLongitude().toDouble())))
             }
         }
     }

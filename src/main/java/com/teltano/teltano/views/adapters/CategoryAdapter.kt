@@ -12,8 +12,26 @@ import com.teltano.teltano.views.widget.CategoryView
  */
 class CategoryAdapter(private val context: Context?) : RecyclerViewBaseAdapter<View>() {
 
+    /** Cell width in px for a grid (the categories sheet); 0 keeps the view's own width. */
+    private var width = 0
+
+    /** The category shown as selected; -1 selects none. */
+    private var categoryID = -1L
+
+    fun setWidth(width: Int) {
+        this.width = width
+    }
+
+    fun setCategoryID(categoryID: Long) {
+        this.categoryID = categoryID
+    }
+
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
-        return CategoryView(context!!)
+        return CategoryView(context!!).apply {
+            if (width > 0) {
+                layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerViewWrapper<View>, position: Int) {
@@ -21,6 +39,7 @@ class CategoryAdapter(private val context: Context?) : RecyclerViewBaseAdapter<V
         // the adapter agree.
         val item = CategoryModel.categoryItems[position]
         (viewHolder.view as CategoryView).bind(item, position)
+        viewHolder.view.isSelected = item.categoryID == categoryID
     }
 
     override fun getItemCount(): Int {

@@ -181,7 +181,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
 
             // CategoryModel is shared, so it is initialised only once, by whichever instance gets
             // here first.
-            if (!CategoryModel.isInit()) {
+            if (!CategoryModel.isInit) {
                 CategoryModel.init(context, flyerDao, categoryDao, flyerCategoryDao)
             }
         } catch (e: SQLException) {
@@ -428,7 +428,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 // checked. With no fully visible item (startIndex -1) and one per screen the range
                 // is empty.
                 for (i in max(0, startIndex - max) until min) {
-                    val viewHolder = bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper
+                    val viewHolder = bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper<*>
                     if (viewHolder != null) {
                         val view = (bannersRecyclerView.getChildAt(i) as? BannerView)
                                 ?: viewHolder.view as? BannerView
@@ -438,7 +438,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                             } else {
                                 // The image is not loaded yet, so the impression is handed to the
                                 // view as a pending event instead of being logged now.
-                                view.setPendingEvent(true)
+                                view.pendingEvent = true
                             }
                         }
                     }
@@ -458,7 +458,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
         var i = first
         while (i <= last) {
             if (i >= 0) {
-                val viewHolder = binding.bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper
+                val viewHolder = binding.bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper<*>
                         ?: break
                 val view = (binding.bannersRecyclerView.getChildAt(i) as? BannerView)
                         ?: viewHolder.view as? BannerView
@@ -466,7 +466,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 if (view.imageLoaded) {
                     logBannerImpressionAnalyticEvent(i)
                 } else {
-                    view.setPendingEvent(true)
+                    view.pendingEvent = true
                 }
             }
             i++
@@ -706,13 +706,13 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
             val userUrlHash = StringUtils.removeWhiteSpace(userData.userUrl)
 
             if (StringUtils.isValidString(userUrlHash)) {
-                val path = ImageUtils.ImageAsset.user().getUserUrl(userUrlHash, userData.activeUserID.toLong(),
+                val path = ImageUtils.ImageAsset.user().getUserUrl(userUrlHash, userData.getActiveUserID().toLong(),
                         if (userData.userUrl.contains("facebook")) ProviderType.FACEBOOK.value else ProviderType.GOOGLE.value)
                 // Try the cached image first, then fall back to the network
                 picassoUtils.picasso.load(path)
                         .networkPolicy(NetworkPolicy.OFFLINE)
                         .transform(CircleTransformation())
-                        .into(binding.accountToolbarMenuItem.imageView, object : Utils.PicassoCallback() {
+                        .into(binding.accountToolbarMenuItem.getImageView(), object : Utils.PicassoCallback() {
                             override fun onSuccess() {
                                 setUserImageIcon()
                             }
@@ -720,7 +720,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                             override fun onError() {
                                 picassoUtils.picasso.load(path)
                                         .transform(CircleTransformation())
-                                        .into(binding.accountToolbarMenuItem.imageView, object : Utils.PicassoCallback() {
+                                        .into(binding.accountToolbarMenuItem.getImageView(), object : Utils.PicassoCallback() {
                                             override fun onSuccess() {
                                                 setUserImageIcon()
                                             }
@@ -739,19 +739,19 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
         } else {
             // Signed out: the account item is made inactive and shows no user image.
             binding.accountToolbarMenuItem.isActive = false
-            binding.accountToolbarMenuItem.setUserImage(false)
+            binding.accountToolbarMenuItem.userImage = false
             binding.accountToolbarMenuItem.updateUI()
         }
     }
 
     internal fun setUserImageIcon() {
-        binding.accountToolbarMenuItem.setUserImage(true)
+        binding.accountToolbarMenuItem.userImage = true
         binding.accountToolbarMenuItem.updateUI()
     }
 
     internal fun setSignedInIcon() {
         binding.accountToolbarMenuItem.isActive = true
-        binding.accountToolbarMenuItem.setUserImage(false)
+        binding.accountToolbarMenuItem.userImage = false
         binding.accountToolbarMenuItem.updateUI()
     }
 

@@ -89,7 +89,7 @@ class BookshelfView @JvmOverloads constructor(
         this.flyer = flyer
 
         // Picks the asset closest to the thumbnail width plus both margins.
-        val asset = flyerAssets.closestFit((Dimensions.thumbnailWidth + flyerMargin * 2).toInt())
+        val asset = flyerAssets.closestFit((Dimensions.getThumbnailWidth() + flyerMargin * 2).toInt())
         // Falls back to the legacy URL when no asset URL is produced.
         val assetUrl = ImageUtils.ImageAsset.flyer().getAssetUrl(asset)
             ?: ImageUtils.ImageAsset.flyer().getLegacyAssetUrl(flyer.flyerAssetUrl, flyer.flyerID, 4, flyer.flyerAssetVersion)

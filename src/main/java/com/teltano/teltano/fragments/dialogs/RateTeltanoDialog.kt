@@ -13,7 +13,6 @@ import com.teltano.teltano.R
 import com.teltano.teltano.analytics.EventLoggingService
 import com.teltano.teltano.analytics.events.BookshelfAnalyticEvents
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.Utils
 
 /**
@@ -29,7 +28,7 @@ class RateTeltanoDialog : BaseDialog() {
      * Lazy, so the fragment context is first read on a button click, after the fragment is
      * attached; before attachment context is null.
      */
-    private val userData: UserData by lazy { UserData_.getInstance_(context) }
+    private val userData: UserData by lazy { UserData.getInstance(context) }
 
     companion object {
         val TAG: String = RateTeltanoDialog::class.java.simpleName
@@ -56,20 +55,20 @@ class RateTeltanoDialog : BaseDialog() {
         }
         neverButton.setOnClickListener {
             // ANALYTIC: Rate Teltano Dialog Never
-            userData.setShowRateTeltanoDialog() // prevents the dialog from being shown again
+            userData.setShowRateTeltano() // prevents the dialog from being shown again
             logAnalyticEvent("Never")
 
             safeDismiss()
         }
         rateButton.setOnClickListener {
             // ANALYTIC: Rate Teltano Dialog Rate
-            userData.setShowRateTeltanoDialog() // prevents the dialog from being shown again
+            userData.setShowRateTeltano() // prevents the dialog from being shown again
             logAnalyticEvent("Rate")
 
             // If no app handles the rate intent, the failure is only logged and the dialog still
             // closes. By then the never-show flag is already set.
             try {
-                startActivity(Utils.createRateTeltanoIntent())
+                startActivity(Utils.getInstance(requireContext()).createRateTeltanoIntent())
             } catch (e: ActivityNotFoundException) {
                 Utils.e(TAG, "Failed to start rate teltano intent", e)
             }

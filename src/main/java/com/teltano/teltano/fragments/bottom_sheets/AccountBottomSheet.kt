@@ -207,8 +207,8 @@ class AccountBottomSheet : BaseBottomSheet() {
 
     private fun updateTheme(theme: Int) {
 
-        // The choice is stored before setTheme() because the toggle styling reads userData.theme.
-        userData.theme = theme
+        // The choice is stored before setTheme() because the toggle styling reads userData.getTheme().
+        userData.setTheme(theme)
         setTheme()
 
         // 0 maps to light and 1 to dark. Any other stored value follows the system setting.
@@ -241,7 +241,7 @@ class AccountBottomSheet : BaseBottomSheet() {
             userNameTextView.text = userName
 
             userEmailTextView.visibility = View.VISIBLE
-            userEmailTextView.text = userData.userEmail
+            userEmailTextView.text = userData.getUserEmail()
 
             // Whitespace is stripped only for the validity check and the URL build. Provider
             // detection below reads the raw value.
@@ -257,7 +257,7 @@ class AccountBottomSheet : BaseBottomSheet() {
                 }
 
                 val url = ImageUtils.ImageAsset.user()
-                    .getUserUrl(userUrl, userData.activeUserID.toLong(), providerType)
+                    .getUserUrl(userUrl, userData.getActiveUserID().toLong(), providerType)
 
                 // try the disk cache first, then fall back to the network
                 picassoUtils.picasso.load(url)
@@ -328,7 +328,7 @@ class AccountBottomSheet : BaseBottomSheet() {
     private fun setupUI() {
 
         cityTextView.text = userData.cityAndProvince
-        postalCodeTextView.text = StringUtils.postalCodeFormat(userData.postalCode)
+        postalCodeTextView.text = StringUtils.postalCodeFormat(userData.getPostalCode())
 
         setTheme()
     }
@@ -344,24 +344,24 @@ class AccountBottomSheet : BaseBottomSheet() {
                 // The light toggle is selected only for 0 and the dark toggle only for 1. Any
                 // other value leaves both unselected.
                 val selectedBackground =
-                    if (userData.theme == 0) {
+                    if (userData.getTheme() == 0) {
                         R.drawable.toggle_selected
                     } else {
                         R.drawable.toggle_not_selected
                     }
 
                 lightTextView.background = resources.getDrawable(selectedBackground, requireContext().theme)
-                lightTextView.setTextColor(ThemeUtils.getSecondaryTextColor(requireContext(), userData.theme == 0))
+                lightTextView.setTextColor(ThemeUtils.getSecondaryTextColor(requireContext(), userData.getTheme() == 0))
 
                 val unSelectedBackground =
-                    if (userData.theme == 1) {
+                    if (userData.getTheme() == 1) {
                         R.drawable.toggle_selected
                     } else {
                         R.drawable.toggle_not_selected
                     }
 
                 darkTextView.background = resources.getDrawable(unSelectedBackground, requireContext().theme)
-                darkTextView.setTextColor(ThemeUtils.getSecondaryTextColor(requireContext(), userData.theme == 1))
+                darkTextView.setTextColor(ThemeUtils.getSecondaryTextColor(requireContext(), userData.getTheme() == 1))
 
                 View.VISIBLE
             }

@@ -11,7 +11,7 @@ class CurrentFragment : BookshelfPageFragment() {
 
   override val logTag: String = this::class.java.simpleName
 
-  override val adapter: BookshelfPageAdapter by lazy { CurrentAdapter(context) }
+  override val adapter: BookshelfPageAdapter by lazy { CurrentAdapter(requireContext()) }
 
   /**
    * Reloads the model whenever the list ends up empty.

@@ -48,7 +48,7 @@ abstract class BookshelfPageAdapter(private val context: Context) : RecyclerView
      * this flag also adds the two extra rows in getItemCount.
      */
     val shouldShowPromotedSection: Boolean
-        get() = BookshelfModel.canShowPromotedSection && promotedFlyers.isNotEmpty()
+        get() = BookshelfModel.getCanShowPromotedSection() && promotedFlyers.isNotEmpty()
 
     private var databaseHelper: DatabaseHelper? = null
     private lateinit var bannerDao: RuntimeExceptionDao<Banner, Long>
@@ -95,7 +95,7 @@ abstract class BookshelfPageAdapter(private val context: Context) : RecyclerView
     override fun getItemViewType(position: Int): Int {
         val promotedCount = promotedFlyers.size
         return when {
-            userData.isBookshelfList -> BOOKSHELF_LIST_TYPE
+            userData.isBookshelfList() -> BOOKSHELF_LIST_TYPE
             shouldShowPromotedSection && position == 0 -> FEATURED_HEADER_TYPE
             // Only reached for position 1 or more, because position 0 matched the header branch.
             shouldShowPromotedSection && position <= promotedCount -> PROMOTED_FLYER_TYPE

@@ -18,7 +18,6 @@ import com.teltano.teltano.events.bookshelf.CategoryModelRefreshEvent
 import com.teltano.teltano.helpers.dimens.BookshelfDimens
 import com.teltano.teltano.helpers.dimens.BookshelfDimens_
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.theme.ThemeUtils
 import com.teltano.teltano.views.adapters.CategoryAdapter
@@ -30,7 +29,7 @@ class CategoriesBottomSheet : BaseBottomSheet() {
 
     private val bookshelfDimens: BookshelfDimens by lazy { BookshelfDimens_.getInstance_(context) }
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter(context) }
-    private val userData: UserData by lazy { UserData_.getInstance_(context) }
+    override val userData: UserData by lazy { UserData.getInstance(context) }
 
     private val all: Int by lazy { resources.getInteger(R.integer.category_all) }
     private var categoryID: Long? = null
@@ -79,7 +78,7 @@ class CategoriesBottomSheet : BaseBottomSheet() {
     }
 
     override fun getTheme(): Int {
-        return ThemeUtils.getBottomSheetTheme(resources, userData.theme)
+        return ThemeUtils.getBottomSheetTheme(resources, userData.getTheme())
     }
 
     override fun onCreateDialog(args: Bundle?): Dialog {
