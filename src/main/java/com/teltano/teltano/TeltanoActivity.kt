@@ -10,8 +10,10 @@ import com.teltano.teltano.analytics.EventLoggingService
 import com.teltano.teltano.analytics.events.LogAnalyticEvents
 import com.teltano.teltano.analytics.events.TeltanoAnalyticEvents
 import com.teltano.teltano.application.TeltanoApplication
+import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
+import com.teltano.teltano.fragments.BookshelfFragment
 import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
@@ -20,6 +22,7 @@ import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiverHelper
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Launcher of the app: a tabbed host (flyers, search, shopping list) over the bottom navigation.
  * Without a location the onboarding runs first.
  */
-class TeltanoActivity : AppCompatActivity() {
+class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragmentCallback {
 
     enum class TAB(val tag: String, val position: Int) {
         FLYERS("FLYERS", 0),
@@ -68,6 +71,8 @@ class TeltanoActivity : AppCompatActivity() {
 
     private val teltanoJobManager: TeltanoJobManager by lazy { TeltanoJobManager.getInstance(applicationContext) }
 
+    private val chromeTabsUtils = ChromeTabsUtils()
+
     lateinit var binding: ActivityTeltanoBinding
     var currentTab: TAB = TAB.FLYERS
         private set
@@ -78,6 +83,7 @@ class TeltanoActivity : AppCompatActivity() {
         binding = TeltanoActivityBindingInflater(this).invoke()
         setContentView(binding.root)
         window.setBackgroundDrawableResource(R.color.foreground)
+        initFragments()
         updateTabs(currentTab)
         pushNotificationUpdate()
     }
@@ -115,11 +121,25 @@ class TeltanoActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         EventBus.getDefault().register(this)
+        chromeTabsUtils.bindChromeTabsService(this)
     }
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
+        chromeTabsUtils.unbindChromeTabsService(this)
         super.onStop()
+    }
+
+    /**
+     * The bookshelf is the Flyers tab. A restored activity finds it again by its tag, so it is
+     * added only once.
+     */
+    private fun initFragments() {
+        if (supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, BookshelfFragment.newInstance(), TAB.FLYERS.tag)
+                .commitNow()
+        }
     }
 
     override fun onResume() {
@@ -176,6 +196,27 @@ class TeltanoActivity : AppCompatActivity() {
     fun updateTabs(tab: TAB) {
         currentTab = tab
         updateBottomMenuItem(tab)
+        // The bookshelf stays added while another tab is shown, so it keeps its page and scroll.
+        supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag)?.let { bookshelf ->
+            supportFragmentManager.beginTransaction().apply {
+                if (tab == TAB.FLYERS) show(bookshelf) else hide(bookshelf)
+            }.commitNowAllowingStateLoss()
+        }
+    }
+
+    /**
+     * A flyer with its own web address opens in a Custom Tab, or in the in-app web view when no
+     * Custom Tab can be started.
+     */
+    override fun bookshelfChromeTab(url: String, title: String, flyer: Flyer, sourceID: Int) {
+        if (!chromeTabsUtils.startChromeTab(this, url, flyer, sourceID)) {
+            startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, sourceID))
+        }
+    }
+
+    /** A search asked for from the bookshelf (the flyer viewer's result) goes to the Search tab. */
+    override fun searchFromBookshelf(query: String) {
+        updateTabs(TAB.SEARCH)
     }
 
     private fun updateBottomMenuItem(tab: TAB) {
