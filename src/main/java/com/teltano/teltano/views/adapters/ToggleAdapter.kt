@@ -17,10 +17,10 @@ import com.teltano.teltano.views.widget.FeedbackTypeView
  * rows come from exportRows or stringList. context must be non-null by the time rows are created.
  */
 class ToggleAdapter(private var context: Context?) : RecyclerViewBaseAdapter<View>() {
-    private var adapterType: ToggleAdapterType = ToggleAdapterType.EXPORT_STORE
-    private var feedbackType: Int = 0
-    private var selectedFlyer: String? = null
-    private var stringList: List<String>? = null
+    internal var adapterType: ToggleAdapterType = ToggleAdapterType.EXPORT_STORE
+    internal var feedbackType: Int = 0
+    internal var selectedFlyer: String? = null
+    internal var stringList: List<String>? = null
     private var selectedSet: HashSet<String> = HashSet()
     private var exportRows: List<ExportRow>? = arrayListOf()
 

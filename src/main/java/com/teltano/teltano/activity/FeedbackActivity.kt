@@ -118,7 +118,7 @@ class FeedbackActivity : BaseActivity() {
             flyerBuilder.join(categoryBuilder)
 
             val currentDate = SelectArg()
-            currentDate.value = DateUtils.curDate()
+            currentDate.setValue(DateUtils.curDate())
 
             // The query keeps only active, unexpired flyers in the "all" category, joined to their
             // store. distinct() drops the duplicate rows that the two joins can produce.
@@ -148,7 +148,7 @@ class FeedbackActivity : BaseActivity() {
                     }
                 }
 
-                uniqueStoreList = Utils.flyerTitleAtoZSort(uniqueStoreList)
+                uniqueStoreList = Utils.flyerTitleAtoZSort(uniqueStoreList.toMutableList())
             }
 
             return uniqueStoreList
@@ -329,7 +329,7 @@ class FeedbackActivity : BaseActivity() {
         if (userData.authenticated) {
             // Name and email are prefilled only for authenticated users and can still be edited.
             textInputEditTexts[InputType.NAME.value].setText(userData.userName)
-            textInputEditTexts[InputType.EMAIL.value].setText(userData.userEmail)
+            textInputEditTexts[InputType.EMAIL.value].setText(userData.getUserEmail())
         }
 
         cityTextView.text = userData.cityAndProvince
@@ -477,7 +477,7 @@ class FeedbackActivity : BaseActivity() {
         } else {
             val name    = textInputEditTexts[InputType.NAME.value].text.toString()
             // Locale.ROOT keeps the lowercasing independent of the device language.
-            val email   = textInputEditTexts[InputType.EMAIL.value].text.toString().toLowerCase(Locale.ROOT)
+            val email   = textInputEditTexts[InputType.EMAIL.value].text.toString().lowercase(Locale.ROOT)
             val message = textInputEditTexts[InputType.MESSAGE.value].text.toString()
 
             // An invalid non-empty email blocks sending and shows an error. An empty email asks

@@ -188,7 +188,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
         } else if (authType === AuthType.ALREADY_SIGNED_IN) {
             // This local shadows the field. The AUX variant is chosen when the email passed in
             // differs from the signed-in email.
-            val authType = if (StringUtils.compareStrings(email, userData.userEmail)) AuthType.ALREADY_SIGNED_IN else AuthType.ALREADY_SIGNED_IN_AUX
+            val authType = if (StringUtils.compareStrings(email, userData.getUserEmail())) AuthType.ALREADY_SIGNED_IN else AuthType.ALREADY_SIGNED_IN_AUX
             launchAuthDialog(AuthState.ACTION, authType, ProviderType.NONE)
         } else if (!userData.authenticated && performAppLink) {
             val intent = Intent(this, AuthAccountEmailActivity::class.java)
@@ -222,7 +222,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
             if (!userData.resendSignInCode) {
                 val intent = Intent(this, AuthSignInCodeActivity::class.java)
                 intent.putExtra("sourceID", 100)
-                intent.putExtra("email", userData.lastSignInEmail)
+                intent.putExtra("email", userData.getLastSignInEmail())
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             } else {
@@ -293,7 +293,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
 
         // An account error takes priority. User information is fetched only when signed in and no
         // auth dialog is open; its result comes back as an AuthEvents.UserInformation event.
-        if (TeltanoApplication.isAuthAccountError()) {
+        if (TeltanoApplication.isAuthAccountError) {
             handleAccountError()
         } else if (userData.authenticated && !isAuthDialogShowing) {
             authService.getUserInformation()
@@ -340,6 +340,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
         when (events.menuItem) {
             // Only BACK is handled; other menu items are ignored here.
             ToolbarMenuItem.MenuItem.BACK -> { onBackPressed() }
+            else -> {}
         }
     }
 
@@ -475,7 +476,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
     private fun setSignedInUI() {
 
         signedInBinding.userNameTextView.text = userData.userName
-        signedInBinding.userEmailTextView.text = userData.userEmail
+        signedInBinding.userEmailTextView.text = userData.getUserEmail()
 
         val userUrl = userData.userUrl
         // A URL that is empty once whitespace is removed counts as no image, and the initials are
@@ -485,13 +486,13 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
         if (StringUtils.isValidString(noUserUrl)) {
             val imageUrl = ImageUtils.ImageAsset.user().getUserUrl(
                 noUserUrl,
-                userData.activeUserID.toLong(),
+                userData.getActiveUserID().toLong(),
                 if (userData.userUrl.contains("facebook")) ProviderType.FACEBOOK.value else ProviderType.GOOGLE.value
             )
 
             // Tries the cache only at first, so a cached picture appears without a network round
             // trip.
-            picassoUtils.getPicasso().load(imageUrl)
+            picassoUtils.picasso.load(imageUrl)
                 .networkPolicy(NetworkPolicy.OFFLINE)
                 .transform(CircleTransformation())
                 .into(
@@ -506,7 +507,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
                         override fun onError() {
                             // Second attempt uses the default network policy; if that fails too,
                             // the initials are shown.
-                            picassoUtils.getPicasso().load(imageUrl)
+                            picassoUtils.picasso.load(imageUrl)
                                 .transform(CircleTransformation())
                                 .into(
                                     signedInBinding.userImageView,
@@ -536,7 +537,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
 
     private fun setLinkedProvidersUI() {
         if (userData.authenticated) {
-            val providers = userData.userProviderIDs
+            val providers = userData.getUserProviderIDs()
 
             // Provider IDs are stored as strings, so each ProviderType value is converted before
             // the lookup. The section is hidden when neither provider is linked.

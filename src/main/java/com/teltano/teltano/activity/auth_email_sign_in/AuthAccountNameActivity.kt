@@ -115,7 +115,7 @@ class AuthAccountNameActivity : BaseActivity() {
                 // Validate string
                 if (StringUtils.isValidString(accountName)) {
                     loggingService.logUserAction(62,
-                        userData.activeUserGroupID, userData.andIncUserActionNumber)
+                        userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
 
                     // Update the user name
                     authService.userUpdate(accountName)

@@ -11,7 +11,6 @@ import com.teltano.teltano.R
 import com.teltano.teltano.events.feedback.FeedbackCategoryEvent
 import com.teltano.teltano.helpers.enums.FeedbackCategory
 import com.teltano.teltano.models.UserData
-import com.teltano.teltano.models.UserData_
 import com.teltano.teltano.utils.theme.ThemeUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +24,7 @@ class FeedbackCategoryView @JvmOverloads constructor (
     /**
      * Lazy, so UserData is first fetched by updateUI.
      */
-    private val userData: UserData by lazy { UserData_.getInstance_(context) }
+    private val userData: UserData by lazy { UserData.getInstance(context) }
 
     private lateinit var toggleTextView: TextView
 
@@ -62,7 +61,7 @@ class FeedbackCategoryView @JvmOverloads constructor (
         // Background and text colour both follow active, so they change together.
         toggleTextView.background = resources.getDrawable(when {active -> R.drawable.toggle_selected else -> R.drawable.toggle_not_selected }, context.theme)
         toggleTextView.text = feedbackCategory
-        toggleTextView.setTextColor(ThemeUtils.getSecondaryTextColor(context, active, userData.theme))
+        toggleTextView.setTextColor(ThemeUtils.getSecondaryTextColor(context, active))
     }
 
     init {

@@ -258,7 +258,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
     private fun setupSignInCodeDigits() {
         this.contentBinding.run {
             signInCodeEditText.apply {
-                transformationMethod = utils.getNumberTransformationMethod()
+                transformationMethod = utils.numberTransformationMethod
 
                 addTextChangedListener(object : Utils.AfterTextChangeWatcher() {
                     override fun afterTextChanged(editable: Editable) {
@@ -437,6 +437,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
                 startActivityForResult(changeEmailIntent, 6012)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             }
+            else -> {}
         }
 
         // Cleared after every result, including the account-name path that opens another activity.

@@ -133,7 +133,7 @@ class SearchHistoryActivity : BaseActivity() {
 			val params = layoutParams
 			params.height = Dimensions.getBackgroundImageSize(this@SearchHistoryActivity)
 			layoutParams = params
-			picassoUtils.getPicasso()
+			picassoUtils.picasso
 					.load(R.drawable.es_search)
 					.networkPolicy(NetworkPolicy.OFFLINE)
 					.into(emptyScreenBinding.imageView)
@@ -236,6 +236,7 @@ class SearchHistoryActivity : BaseActivity() {
 					}
 				}
 			}
+			else -> {}
 		}
 	}
 
@@ -256,6 +257,7 @@ class SearchHistoryActivity : BaseActivity() {
 						deleteSearchHistoryTerm(StringUtils.compareFormat(it))
 					}
 				}
+				else -> {}
 			}
 		}
 	}

@@ -173,7 +173,7 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 	
 	private fun setDefaultUI() {
 		state = State.DEFAULT
-		getUtils().let {
+		utils.let {
 			headerImageView.setImageDrawable(it.getDrawable(requireContext(), R.drawable.ic_email_opt_in_primary))
 		}
 		headerImageView.visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 	
 	private fun setSuccessUI() {
 		state = State.SUCCESS
-		getUtils().let { headerImageView.setImageDrawable(it.getDrawable(requireContext(), R.drawable.ic_subscribed)) }
+		utils.let { headerImageView.setImageDrawable(it.getDrawable(requireContext(), R.drawable.ic_subscribed)) }
 		headerImageView.visibility = View.VISIBLE
 		headerProgressBar.visibility = View.INVISIBLE
 		titleTextView.text = getString(R.string.email_opt_in_success)
@@ -215,7 +215,7 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 	
 	private fun setFailedUI() {
 		state = State.FAILED
-		getUtils().let { headerImageView.setImageDrawable(it.getDrawable(requireContext(), R.drawable.ic_subscribed_fail)) }
+		utils.let { headerImageView.setImageDrawable(it.getDrawable(requireContext(), R.drawable.ic_subscribed_fail)) }
 		headerImageView.visibility = View.VISIBLE
 		headerProgressBar.visibility = View.INVISIBLE
 		titleTextView.text = getString(R.string.email_opt_in_fail)

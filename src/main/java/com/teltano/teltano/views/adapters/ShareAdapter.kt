@@ -57,7 +57,7 @@ class ShareAdapter(private val context: Context?, private val pdfShare: Boolean)
                     // wins.
                     customShareRow = ShareRow(activityInfo, drawable!!, copy)
                 }
-                else if (!isAppRejected(activityInfo.name.toLowerCase())) {
+                else if (!isAppRejected(activityInfo.name.lowercase())) {
                     if (drawable == null) {
                         drawable = app.loadIcon(pm)
                     }

@@ -54,7 +54,7 @@ class SearchHistoryView @JvmOverloads constructor(context: Context, attrs: Attri
         this.position = position
         title = suggestion.title
 
-        titleTextView.isHorizontallyScrolling = true
+        titleTextView.setHorizontallyScrolling(true)
 
         iconImageView.setImageDrawable(utils.getDrawable(context, R.drawable.icon_history))
         // bind requires a non-null suggestion title. Superscripts affect only the displayed text;

@@ -109,7 +109,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 
 	private fun setupEditTexts() {
 		binding.marginScreen.contentScreen.emailEditText.apply {
-			filters = arrayOf<InputFilter>(utils.getEmojiFilter())
+			filters = arrayOf<InputFilter>(utils.emojiFilter)
 			addTextChangedListener(
 				object : Utils.AfterTextChangeWatcher() {
 					override fun afterTextChanged(s: Editable) {
@@ -131,7 +131,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 			email = StringUtils.displayFormat(binding.marginScreen.contentScreen.emailEditText.text.toString().lowercase())
 			if (StringUtils.isValidEmail(email)) {
 				keyboardVisibility(false)
-				userData.lastSignInEmail = email
+				userData.setLastSignInEmail(email)
 				launchAuthDialog(email!!)
 			} else {
 				binding.marginScreen.contentScreen.emailEditText.apply {
