@@ -1,0 +1,109 @@
+package com.teltano.teltano.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.R
+import com.teltano.teltano.activity.auth_email_sign_in.AuthAccountEmailActivity
+import com.teltano.teltano.activity.auth_email_sign_in.AuthAccountNameActivity
+import com.teltano.teltano.activity.auth_email_sign_in.AuthSignInCodeActivity
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.fragments.dialogs.AuthDialog
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LegacyUserHandler
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class EmailSignInTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val email = "ann.lee@mail.example"
+
+    @Before
+    fun setUp() {
+        LegacyUserHandler.install(LegacyServer.server)
+        LegacyServer.resetSingletons()
+        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
+    }
+
+    @Test
+    fun theCodeTheServerSentSignsTheUserIn() {
+        // The account screen's "sign in with email" opens the email step.
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java).putExtra("sourceID", 10)).setup().get()
+        auth.findViewById<View>(R.id.sign_in_with_email_button).performClick()
+        val emailIntent = shadowOf(auth).nextStartedActivity
+        assertEquals(AuthAccountEmailActivity::class.java.name, emailIntent.component!!.className)
+
+        // The email step asks the server for a code, then opens the code step.
+        val emailStep = Robolectric.buildActivity(AuthAccountEmailActivity::class.java, emailIntent).setup().get()
+        emailStep.findViewById<EditText>(R.id.email_edit_text).setText(email)
+        emailStep.findViewById<View>(R.id.next_button).performClick()
+        val codeIntent = waitFor { shadowOf(emailStep).nextStartedActivity }
+        assertEquals(AuthSignInCodeActivity::class.java.name, codeIntent.component!!.className)
+        assertEquals(email, codeIntent.getStringExtra("email"))
+
+        // The code from the email signs in; a new account goes on to name itself.
+        val code = LegacyUserHandler.codeFor(LegacyServer.server, email)
+        val codeStep = Robolectric.buildActivity(AuthSignInCodeActivity::class.java, codeIntent).setup().get()
+        codeStep.findViewById<EditText>(R.id.sign_in_code_edit_text).setText(code)
+        val nameIntent = waitFor { shadowOf(codeStep).nextStartedActivity }
+        assertEquals(AuthAccountNameActivity::class.java.name, nameIntent.component!!.className)
+        val request = LegacyServer.server.received().last { it.path.endsWith("/user/createorlogin") }
+        assertTrue(request.body.contains("\"loginToken\":\"$code\""))
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheUserStaysSignedOut() {
+        val intent = Intent(context, AuthSignInCodeActivity::class.java).putExtra("sourceID", 100).putExtra("email", email)
+        val codeStep = Robolectric.buildActivity(AuthSignInCodeActivity::class.java, intent).setup().get()
+        // No code was sent for this email, so any code is wrong.
+        codeStep.findViewById<EditText>(R.id.sign_in_code_edit_text).setText("12345")
+        waitFor { LegacyServer.server.received().lastOrNull { it.path.endsWith("/user/createorlogin") } }
+        val dialog = waitFor {
+            (codeStep.supportFragmentManager.findFragmentByTag(AuthDialog.TAG) as AuthDialog?)
+                ?.takeIf { it.view?.findViewById<View>(R.id.buttons_layout)?.visibility == View.VISIBLE }
+        }
+        assertFalse(UserData.getInstance(context).authenticated)
+        assertEquals(null, shadowOf(codeStep).nextStartedActivity)
+
+        // Closing the failure clears the field for a new code.
+        dialog.requireView().findViewById<View>(R.id.action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", codeStep.findViewById<EditText>(R.id.sign_in_code_edit_text).text.toString())
+    }
+
+    @Test
+    fun facebookSignInIsRefusedWithoutAnAccount() {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java).putExtra("sourceID", 10)).setup().get()
+        auth.findViewById<View>(R.id.sign_in_with_facebook_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = auth.supportFragmentManager.findFragmentByTag(AuthDialog.TAG) as AuthDialog
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.buttons_layout).visibility)
+        assertFalse(LegacyServer.server.received().any { it.path.endsWith("/user/createorlogin") && it.body.contains("facebookAT") })
+        assertFalse(UserData.getInstance(context).authenticated)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
