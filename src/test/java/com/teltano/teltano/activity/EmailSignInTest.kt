@@ -64,6 +64,17 @@ class EmailSignInTest {
         assertEquals(AuthAccountNameActivity::class.java.name, nameIntent.component!!.className)
         val request = LegacyServer.server.received().last { it.path.endsWith("/user/createorlogin") }
         assertTrue(request.body.contains("\"loginToken\":\"$code\""))
+
+        // Naming the new account finishes the sign-in and sends the name.
+        val nameStep = Robolectric.buildActivity(AuthAccountNameActivity::class.java, nameIntent).setup().get()
+        nameStep.findViewById<EditText>(R.id.name_edit_text).setText("Ann Lee")
+        nameStep.findViewById<View>(R.id.finish_button).performClick()
+        val userData = UserData.getInstance(context)
+        waitFor { userData.authenticated.takeIf { it } }
+        assertEquals("Ann Lee", userData.userName)
+        assertEquals(email, userData.getUserEmail())
+        val update = waitFor { LegacyServer.server.received().lastOrNull { it.path.endsWith("/user/update") } }
+        assertTrue(update.body.contains("Ann Lee"))
     }
 
     @Test
