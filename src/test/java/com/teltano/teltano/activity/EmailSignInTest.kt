@@ -78,6 +78,31 @@ class EmailSignInTest {
     }
 
     @Test
+    fun anAuthLinkWithEmailAndCodeSignsAKnownAccountInWithoutTyping() {
+        val email = "ann.link@mail.example"
+        val server = LegacyServer.server
+        server.put(LegacyUserHandler.PREFIX + "accounts/" + email,
+            """{"userID":7100,"userGroupID":8100,"userSessionID":9100,"userSessionKey":"k","email":"$email","name":"Ann Lee","providerIDList":[0]}""")
+        // The code the server emailed, as the link carries it.
+        server.put(LegacyUserHandler.PREFIX + "codes/" + email, "54321")
+
+        // The intent the app-link handler makes for an auth link.
+        val link = Intent(context, AuthActivity::class.java).putExtra("authType", com.teltano.teltano.helpers.enums.AuthType.NONE)
+            .putExtra("sourceID", 70).putExtra("email", email).putExtra("signInCode", "54321")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, link).setup().get()
+        val emailStep = Robolectric.buildActivity(AuthAccountEmailActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        val codeIntent = shadowOf(emailStep).nextStartedActivity
+        assertEquals("54321", codeIntent.getStringExtra("signInCode"))
+        val codeStep = Robolectric.buildActivity(AuthSignInCodeActivity::class.java, codeIntent).setup().get()
+
+        val userData = UserData.getInstance(context)
+        waitFor { userData.authenticated.takeIf { it } }
+        assertEquals("Ann Lee", userData.userName)
+        waitFor { codeStep.isFinishing.takeIf { it } }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(codeStep).resultCode)
+    }
+
+    @Test
     fun aWrongCodeIsRefusedAndTheUserStaysSignedOut() {
         val intent = Intent(context, AuthSignInCodeActivity::class.java).putExtra("sourceID", 100).putExtra("email", email)
         val codeStep = Robolectric.buildActivity(AuthSignInCodeActivity::class.java, intent).setup().get()
@@ -111,7 +136,8 @@ class EmailSignInTest {
     private fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the main looper's clock too, so the screens' short delays run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
