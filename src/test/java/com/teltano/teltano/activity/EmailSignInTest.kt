@@ -124,12 +124,14 @@ class EmailSignInTest {
 
     @Test
     fun facebookSignInIsRefusedWithoutAnAccount() {
+        val facebookSignIns = { LegacyServer.server.received().count { it.path.endsWith("/user/createorlogin") && it.body.contains("facebookAT") } }
+        val before = facebookSignIns()
         val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java).putExtra("sourceID", 10)).setup().get()
         auth.findViewById<View>(R.id.sign_in_with_facebook_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = auth.supportFragmentManager.findFragmentByTag(AuthDialog.TAG) as AuthDialog
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.buttons_layout).visibility)
-        assertFalse(LegacyServer.server.received().any { it.path.endsWith("/user/createorlogin") && it.body.contains("facebookAT") })
+        assertEquals(before, facebookSignIns())
         assertFalse(UserData.getInstance(context).authenticated)
     }
 
