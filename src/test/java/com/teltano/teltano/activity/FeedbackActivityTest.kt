@@ -29,6 +29,9 @@ class FeedbackActivityTest {
 
     @Before
     fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric (its bound
+        // service has no binder); Crashlytics' handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         LegacyServer.server
         LegacyServer.resetSingletons()
     }

@@ -28,6 +28,9 @@ class SearchHistoryActivityTest {
 
     @Before
     fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric (its bound
+        // service has no binder); Crashlytics' handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         LegacyServer.server
         LegacyServer.resetSingletons()
         val suggestions = DataSource.getInstance(context).suggestionDao
