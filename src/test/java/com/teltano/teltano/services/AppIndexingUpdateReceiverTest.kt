@@ -29,6 +29,7 @@ class AppIndexingUpdateReceiverTest {
         com.teltano.teltano.LegacyServer.server
         com.teltano.teltano.LegacyServer.resetSingletons()
         com.google.firebase.FirebaseApp.initializeApp(context)
+        FirebaseAppIndex.getInstance().removeAll() // earlier tests in this JVM may have indexed entries
         val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         val suggestions = helper.getRuntimeExceptionDao(Suggestion::class.java)
         suggestions.create(Suggestion.createFlyerSuggestion("hardware hall"))
