@@ -32,6 +32,7 @@ class AppIndexingUpdateReceiverTest {
         FirebaseAppIndex.getInstance().removeAll() // earlier tests in this JVM may have indexed entries
         val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         val suggestions = helper.getRuntimeExceptionDao(Suggestion::class.java)
+        suggestions.delete(suggestions.queryForAll()) // earlier tests in this JVM may have stored suggestions
         suggestions.create(Suggestion.createFlyerSuggestion("hardware hall"))
         suggestions.create(Suggestion.createHistorySuggestion("apples"))
         OpenHelperManager.releaseHelper()
