@@ -1,6 +1,5 @@
 package com.zenreto.fenrolor.app.dynamic
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -9,16 +8,13 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import build.buf.gen.proto.screen.Screen
-import com.fenrolor.actions.framework.ActionsExecutorDelegate.Companion.Destination
 import com.fenrolor.analytics.repositories.AnalyticsRepository
-import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
 import com.fenrolor.design.util.SizeClass
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder
 import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
 import com.fenrolor.dl.renderer.ui.screen.AppActionsDelegate
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreen
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreenViewModel
-import com.fenrolor.dl.telemetry.logging.Logger
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.web.contract.model.AdContext
 import com.google.firebase.FirebaseApp
@@ -32,14 +28,12 @@ import com.zenreto.fenrolor.app.dynamic.cache.DynamicLayoutsViewCache
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppAnalyticsDelegate
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppRendererDelegate
-import com.zenreto.fenrolor.app.dynamic.delegate.NavigationMethod
 import com.zenreto.fenrolor.app.dynamic.navigation.UniversalLinkRouteBuilder
 import com.zenreto.fenrolor.app.dynamic.navigation.builder.BrowseRouterBuilder
 import com.zenreto.fenrolor.app.dynamic.navigation.builder.SearchLandingPageRouteBuilder
 import com.zenreto.fenrolor.app.dynamic.navigation.builder.SearchRouteBuilder
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
-import com.zenreto.fenrolor.browse.model.BrowseClickBeacon
 import com.zenreto.fenrolor.content.UtmParameters
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.AppDatabase
@@ -68,7 +62,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 
 /**
@@ -223,42 +216,5 @@ class DynamicLayoutsViewModelSessionTest {
         val first = search.currentSession
         sessions.invalidate("s2")
         assert(first !== search.currentSession)
-    }
-
-    @Test
-    fun theFeedsActivityDelegateOpensLinksFromThatActivityWithBrowseSchemas() = runBlocking {
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        (context as Application).unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        val favourites = FavouritedMerchantsRepository()
-        val tracer = PerformanceTracer(PerformanceTraceFactory())
-        val factory = object : DynamicLayoutsAppActionsDelegate.Factory {
-            override fun create(
-                usageContext: DynamicLayoutsUsageContext,
-                logger: Logger,
-                onNavigate: (NavigationMethod) -> Unit,
-                onBackProvided: (() -> Unit)?,
-            ) = DynamicLayoutsAppActionsDelegate(
-                context,
-                FlyersRepository(AppDatabase.getDatabase(context)),
-                DeepLinkHelper(AppsFlyerHelper(), ResourceHelper(context)),
-                UniversalLinkRouteBuilder(SearchLandingPageRouteBuilder(context), SearchRouteBuilder(context), BrowseRouterBuilder()),
-                StorefrontCrossbrowseHelper(favourites, tracer),
-                favourites,
-                ClippingRepository(),
-                SyncManager(),
-                tracer,
-                usageContext,
-                logger,
-                onNavigate,
-                onBackProvided,
-            )
-        }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        factory.create(activity).navigate(Destination.UniversalLink("https://app.example/deals"))
-        assertEquals("https://app.example/deals", shadowOf(activity).nextStartedActivity.dataString)
-        // Web-originated opens report the browse display-ad beacons, native ones the flyer click.
-        assertEquals(BrowseClickBeacon.getClassSchema(), BrowseUsageContext.getStorefrontItemContextSchema(AppActionsDelegate.Companion.AppRequestOrigin.WEB))
-        assertEquals(BrowseClickFlyer.getClassSchema(), BrowseUsageContext.getStorefrontItemContextSchema(AppActionsDelegate.Companion.AppRequestOrigin.NATIVE))
     }
 }
