@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -23,6 +25,9 @@ class WebViewFragment : Fragment() {
     var webView: WebView? = null
         private set
 
+    /** The page's pending file chooser; WebViewActivity hands it the picked files. */
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = arguments ?: Bundle()
@@ -37,6 +42,19 @@ class WebViewFragment : Fragment() {
         view.settings.useWideViewPort = fitToWidth
         view.settings.loadWithOverviewMode = fitToWidth
         view.webViewClient = AppLinkWebViewClient()
+        view.webChromeClient = object : WebChromeClient() {
+            override fun onShowFileChooser(
+                webView: WebView,
+                callback: ValueCallback<Array<Uri>>,
+                params: FileChooserParams,
+            ): Boolean {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = callback
+                // The result comes back through the host activity's onActivityResult.
+                requireActivity().startActivityForResult(params.createIntent(), FILE_CHOOSER_REQUEST)
+                return true
+            }
+        }
         webView = view
         if (savedInstanceState == null || view.restoreState(savedInstanceState) == null) {
             args.getString(ARG_URL)?.let { view.loadUrl(it) }
@@ -47,6 +65,20 @@ class WebViewFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         webView?.saveState(outState)
+    }
+
+    /** The files the user picked for the page's file input (none when the chooser was cancelled). */
+    fun onFilesSelected(uris: Array<Uri>) {
+        filePathCallback?.onReceiveValue(uris)
+        filePathCallback = null
+    }
+
+    /** Goes back one page in the web view's history; false when there is none to go back to. */
+    fun onBackPressed(): Boolean {
+        val view = webView ?: return false
+        if (!view.canGoBack()) return false
+        view.goBack()
+        return true
     }
 
     override fun onDestroyView() {
@@ -89,6 +121,7 @@ class WebViewFragment : Fragment() {
 
     companion object {
         const val TAG = "WebViewFragment"
+        const val FILE_CHOOSER_REQUEST = 1001
         const val ARG_URL = "url"
         const val ARG_ENABLE_ZOOM = "enable_zoom"
         const val ARG_FIT_TO_WIDTH = "fit_to_width"

@@ -6,7 +6,7 @@ import com.zenreto.fenrolor.deeplinks.FlyerViewDeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
 import com.zenreto.fenrolor.monitor.DeeplinkTracer
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
-import com.zenreto.fenrolor.settings.SettingsAnalyticsHelper
+import com.zenreto.fenrolor.settings.helper.SettingsAnalyticsHelper
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import com.zenreto.fenrolor.util.TestHelper
