@@ -1703,8 +1703,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           return (T) new ContentDownloadTask2Runner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singletonCImpl.utilModule), singletonCImpl.firebaseCrashlyticsProvider.get(), singletonCImpl.contentDownloadTask2FactoryProvider.get(), ServiceModule_GetPerformanceLoggingHelperFactory.getPerformanceLoggingHelper(singletonCImpl.serviceModule));
 
           case 58:
-          // Passes this SwitchingProvider itself, the instance whose id is 58, into the factory.
-          return (T) new ContentDownloadTask2FactoryImpl(this);
+          // Hands the factory the component's appDatabase(), called on each create().
+          return (T) new ContentDownloadTask2FactoryImpl(singletonCImpl::appDatabase);
 
           case 59:
           return (T) FlyersModule_GetFeaturedItemHelperFactory.getFeaturedItemHelper(singletonCImpl.flyersModule);

@@ -15,12 +15,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import javax.inject.Inject
 
 /**
  * Shows one web page (help, terms, feedback and other pages) as the Builder's params describe:
  * the URL, zoom, fit-to-width and JavaScript. Links with the app's own scheme open in the app.
  */
 class WebViewFragment : Fragment() {
+
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
 
     var webView: WebView? = null
         private set

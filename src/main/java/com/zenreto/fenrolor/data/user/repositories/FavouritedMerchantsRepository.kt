@@ -1,12 +1,23 @@
 package com.zenreto.fenrolor.data.user.repositories
 
+import android.content.Context
+import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
+import com.zenreto.fenrolor.db.repositories.FlyersRepository
+import com.zenreto.fenrolor.model.favoritemerchant.FavoriteMerchantManager
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import javax.inject.Inject
 
 /**
- * The ids of the user's favourite merchants, kept in the app's preferences.
+ * The ids of the user's favourite merchants, kept in the app's preferences. The graph hands it the
+ * app context, the favourite manager, the flyers and the data store; the ids are read from the
+ * preferences alone.
  */
-class FavouritedMerchantsRepository @Inject constructor() {
+class FavouritedMerchantsRepository @JvmOverloads @Inject constructor(
+    context: Context? = null,
+    favoriteMerchantManager: FavoriteMerchantManager? = null,
+    flyersRepository: FlyersRepository? = null,
+    dataStoreFacade: DataStoreFacade? = null,
+) {
 
     fun getFavouritedMerchants(): ArrayList<Int> =
         SharedPreferencesHelper.getString(FAVOURITED_MERCHANTS, null)
