@@ -2237,41 +2237,41 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.merchantItemModule = merchantItemModuleParam;
       this.contentV2Module = contentV2ModuleParam;
       // Each binding is wired to a switching provider by its id.
-      this.credentialManagerProvider = com.google.gson.internal.c.c(this, 2);
+      this.credentialManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
       // SingleCheck caches the first value it obtains but takes no lock. Two threads calling get()
       // for the first time at the same moment may each build an instance. After that, one cached
       // value is returned. Where a second instance must never exist, the binding needs DoubleCheck
       // instead.
       this.firebaseCrashlyticsProvider = SingleCheck.provider(new SwitchingProvider<>(this, 3));
       this.googleAuthenticatorProvider = SingleCheck.provider(new SwitchingProvider<>(this, 1));
-      this.userHelperProvider = com.google.gson.internal.c.c(this, 4);
+      this.userHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
       // Assignments do not follow id order. The login task has id 0 but is wired after ids 1 to 4.
       // The id, not the line's position, decides which binding a field receives, so moving a line
       // up or down does not change what it provides.
       this.googleLoginTaskProvider = SingleCheck.provider(new SwitchingProvider<>(this, 0));
-      this.analyticsHelperProvider = com.google.gson.internal.c.c(this, 5);
-      this.analyticsEntityHelperProvider = com.google.gson.internal.c.c(this, 6);
-      this.appAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 7);
-      this.googleAdManagerProvider = com.google.gson.internal.c.c(this, 8);
-      this.adAdaptedManagerProvider = com.google.gson.internal.c.c(this, 9);
-      this.searchTermManagerProvider = com.google.gson.internal.c.c(this, 10);
-      this.deepLinkHelperProvider = com.google.gson.internal.c.c(this, 11);
+      this.analyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+      this.analyticsEntityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+      this.appAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+      this.googleAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+      this.adAdaptedManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+      this.searchTermManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+      this.deepLinkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
       // A new binding needs an id that no other line uses. Position gives no hint of the next free
       // id, because ids run out of order here: 13 and 14 are set before 12, and a few lines on 18
       // and 19 come before 17. Reusing an id wires two fields to the same binding.
-      this.appConfigRepositoryProvider = com.google.gson.internal.c.c(this, 13);
-      this.sharedPreferencesHelperProvider = com.google.gson.internal.c.c(this, 14);
-      this.testHelperProvider = com.google.gson.internal.c.c(this, 12);
-      this.movementFacadeProvider = com.google.gson.internal.c.c(this, 15);
+      this.appConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+      this.sharedPreferencesHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+      this.testHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+      this.movementFacadeProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
       this.recentSearchesRepositoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 16));
-      this.trendingSearchDaoProvider = com.google.gson.internal.c.c(this, 18);
-      this.recommendedItemsHelperProvider = com.google.gson.internal.c.c(this, 19);
-      this.trendingSearchesRepositoryProvider = com.google.gson.internal.c.c(this, 17);
-      this.postalCodesHelperProvider = com.google.gson.internal.c.c(this, 21);
-      this.shareHelperProvider = com.google.gson.internal.c.c(this, 22);
-      this.v2EventsTransportProvider = com.google.gson.internal.c.c(this, 25);
-      this.sidHelperProvider = com.google.gson.internal.c.c(this, 27);
-      this.v2EventContextProvider = com.google.gson.internal.c.c(this, 26);
+      this.trendingSearchDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+      this.recommendedItemsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+      this.trendingSearchesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+      this.postalCodesHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+      this.shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
+      this.v2EventsTransportProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+      this.sidHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 27));
+      this.v2EventContextProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
       // DoubleCheck builds the instance at most once, under a lock, and returns that same object
       // on every later get(). If building throws, nothing is cached, so the next get() tries
       // again. If a scoped binding asks for itself while it is being built and the inner call
@@ -2311,36 +2311,36 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.searchAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
       this.appPromptAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 48));
       this.browseAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
-      this.httpLoggingInterceptorProvider = com.google.gson.internal.c.c(this, 54);
-      this.okHttpClientProvider = com.google.gson.internal.c.c(this, 53);
+      this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 53));
       this.frontendLoggerServiceProvider = SingleCheck.provider(new SwitchingProvider<>(this, 52));
       this.deeplinkLoggerRequestBodyFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 55));
       this.deeplinkLoggerProvider = SingleCheck.provider(new SwitchingProvider<>(this, 51));
-      this.deeplinkTracerProvider = com.google.gson.internal.c.c(this, 50);
-      this.storefrontFactoryProvider = com.google.gson.internal.c.c(this, 56);
-      this.featuredItemHelperProvider = com.google.gson.internal.c.c(this, 59);
-      this.flyerOverridesRepositoryProvider = com.google.gson.internal.c.c(this, 60);
-      this.impressionRepositoryWithLayoutContextProvider = com.google.gson.internal.c.c(this, 61);
-      this.couponImpressionRepositoryProvider = com.google.gson.internal.c.c(this, 62);
-      this.impressionFactoryProvider = com.google.gson.internal.c.c(this, 63);
-      this.merchantRepositoryProvider = com.google.gson.internal.c.c(this, 64);
-      this.networkHelperProvider = com.google.gson.internal.c.c(this, 67);
-      this.authHeaderInterceptor = com.google.gson.internal.c.c(this, 66);
-      this.secondInterceptorProvider = com.google.gson.internal.c.c(this, 68);
+      this.deeplinkTracerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 50));
+      this.storefrontFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
+      this.featuredItemHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 59));
+      this.flyerOverridesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 60));
+      this.impressionRepositoryWithLayoutContextProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
+      this.couponImpressionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 62));
+      this.impressionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 63));
+      this.merchantRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
+      this.networkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 67));
+      this.authHeaderInterceptor = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
+      this.secondInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 68));
       this.backflippRepositoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 65));
-      this.colorHelperProvider = com.google.gson.internal.c.c(this, 69);
+      this.colorHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 69));
       this.contentDownloadTask2FactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 58));
-      this.contentDownloadTask2RunnerProvider = com.google.gson.internal.c.c(this, 57);
+      this.contentDownloadTask2RunnerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 57));
       // Nothing here wraps this SwitchingProvider in DoubleCheck or SingleCheck, so nothing in
       // this component caches its result. Whether each get() yields a fresh object rests on the
       // SwitchingProvider case for id 71 alone. The field is declared as SwitchingProvider rather
       // than Provider, so code that reads it sees the concrete type.
       this.switchingProviderForId71 = new SwitchingProvider<>(this, 71);
       this.providerSwitcher = switchingProviderForId71;
-      this.dynamicLayoutsSessionsProvider = com.google.gson.internal.c.c(this, 70);
-      this.storefrontHelperProvider = com.google.gson.internal.c.c(this, 72);
-      this.brazeHelperProvider = com.google.gson.internal.c.c(this, 73);
-      this.onboardingAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 74);
+      this.dynamicLayoutsSessionsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 70));
+      this.storefrontHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 72));
+      this.brazeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 73));
+      this.onboardingAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
       this.browseGuidManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
       this.favouritedMerchantsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
       this.googleAdAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
@@ -2375,32 +2375,32 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.networkQualityInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
       this.couponOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
       this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
-      this.couponsRetrofitServiceProvider = com.google.gson.internal.c.c(this, 97);
-      this.maestroImpressionManagerProvider = com.google.gson.internal.c.c(this, 101);
-      this.browseRequestHelperProvider = com.google.gson.internal.c.c(this, 103);
-      this.maestroFileUtilProvider = com.google.gson.internal.c.c(this, 104);
-      this.browseCategoryRepositoryProvider = com.google.gson.internal.c.c(this, 102);
-      this.keyboardHelperProvider = com.google.gson.internal.c.c(this, 105);
-      this.changeLocationAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 106);
-      this.searchAutoCompleteDatabaseHelperProvider = com.google.gson.internal.c.c(this, 107);
-      this.searchImpressionManagerProvider = com.google.gson.internal.c.c(this, 108);
-      this.deepLinkFacetBuilderHelperProvider = com.google.gson.internal.c.c(this, 109);
-      this.accountsRepositoryProvider = com.google.gson.internal.c.c(this, 110);
-      this.shoppingListAutoDeleteHelperProvider = com.google.gson.internal.c.c(this, 111);
-      this.shoppingListAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 112);
+      this.couponsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 97));
+      this.maestroImpressionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 101));
+      this.browseRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 103));
+      this.maestroFileUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 104));
+      this.browseCategoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 102));
+      this.keyboardHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 105));
+      this.changeLocationAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 106));
+      this.searchAutoCompleteDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 107));
+      this.searchImpressionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 108));
+      this.deepLinkFacetBuilderHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 109));
+      this.accountsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 110));
+      this.shoppingListAutoDeleteHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 111));
+      this.shoppingListAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 112));
       this.storefrontAaZoneViewFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 113));
       this.unifiedAdLoggerRequestBodyFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 115));
-      this.unifiedAdLoggerProvider = com.google.gson.internal.c.c(this, 114);
-      this.categoryHelperProvider = com.google.gson.internal.c.c(this, 116);
-      this.googleAdRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 118);
-      this.maestroAdManagerProvider = com.google.gson.internal.c.c(this, 117);
-      this.startupPerformanceHelperProvider = com.google.gson.internal.c.c(this, 119);
-      this.shoppingListRepositoryProvider = com.google.gson.internal.c.c(this, 120);
-      this.ioDispatcherProvider = com.google.gson.internal.c.c(this, 123);
+      this.unifiedAdLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 114));
+      this.categoryHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 116));
+      this.googleAdRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 118));
+      this.maestroAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 117));
+      this.startupPerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 119));
+      this.shoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 120));
+      this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 123));
       this.coroutineDispatcherProvider = ioDispatcherProvider;
-      this.watchlistRemoteDataSourceProvider = com.google.gson.internal.c.c(this, 122);
-      this.watchlistRepositoryProvider = com.google.gson.internal.c.c(this, 121);
-      this.readFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 124);
+      this.watchlistRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 122));
+      this.watchlistRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 121));
+      this.readFlyersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 124));
       this.maestroAdSurveyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 126));
       this.browseAggregatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 125));
       this.searchRelatedDealsRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 129));
@@ -2429,34 +2429,34 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.appAdsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 142));
       this.fileUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 148));
       this.appAdsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 147));
-      this.appAdsRepositoryProvider = com.google.gson.internal.c.c(this, 141);
-      this.merchantItemDataSourceProvider = com.google.gson.internal.c.c(this, 150);
-      this.merchantItemDetailsRepositoryProvider = com.google.gson.internal.c.c(this, 149);
-      this.itemDetailsAnalyticsHelperProvider = com.google.gson.internal.c.c(this, 151);
-      this.offerRepositoryProvider = com.google.gson.internal.c.c(this, 152);
-      this.searchAggregatorProvider = com.google.gson.internal.c.c(this, 153);
-      this.userRepositoryProvider = com.google.gson.internal.c.c(this, 154);
-      this.searchManagerProvider = com.google.gson.internal.c.c(this, 156);
-      this.searchPerformanceHelperProvider = com.google.gson.internal.c.c(this, 157);
+      this.appAdsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 141));
+      this.merchantItemDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 150));
+      this.merchantItemDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 149));
+      this.itemDetailsAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 151));
+      this.offerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 152));
+      this.searchAggregatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 153));
+      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 154));
+      this.searchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 156));
+      this.searchPerformanceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 157));
       // Id 155 uses DoubleCheck although the lines around it use a different call. Its
       // one-instance, build-once behaviour described above applies to this line alone, not to its
       // neighbours.
       this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 155));
-      this.searchLandingPageServiceProvider = com.google.gson.internal.c.c(this, 158);
-      this.backflippOkHttpClientProvider = com.google.gson.internal.c.c(this, 161);
+      this.searchLandingPageServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 158));
+      this.backflippOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 161));
       this.relatedFlyersOkHttpClientProvider = backflippOkHttpClientProvider;
-      this.relatedFlyersConverterFactoryProvider = com.google.gson.internal.c.c(this, 162);
-      this.relatedFlyersRetrofitServiceProvider = com.google.gson.internal.c.c(this, 160);
-      this.relatedFlyersRepositoryProvider = com.google.gson.internal.c.c(this, 159);
-      this.sfmlCacheHelperProvider = com.google.gson.internal.c.c(this, 165);
-      this.storefrontLocalDataSourceProvider = com.google.gson.internal.c.c(this, 164);
-      this.sfmlPayloadInterceptorProvider = com.google.gson.internal.c.c(this, 169);
-      this.sfmlPayloadOkHttpClientProvider = com.google.gson.internal.c.c(this, 168);
-      this.sfmlPayloadRetrofitServiceProvider = com.google.gson.internal.c.c(this, 167);
-      this.sfmlExtInterceptorProvider = com.google.gson.internal.c.c(this, 172);
-      this.sfmlExtOkHttpClientProvider = com.google.gson.internal.c.c(this, 171);
-      this.sfmlExtRetrofitServiceProvider = com.google.gson.internal.c.c(this, 170);
-      this.sfmlSporkRetrofitServiceProvider = com.google.gson.internal.c.c(this, 173);
+      this.relatedFlyersConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 162));
+      this.relatedFlyersRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 160));
+      this.relatedFlyersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 159));
+      this.sfmlCacheHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 165));
+      this.storefrontLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 164));
+      this.sfmlPayloadInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 169));
+      this.sfmlPayloadOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 168));
+      this.sfmlPayloadRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 167));
+      this.sfmlExtInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 172));
+      this.sfmlExtOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 171));
+      this.sfmlExtRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 170));
+      this.sfmlSporkRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 173));
       // This run ends with ids 174, 166 and 163, all DoubleCheck, followed by 175. Each of these
       // builds its instance at most once, on the first get().
       this.storefrontRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
