@@ -1,11 +1,13 @@
 package com.zenreto.fenrolor.app
 
+import android.content.res.Configuration
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.TextAppearanceSpan
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.enableEdgeToEdge
@@ -14,6 +16,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -100,4 +103,13 @@ fun View.setWindowInsetsAsPadding() {
 fun ActionBar.setupUpNavigation() {
     setDisplayHomeAsUpEnabled(true)
     setHomeButtonEnabled(true)
+}
+
+/** The text with its flavour-name placeholder (%s) filled with [flavorName]. */
+fun String.replaceFlavorName(flavorName: String): String = replace("%s", flavorName)
+
+/** Shows the image that [imageRes] picks for the fragment's current day or night mode. */
+fun ImageView.setDarkModeAwareImage(fragment: Fragment, imageRes: (isDarkMode: Boolean) -> Int) {
+    val nightMode = fragment.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+    setImageResource(imageRes(nightMode == Configuration.UI_MODE_NIGHT_YES))
 }

@@ -37,6 +37,7 @@ class WebViewFragment : Fragment() {
         val args = arguments ?: Bundle()
         val view = WebView(requireContext())
         view.settings.javaScriptEnabled = args.getBoolean(ARG_ENABLE_JAVASCRIPT, false)
+        view.settings.domStorageEnabled = args.getBoolean(ARG_ENABLE_DOM_STORAGE, false)
         val zoom = args.getBoolean(ARG_ENABLE_ZOOM, false)
         view.settings.setSupportZoom(zoom)
         view.settings.builtInZoomControls = zoom
@@ -116,12 +117,18 @@ class WebViewFragment : Fragment() {
 
         fun setEnableJavascript(enable: Boolean): Builder = apply { values.putBoolean(ARG_ENABLE_JAVASCRIPT, enable) }
 
+        fun enableJavaScript(): Builder = setEnableJavascript(true)
+
+        fun enableDomStorage(): Builder = apply { values.putBoolean(ARG_ENABLE_DOM_STORAGE, true) }
+
+        /** Whether the host offers to share the page; WebViewActivity shows no share action. */
+        fun setShowShareButton(show: Boolean): Builder = apply { values.putBoolean(ARG_SHOW_SHARE_BUTTON, show) }
+
         fun getParams(): Bundle = Bundle(values)
 
         /** The same copy as getParams(), for Kotlin callers that read it as a property. */
         val params: Bundle
-            @JvmName("params") get() = Bundle(values)
-    }
+            @JvmName("params") get() = Bundle(values)    }
 
     companion object {
         const val TAG = "WebViewFragment"
@@ -130,6 +137,8 @@ class WebViewFragment : Fragment() {
         const val ARG_ENABLE_ZOOM = "enable_zoom"
         const val ARG_FIT_TO_WIDTH = "fit_to_width"
         const val ARG_ENABLE_JAVASCRIPT = "enable_javascript"
+        const val ARG_ENABLE_DOM_STORAGE = "enable_dom_storage"
+        const val ARG_SHOW_SHARE_BUTTON = "show_share_button"
 
         @JvmStatic
         fun newBuilder(): Builder = Builder()

@@ -61,7 +61,7 @@ class CaslFragment : Hilt_CaslFragment() {
                 builder.setShowShareButton(false)
                 builder.enableDomStorage()
                 builder.enableJavaScript()
-                startActivity(WebViewActivity.createIntent(builder.bundle, -1, -1))
+                startActivity(WebViewActivity.getLaunchIntent(builder.params, -1, -1))
             }
         )
 

@@ -34,6 +34,11 @@ public abstract class Hilt_CaslFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
     // manager, and the lock stops two threads from each building one.
     if (componentManager == null) {
@@ -43,7 +48,7 @@ public abstract class Hilt_CaslFragment extends Fragment implements GeneratedCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {
