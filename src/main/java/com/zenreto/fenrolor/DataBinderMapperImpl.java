@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
+import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
 
+  private static final int LAYOUT_FRAGMENTCASL = 11;
+
   private static final int LAYOUT_FRAGMENTLINKCOUPONDETAILS = 12;
 
   /**
@@ -39,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
   }
 
@@ -73,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCcpaFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ccpa_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASL: {
+          if ("layout/fragment_casl_0".equals(tag)) {
+            return new FragmentCaslBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_casl is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINKCOUPONDETAILS: {
           if ("layout/fragment_link_coupon_details_0".equals(tag)) {
@@ -191,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
+      sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
     }
 
