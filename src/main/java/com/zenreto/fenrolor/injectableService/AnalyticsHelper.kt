@@ -6,6 +6,7 @@ import com.fenrolor.dl.analytics.models.AnalyticsEventContext
 import com.fenrolor.dl.analytics.services.AnalyticsEventsServiceProvider
 import com.fenrolor.injectablehelper.InjectableHelper
 import com.teltano.teltano.utils.ServerSetting
+import com.zenreto.fenrolor.content.AdvertiserTrackingBeacon
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -16,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.apache.avro.message.BinaryMessageEncoder
 import org.apache.avro.specific.SpecificData
 import org.apache.avro.specific.SpecificRecordBase
@@ -72,6 +75,24 @@ open class AnalyticsHelper(
         return scope.launch(exceptionHandler) {
             serviceProvider.service.sendEvent(appBase.platformDeviceId.toString(), eventContext)
             Log.d(TAG, "Finished sending event ${event.schema.name}.")
+        }
+    }
+
+    private val trackingClient by lazy { OkHttpClient() }
+
+    /**
+     * Fires an advertiser's tracking beacon of a sponsored deal: a GET of its URL in the
+     * background. A failed or refused call is logged, not rethrown.
+     */
+    fun sendAdvertiserTrackingBeacon(beacon: AdvertiserTrackingBeacon): Job {
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            Log.e(TAG, "Failed to send ${beacon.type} tracking beacon.", throwable)
+        }
+        return scope.launch(exceptionHandler) {
+            val request = Request.Builder().url(ServerSetting.url(beacon.url)).build()
+            trackingClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) Log.w(TAG, "Tracking beacon answered ${response.code}.")
+            }
         }
     }
 
