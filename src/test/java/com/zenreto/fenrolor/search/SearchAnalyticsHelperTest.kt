@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.search
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickDisplayAdFlyer
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickEcomItemToDetails
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickFlyer
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
@@ -12,6 +13,9 @@ import com.fenrolor.web.contract.model.AdProviderIds
 import com.fenrolor.web.contract.model.AdSlot
 import com.fenrolor.web.contract.model.CrmDetails
 import com.fenrolor.web.contract.model.PriceDetails
+import com.fenrolor.web.models.EcomItem
+import com.fenrolor.web.models.LegacyIds
+import com.fenrolor.web.models.Offer
 import com.zenreto.fenrolor.TestHiltApplication
 import com.zenreto.fenrolor.content.AdvertiserTrackingBeacon
 import com.zenreto.fenrolor.db.entities.Flyer
@@ -106,6 +110,22 @@ class SearchAnalyticsHelperTest {
         assertEquals(4, sent.resultsPosition.rank)
         assertEquals(6, sent.resultsPosition.length)
         assertEquals("auction-1", sent.auctionHouse.auctionUuid.toString())
+    }
+
+    @Test
+    fun onlyTheClickBeaconsOfAWebViewAdGoOutAsEcomClicks() {
+        val helper = SearchAnalyticsHelper()
+        val offer = Offer(merchantId = 9, legacyIds = LegacyIds(ecom = EcomItem(ecomItemId = "ecom-1")))
+        fun beacon(name: String) = UnifiedAdIncomingMessage.Beacon(name, 1L, offer, null, null, null, null, null)
+
+        helper.sendEcomClickBeacon(listOf(beacon("ImpressionDisplay"), beacon("ClickNavigateToDetails")), null)
+
+        val context = sentEvents(1).first()
+        Thread.sleep(500)
+        assertEquals(1, eventRequests().size)
+        val sent = SearchResultsClickEcomItemToDetails.getDecoder().decode(payload(context))
+        assertEquals("ecom-1", sent.ecomItem.globalId.toString())
+        assertEquals(9L, sent.merchant.merchantId)
     }
 
     @Test

@@ -72,8 +72,10 @@ import org.apache.avro.specific.SpecificRecordBase
  *
  * A result's place on the results page comes as the callers have it: the number of positions and
  * the result's position, then the number of slots and the result's slot within its position. They
- * go out as the beacon's resultsPosition and slotPosition (rank and length). The search source is
- * the search view model's SearchSource; it goes out by its name.
+ * go out as the beacon's resultsPosition and slotPosition (rank and length). Some callers name the
+ * four values otherwise (itemPosition, page, itemCount, totalCount of an ecom click; numResults,
+ * positionX, positionY, zoomScale of a flyer or merchant item click); they hand them in the same
+ * order. The search source is the search view model's SearchSource; it goes out by its name.
  */
 @Singleton
 class SearchAnalyticsHelper @Inject constructor() {
