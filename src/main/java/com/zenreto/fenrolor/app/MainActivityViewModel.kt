@@ -86,6 +86,7 @@ class MainActivityViewModel @Inject constructor(
     val shouldShowPromptsLiveData = MutableLiveData<Boolean>()
 
     /** Posted by the sign-up prompt when it is dismissed. */
+    @JvmField
     val promptDismissedLiveData = MutableLiveData<Boolean>()
 
     private val notificationPromptData = MutableLiveData<Event<NotificationPermissionPromptFragment.Trigger?>>()

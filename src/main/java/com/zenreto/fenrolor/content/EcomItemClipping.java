@@ -45,6 +45,33 @@ public class EcomItemClipping {
     private EcomItemDisplayType display = EcomItemDisplayType.HIDE;
     @Nullable
     private SponsoredDealInfo sponsoredDealInfo;
+    @Nullable
+    private String merchantLogo;
+    @Nullable
+    private String price;
+    @Nullable
+    private String sporkUrl;
+    /** What a clipping saved to the shopping list keeps besides the search fields. */
+    @Nullable
+    private String ctaLabel;
+    @Nullable
+    private String thirdPartyDisclaimer;
+    @Nullable
+    private String sellerName;
+    private long shoppingListId;
+    private boolean deleted;
+    @Nullable
+    private String sku;
+    @Nullable
+    private String itemId;
+
+    public EcomItemClipping() {
+    }
+
+    /** A clipping of the item known by [globalId], its other fields still to be set. */
+    public EcomItemClipping(@NonNull String globalId) {
+        this.globalId = globalId;
+    }
 
     /** Null for a null object or one without an "id". */
     @Nullable
@@ -63,6 +90,9 @@ public class EcomItemClipping {
         clipping.ctaUrl = optString(json, "cta_url");
         clipping.display = EcomItemDisplayType.fromString(optString(json, "display"));
         clipping.sponsoredDealInfo = SponsoredDealInfo.Companion.fromSearchResponseItemJson(json);
+        clipping.merchantLogo = optString(json, "merchant_logo");
+        clipping.price = optString(json, "price");
+        clipping.sporkUrl = optString(json, "spork_url");
         return clipping;
     }
 
@@ -120,5 +150,116 @@ public class EcomItemClipping {
 
     public boolean isSponsored() {
         return sponsoredDealInfo != null;
+    }
+
+    public void setMerchantId(Integer merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public void setName(@Nullable String name) {
+        this.name = name;
+    }
+
+    public void setMerchant(@Nullable String merchant) {
+        this.merchant = merchant;
+    }
+
+    public void setCtaUrl(@Nullable String ctaUrl) {
+        this.ctaUrl = ctaUrl;
+    }
+
+    @Nullable
+    public String getMerchantLogo() {
+        return merchantLogo;
+    }
+
+    public void setMerchantLogo(@Nullable String merchantLogo) {
+        this.merchantLogo = merchantLogo;
+    }
+
+    @Nullable
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(@Nullable String price) {
+        this.price = price;
+    }
+
+    /** The link that opens the item in its flyer; null for an item of no flyer. */
+    @Nullable
+    public String getSporkUrl() {
+        return sporkUrl;
+    }
+
+    @Nullable
+    public String getCtaLabel() {
+        return ctaLabel;
+    }
+
+    public void setCtaLabel(@Nullable String ctaLabel) {
+        this.ctaLabel = ctaLabel;
+    }
+
+    @Nullable
+    public String getThirdPartyDisclaimer() {
+        return thirdPartyDisclaimer;
+    }
+
+    public void setThirdPartyDisclaimer(@Nullable String thirdPartyDisclaimer) {
+        this.thirdPartyDisclaimer = thirdPartyDisclaimer;
+    }
+
+    @Nullable
+    public String getSellerName() {
+        return sellerName;
+    }
+
+    public void setSellerName(@Nullable String sellerName) {
+        this.sellerName = sellerName;
+    }
+
+    public long getShoppingListId() {
+        return shoppingListId;
+    }
+
+    public void setShoppingListId(long shoppingListId) {
+        this.shoppingListId = shoppingListId;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    @Nullable
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(@Nullable String sku) {
+        this.sku = sku;
+    }
+
+    @Nullable
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(@Nullable String itemId) {
+        this.itemId = itemId;
+    }
+
+    /** The item's picture: the image URL. */
+    @Nullable
+    public String getThumb() {
+        return imageUrl;
+    }
+
+    public void setThumb(@Nullable String thumb) {
+        this.imageUrl = thumb;
     }
 }

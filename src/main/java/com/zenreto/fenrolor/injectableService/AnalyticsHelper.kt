@@ -6,6 +6,10 @@ import com.fenrolor.dl.analytics.models.AnalyticsEventContext
 import com.fenrolor.dl.analytics.services.AnalyticsEventsServiceProvider
 import com.fenrolor.injectablehelper.InjectableHelper
 import com.teltano.teltano.utils.ServerSetting
+import com.zenreto.fenrolor.content.AdvertiserTrackingBeacon
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -72,6 +76,20 @@ open class AnalyticsHelper(
         return scope.launch(exceptionHandler) {
             serviceProvider.service.sendEvent(appBase.platformDeviceId.toString(), eventContext)
             Log.d(TAG, "Finished sending event ${event.schema.name}.")
+        }
+    }
+
+    /** Calls the advertiser's tracking URL in the background; a failed call is logged, not rethrown. */
+    fun sendAdvertiserTrackingBeacon(beacon: AdvertiserTrackingBeacon): Job = scope.launch {
+        try {
+            val connection = URL(beacon.url).openConnection() as HttpURLConnection
+            try {
+                Log.d(TAG, "Tracking beacon ${beacon.type} answered ${connection.responseCode}.")
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: IOException) {
+            Log.e(TAG, "Failed to send tracking beacon ${beacon.type}.", e)
         }
     }
 

@@ -69,6 +69,15 @@ class FirebaseHelper : InjectableHelper() {
     /** When on, search asks for unified ads shown in web views (dl_unified_ad_enabled). */
     fun isSearchWebviewAdslotEnabled(): Boolean = remoteConfig.getBoolean("search_webview_adslot_enabled")
 
+    /** How long, in ms, a search may take before the screen shows its timeout; 0 or less: no timeout. */
+    val searchTimeoutThreshold: Long get() = remoteConfig.getLong("search_timeout_threshold")
+
+    /** The results position of the search inline survey card. */
+    fun getSearchInlineSurveyPosition(): Int = remoteConfig.getLong("search_inline_survey_position").toInt()
+
+    /** When on, sponsored online items of search open with UTM parameters. */
+    val isSponsoredSearchEcomUtmEnabled: Boolean get() = remoteConfig.getBoolean("sponsored_search_ecom_utm_enabled")
+
     private fun setUserProperty(name: String, value: String?) {
         userProperties[name] = value
         val context = HelperManager.getService(ContextHelper::class.java).getContext()

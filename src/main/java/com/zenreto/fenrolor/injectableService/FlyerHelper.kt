@@ -70,4 +70,15 @@ open class FlyerHelper : InjectableHelper() {
             .setStorefrontPayload(text("storefront_payload"))
             .build()
     }
+
+    /**
+     * [flyer] as a search result's item opens it: placed with the result's [auction] and [budget],
+     * so the storefront's beacons report them (a null value keeps the flyer's own). The item's
+     * flyer link ([sporkUrl]) stays with the item: a flyer row has no place for it.
+     */
+    fun createOverrideFlyer(flyer: Flyer, auction: maestro.common.Auction, budget: maestro.common.Budget, sporkUrl: String?): Flyer = flyer.apply {
+        auction.auctionUuid?.let { auctionUuid = it.toString() }
+        budget.budgetId?.let { budgetId = it }
+        budget.costModelType?.let { costModelType = it.toString() }
+    }
 }

@@ -20,6 +20,9 @@ open class UserHelper @Inject constructor() {
 
     open fun isLoggedIn(): Boolean = User.isLoggedIn()
 
+    /** The signed-in account's GUID; null when nobody is signed in. */
+    val fenrolorGUID: String? get() = User.getFenrolorGUID()
+
     /** The email the user signed in with; null when nobody signed in during this run. */
     fun getEmail(): String? = loggedInEmail
 

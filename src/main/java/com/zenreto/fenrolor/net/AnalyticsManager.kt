@@ -1,5 +1,10 @@
 package com.zenreto.fenrolor.net
 
+import com.zenreto.fenrolor.content.Coupon
+import com.zenreto.fenrolor.content.ItemClipping
+import com.zenreto.fenrolor.db.entities.Flyer
+import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import com.zenreto.fenrolor.search.model.SearchResult
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.fenrolor.injectablehelper.HelperManager
@@ -39,6 +44,69 @@ object AnalyticsManager {
 
     private fun log(name: String, params: Bundle? = null) {
         HelperManager.getService(FirebaseAnalyticsHelper::class.java).logFirebaseEvent(name, params)
+    }
+
+    /** A search result was opened: a coupon of the results. */
+    fun sendSearchHit(coupon: Coupon.Model, itemMatchQuery: String?, searchMode: SearchFragmentViewModel.SearchMode, sourceGUID: String?) {
+        sendSearchHit("coupon", coupon.couponId.toString(), itemMatchQuery, searchMode, sourceGUID)
+    }
+
+    /** A flyer, or one of its items ([itemID]), of the search results was opened. */
+    fun sendSearchHit(
+        flyer: Flyer,
+        itemID: Long,
+        itemMatchQuery: String?,
+        searchMode: SearchFragmentViewModel.SearchMode,
+        sourceGUID: String?,
+        itemType: SearchItemType,
+    ) {
+        sendSearchHit(itemType.name.lowercase(), itemID.toString(), itemMatchQuery, searchMode, sourceGUID, flyer.flyerId)
+    }
+
+    /** The coupons matched to a flyer item of the search results were opened. */
+    fun sendSearchHit(
+        couponIds: IntArray,
+        item: ItemClipping,
+        itemMatchQuery: String?,
+        searchMode: SearchFragmentViewModel.SearchMode,
+        sourceGUID: String?,
+    ) {
+        sendSearchHit("coupon_matchup", couponIds.joinToString(","), itemMatchQuery, searchMode, sourceGUID, item.flyerId.toInt())
+    }
+
+    private fun sendSearchHit(itemType: String, itemId: String, query: String?, searchMode: SearchFragmentViewModel.SearchMode, sourceGUID: String?, flyerId: Int? = null) {
+        log(
+            "search_hit",
+            bundleOf(
+                "item_type" to itemType,
+                "item_id" to itemId,
+                "flyer_id" to flyerId,
+                FirebaseAnalytics.Param.SEARCH_TERM to query,
+                "search_mode" to searchMode.searchModeString,
+                "source_guid" to sourceGUID,
+            ),
+        )
+    }
+
+    /** A search's results were shown. */
+    fun sendSearched(
+        searchResult: SearchResult,
+        searchMode: String,
+        isSearchInitiated: Boolean,
+        isRecentSearchPosted: Boolean,
+        sourceGUID: String?,
+    ) {
+        log(
+            FirebaseAnalytics.Event.SEARCH,
+            bundleOf(
+                FirebaseAnalytics.Param.SEARCH_TERM to searchResult.query,
+                "result_count" to searchResult.totalResultsCount,
+                "search_mode" to searchMode,
+                "search_initiated" to isSearchInitiated,
+                "recent_search" to isRecentSearchPosted,
+                "source_guid" to sourceGUID,
+            ),
+        )
     }
 
     fun trackScreen(screenName: String) {

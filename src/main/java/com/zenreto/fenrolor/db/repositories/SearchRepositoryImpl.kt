@@ -1,5 +1,8 @@
 package com.zenreto.fenrolor.db.repositories
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import build.buf.gen.proto.screen.Screen
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.injectableService.ImpressionFactory
 import com.zenreto.fenrolor.search.SearchManager
@@ -13,4 +16,10 @@ class SearchRepositoryImpl(
     private val searchPerformanceHelper: SearchPerformanceHelper,
     private val postalCodesHelper: PostalCodesHelper,
     private val appDatabase: AppDatabase
-) : SearchRepository
+) : SearchRepository {
+
+    private val searchLandings = HashMap<String, MutableLiveData<Screen?>>()
+
+    override fun getSearchLanding(cacheKey: String): LiveData<Screen?> =
+        synchronized(searchLandings) { searchLandings.getOrPut(cacheKey) { MutableLiveData(null) } }
+}

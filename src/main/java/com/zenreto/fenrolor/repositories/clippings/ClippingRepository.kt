@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.repositories.clippings
 
 import android.content.Context
+import com.fenrolor.web.contract.model.Clippings
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
 import com.zenreto.fenrolor.data.LocalDataSource
 import com.zenreto.fenrolor.db.daos.LinkCouponClippingDao
@@ -17,6 +18,7 @@ import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier.Companion.Un
 import com.zenreto.fenrolor.services.backflipp.IBackFenrolorRetrofitService
 import com.zenreto.fenrolor.services.clippings.IClippingsRetrofitService
 import com.zenreto.fenrolor.services.itemdetails.IItemDetailsRetrofitService
+import com.zenreto.fenrolor.services.search.SearchMerchantItem
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -89,6 +91,23 @@ class ClippingRepository @Inject constructor(
         clippingNotifier.notify(if (isClipped) Clipped(item) else Unclipped(item))
         return isClipped
     }
+
+    private val clippedMerchantItems = LinkedHashMap<String, SearchMerchantItem>()
+
+    /** Clips or unclips the merchant's item for the user; returns whether it is clipped now. */
+    override suspend fun updateMerchantItemClipping(item: SearchMerchantItem, userGuid: String, isClipped: Boolean): Boolean {
+        val globalId = item.globalId ?: return false
+        val clipped = synchronized(clippedMerchantItems) {
+            if (isClipped) clippedMerchantItems[globalId] = item else clippedMerchantItems.remove(globalId)
+            globalId in clippedMerchantItems
+        }
+        val clippingItem = ClippingItem.MerchantItem(globalId)
+        clippingNotifier.notify(if (clipped) Clipped(clippingItem) else Unclipped(clippingItem))
+        return clipped == isClipped
+    }
+
+    override suspend fun getClippings(): Clippings =
+        super.getClippings().copy(merchantItemIds = synchronized(clippedMerchantItems) { clippedMerchantItems.keys.toList() })
 
     fun getClippedItemTypes(): List<String> = synchronized(clippedItemIds) { clippedItemIds.values.distinct() }
 

@@ -1,10 +1,22 @@
 package com.zenreto.fenrolor.search.app
 
+import android.util.SparseArray
+import android.util.SparseBooleanArray
 import androidx.test.espresso.idling.CountingIdlingResource
 import com.fenrolor.beacon.fenrolor.app.enumeration.navigation.MainNavigationTab
+import com.zenreto.fenrolor.content.EcomItemClipping
+import com.zenreto.fenrolor.content.ItemClipping
 import com.zenreto.fenrolor.data.shoppinglist.MerchantInfo
 import com.zenreto.fenrolor.search.SearchManager
+import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import com.zenreto.fenrolor.search.helper.SearchSpanHelper
+import com.zenreto.fenrolor.search.model.SearchItem
 import com.zenreto.fenrolor.search.model.SearchResult
+import com.zenreto.fenrolor.search.model.domain.SearchCouponDomainModel
+import com.zenreto.fenrolor.search.model.domain.SearchDomainModel
+import com.zenreto.fenrolor.search.model.domain.SearchDynamicLayoutWebViewDomainModel
+import com.zenreto.fenrolor.search.model.domain.SearchItemDomainModel
+import com.zenreto.fenrolor.services.search.SearchMerchantItem
 import java.util.UUID
 import javax.inject.Inject
 
@@ -84,6 +96,116 @@ class SearchAggregator @Inject constructor() {
             countingIdlingResource.decrement()
         }
     }
+
+    /**
+     * The cards of one search result, in the order the results list shows them: the items (the
+     * shopping-list target merchant's first), the web view ads among them, the online items, the
+     * related flyer items and the coupons. Nothing is shown for a zero case. [positionCount] is the
+     * number of cards and [slotCount] the number of web view ad slots; each ad's position and slot
+     * count from 0. A flyer item is clipped when [itemClippings] holds its id, an online item when
+     * [ecomItemClippings] holds its global id and a merchant item when [clippedPositions] holds its
+     * position. The web view ads' ids are added to [seenWebViewIds].
+     */
+    fun createSearchDomainModels(
+        searchResult: SearchResult,
+        searchSpanHelper: SearchSpanHelper,
+        searchMode: SearchFragmentViewModel.SearchMode,
+        favouritedPositions: SparseBooleanArray,
+        clippedPositions: SparseBooleanArray,
+        itemClippings: SparseArray<ItemClipping>,
+        ecomItemClippings: Map<String, EcomItemClipping?>,
+        seenWebViewIds: MutableSet<String>,
+        showInlineCard: Boolean,
+        inlineSurveyPosition: Int,
+        isInlineSurveyResponded: Boolean,
+        hideClipButtonSpotlight: Boolean,
+        isDynamicLayoutsZeroStateEnabled: Boolean,
+    ): Result {
+        val models = mutableListOf<SearchDomainModel>()
+        var slot = 0
+        if (!searchResult.shouldDisplayZeroCase()) {
+            for (item in searchResult.getTotalSearchItems()) {
+                when (item.itemType) {
+                    SearchItem.SearchItemType.FLYER_ITEM -> item.flyerItemClipping?.let { models.add(flyerItem(it, searchResult, itemClippings)) }
+                    SearchItem.SearchItemType.ECOM_ITEM -> item.ecomItemClipping?.let { models.add(ecomItem(it, ecomItemClippings)) }
+                    SearchItem.SearchItemType.MERCHANT_ITEM -> item.searchMerchantItem?.let { models.add(merchantItem(it, clippedPositions.get(models.size))) }
+                    SearchItem.SearchItemType.WEB_VIEW_ITEM -> item.webViewItem?.let { webView ->
+                        seenWebViewIds.add(webView.webViewId)
+                        models.add(SearchDynamicLayoutWebViewDomainModel(webView.webViewId, webView.screen, models.size, slot++))
+                    }
+                    else -> Unit
+                }
+            }
+            searchResult.getSlTargetEcomItems().plus(searchResult.getEcomItems()).forEach { models.add(ecomItem(it, ecomItemClippings)) }
+            searchResult.getRelatedItems().forEach { models.add(flyerItem(it, searchResult, itemClippings)) }
+            searchResult.getTotalLinkCoupons().forEach { coupon -> coupon.id?.let { models.add(SearchCouponDomainModel.LinkCoupon(it)) } }
+            searchResult.getSlTargetMerchantCouponIds().plus(searchResult.getCouponIds()).forEach { models.add(SearchCouponDomainModel.PrintCoupon(it)) }
+        }
+        return Result(searchResult.query, models, models.size, slot)
+    }
+
+    private fun flyerItem(clipping: ItemClipping, searchResult: SearchResult, itemClippings: SparseArray<ItemClipping>) =
+        SearchItemDomainModel.FlyerItem(
+            flyerId = clipping.flyerId.toInt(),
+            flyerItemId = clipping.id,
+            itemName = clipping.name,
+            itemImageUrl = clipping.thumb,
+            merchantName = clipping.merchant,
+            merchantLogoImageUrl = clipping.merchantLogo,
+            merchantStoreAddress = null,
+            prePriceText = null,
+            price = clipping.price?.toDoubleOrNull(),
+            postPriceText = null,
+            validFrom = searchResult.getFlyers().get(clipping.flyerId.toInt())?.validFrom,
+            validTo = searchResult.getFlyers().get(clipping.flyerId.toInt())?.validTo,
+            isSponsored = clipping.isSponsored,
+            couponMatchupCount = searchResult.getCouponsForItems().get(clipping.id.toInt())?.size ?: 0,
+            isClipped = itemClippings.get(clipping.id.toInt()) != null,
+            saleStoryText = null,
+        )
+
+    private fun ecomItem(clipping: EcomItemClipping, ecomItemClippings: Map<String, EcomItemClipping?>) =
+        SearchItemDomainModel.EcomItem(
+            merchantId = clipping.merchantId ?: -1,
+            globalId = clipping.globalId.orEmpty(),
+            itemName = clipping.name,
+            itemImageUrl = clipping.imageUrl,
+            merchantName = clipping.merchant,
+            merchantLogoImageUrl = clipping.merchantLogo,
+            prePriceText = null,
+            price = clipping.price?.toDoubleOrNull(),
+            postPriceText = null,
+            isSponsored = clipping.isSponsored,
+            isClipped = clipping.globalId in ecomItemClippings,
+            saleStoryText = null,
+        )
+
+    private fun merchantItem(item: SearchMerchantItem, isClipped: Boolean) =
+        SearchItemDomainModel.MerchantItem(
+            merchantId = item.merchantId ?: -1,
+            globalId = item.globalId.orEmpty(),
+            itemName = item.itemName,
+            itemImageUrl = item.itemImageUrl,
+            merchantName = item.merchantName,
+            merchantLogoImageUrl = item.merchantLogoImageUrl,
+            merchantStoreAddress = item.merchantStoreAddress,
+            prePriceText = item.prePriceText,
+            price = item.price?.toDoubleOrNull(),
+            postPriceText = item.postPriceText,
+            validFrom = item.validFrom,
+            validTo = item.validTo,
+            isSponsored = item.isSponsored,
+            isClipped = isClipped,
+            saleStoryText = item.saleStory,
+        )
+
+    /** One search's cards, with the totals the click and impression analytics report. */
+    data class Result(
+        val query: String,
+        val domainModels: List<SearchDomainModel>,
+        val positionCount: Int,
+        val slotCount: Int,
+    )
 
     companion object {
         private const val TAG = "SearchAggregator"

@@ -20,7 +20,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -74,7 +74,6 @@ import com.zenreto.fenrolor.content.ItemDetails
 import com.zenreto.fenrolor.content.SearchTermManager
 import com.zenreto.fenrolor.content.SponsoredDealInfo
 import com.zenreto.fenrolor.content.UtmParameters
-import com.zenreto.fenrolor.coupon.app.PreferenceChangeListener
 import com.zenreto.fenrolor.data.merchantstorefinder.MerchantStoreDomainModel
 import com.zenreto.fenrolor.data.shoppinglist.MerchantInfo
 import com.zenreto.fenrolor.db.entities.Flyer
@@ -160,12 +159,16 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -236,7 +239,7 @@ class SearchFragmentViewModel @Inject constructor(
     var searchSpanHelper = SearchSpanHelper(0)
     // Created only when the search webview ad slot flag is on, and checked once at construction,
     // so callers must handle null and a flag change takes effect only in a new instance.
-    val webViewMessageBus: WebViewMessageBus? = if (firebaseHelper.isSearchWebviewAdslotEnabled) WebViewMessageBus() else null
+    val webViewMessageBus: WebViewMessageBus? = if (firebaseHelper.isSearchWebviewAdslotEnabled()) WebViewMessageBus() else null
     internal val searchWebViewHeightLiveData =
         MutableLiveData<Event<Triple<String, Int, (mobileHeight: Int) -> Unit>>>()
 
@@ -278,11 +281,9 @@ class SearchFragmentViewModel @Inject constructor(
         // The mapping runs again on every landing emission and asks for the trending LiveData for
         // the same postal code each time.
         emitSource(
-            Transformations.map(
-                searchRepository.getSearchLanding(
-                    cacheKey = postalCode
-                )
-            ) { searchLandingResourceResult ->
+            searchRepository.getSearchLanding(
+                cacheKey = postalCode
+            ).map { searchLandingResourceResult ->
                 val trendingSearchLiveData =
                     trendingSearchesRepository.getTrendingSearches(postalCode)
                 // Merging Landing and Trending search
@@ -359,7 +360,7 @@ class SearchFragmentViewModel @Inject constructor(
 
     fun getPromptsQueue(): Queue<Any>? = appPromptRepository.promptsQueue
 
-    fun getViewStateLiveData(): LiveData<SearchFragmentViewState> = viewState
+    fun getViewStateLiveData(): LiveData<SearchFragmentViewState?> = viewState
 
     fun getSearchAggregatorResult(): LiveData<SearchAggregator.Result?> = searchAggregatorResultLiveData
 
@@ -426,6 +427,8 @@ class SearchFragmentViewModel @Inject constructor(
      * The provider receives viewModelScope, so any work it starts there is cancelled when this
      * ViewModel is cleared.
      */
+    private val searchWebViewImpressionBeaconsProvider = BeaconsProvider { impressionBeaconFlow }
+    private val searchWebViewServedImpressionBeaconsProvider = BeaconsProvider { servedImpressionBeaconFlow }
     val searchWebViewImpressionBeaconsFlow: Flow<List<SearchWebViewImpressionBeacon>> =
         searchWebViewImpressionBeaconsProvider.getBeaconsFlow(viewModelScope)
     val searchWebViewServedImpressionBeaconsFlow: Flow<List<SearchWebViewServedImpressionBeacon>> =
@@ -589,7 +592,7 @@ class SearchFragmentViewModel @Inject constructor(
             }
 
             setIsRecentSearchEditMode(false)
-            recentSearchesRepository.insertRecentSearch(query)
+            recentSearchesRepository.insertRecentSearch(query.orEmpty())
             viewState.setValue(SearchFragmentViewState.LOADING)
 
             // Cancelling the previous query keeps its late result from overwriting searchResult
@@ -653,21 +656,21 @@ class SearchFragmentViewModel @Inject constructor(
                     searchScreenSource,
                     query ?: "", filterString, slTargetMerchant, limit, spellCheck, forceNetworkSearch, showAds, count, excludeAllWebViews, excludedWebViewIds)?.let {
                     searchResult = it
-                    val dynamicLayout = it.dynamicLayoutJSON
+                    val dynamicLayout = it.dynamicLayoutSearchResultsScreen
                     if (dynamicLayout != null) {
-                        val screen = Screen.ADAPTER.decode(dynamicLayout.toByteArray())
+                        val screen: Screen? = dynamicLayout
                         if (screen != null) {
                             viewState.postValue((SearchFragmentViewState.DynamicLayoutsResults(searchResult?.query ?: "", screen)))
                         }
                     } else {
                         // Web view pre-rendering is only waited for while the keyboard is visible.
-                        if (searchResult?.webViewInfoList?.isNotEmpty() == true && isKeyboardVisible) {
+                        if (searchResult?.hasUnifiedAd() == true && isKeyboardVisible) {
                             // we will show results after webview pre-rendering completes
                             viewState.postValue(SearchFragmentViewState.PREPARE_WEBVIEW)
                         } else {
                             // we will show results without webview
                             viewState.postValue(
-                                if (searchResult?.items?.isEmpty() != false) SearchFragmentViewState.NO_RESULTS else SearchFragmentViewState.RESULTS
+                                if (searchResult?.shouldDisplayZeroCase() != false) SearchFragmentViewState.NO_RESULTS else SearchFragmentViewState.RESULTS
                             )
                         }
                     }
@@ -761,7 +764,7 @@ class SearchFragmentViewModel @Inject constructor(
             ?: return
         // May be null when the item's flyerId has no entry in the result's flyers. overrideFlyer
         // is then null and the item details branch runs.
-        val flyer = searchResult?.getFlyers()?.get(clickedItem.flyerId)
+        val flyer = searchResult?.getFlyers()?.get(clickedItem.flyerId.toInt())
 
         val overrideFlyer = flyer?.let {
             // The override flyer carries the original flyer's auction and budget fields plus the
@@ -784,7 +787,7 @@ class SearchFragmentViewModel @Inject constructor(
             // parameters.
             val utmParameters = clickedItem.sponsoredDealInfo?.let { createUtmParameters(it.campaignId) }
             _navigationLiveData.postValue(
-                NavigateToEcomItemDetails(clickedItem.globalId, utmParameters)
+                NavigateToEcomItemDetails(globalId, utmParameters)
             )
         }
     }
@@ -896,7 +899,7 @@ class SearchFragmentViewModel @Inject constructor(
             ?: searchResult?.getRelatedItems()?.firstOrNull { it.id == itemId }
             ?: return
         // The item's flyer must be in the result, or the click is dropped.
-        val flyer = searchResult?.getFlyers()?.get(clickedItem.flyerId) ?: return
+        val flyer = searchResult?.getFlyers()?.get(clickedItem.flyerId.toInt()) ?: return
 
         onFlyerItemClicked(itemId, flyer, clickedItem, navigateMessage, positionCount, position, slotCount, slot)
     }
@@ -1268,6 +1271,7 @@ class SearchFragmentViewModel @Inject constructor(
         } else {
             null
         } ?: return
+        if (result == null) return
 
         if (!result.result) {
             val message = when (result) {
@@ -1371,6 +1375,7 @@ class SearchFragmentViewModel @Inject constructor(
             navigateToMerchantItem(webViewModel, item)
         }
     }
+    @JvmField
     val promptsLiveData = MutableLiveData<Boolean>()
     val bottomSheetLiveData = ExplicitLiveData<BottomSheetRequest>()
 
@@ -1425,9 +1430,9 @@ class SearchFragmentViewModel @Inject constructor(
             val shoppingListItemIds = async { loadShoppingListItemIds(this@SearchFragmentViewModel) }
             val flyerIds = async { loadFlyerIds(this@SearchFragmentViewModel) }
             val result = Clippings(
-                allClippingIds = allClippingIds.await(),
-                itemClippingIds = itemClippingIds.await(),
-                shoppingListItemIds = shoppingListItemIds.await()
+                flyerItemIds = allClippingIds.await(),
+                ecomItemIds = itemClippingIds.await(),
+                merchantItemIds = shoppingListItemIds.await()
             ) to flyerIds.await()
             result
         }
@@ -2021,7 +2026,7 @@ class SearchFragmentViewModel @Inject constructor(
     fun navigateToEcomFlyer(
         ecomItemClipping: EcomItemClipping,
         flyer: Flyer,
-        requestNavigateItem: UnifiedAdIncomingMessage.RequestNavigateItem,
+        requestNavigateItem: UnifiedAdIncomingMessage.RequestNavigateItem?,
         proximityMiles: Int,
         positionX: Int,
         positionY: Int,
@@ -2040,7 +2045,7 @@ class SearchFragmentViewModel @Inject constructor(
 
         // An ecom item counts as clipped when its globalId is a key in ecomItemClippings.
         val clipped = ecomItemClippings.containsKey(ecomItemClipping.globalId)
-        val flyerItemIdentifier = EcomItemIdentifier(ecomItemClipping.globalId)
+        val flyerItemIdentifier = EcomItemIdentifier(ecomItemClipping.globalId!!)
 
         fetchCrossBrowseFlyers(
             NavigateToFlyerActivityParameters(
@@ -2205,9 +2210,9 @@ class SearchFragmentViewModel @Inject constructor(
             // Only the first element of the loadClippings pair is sent to the web view.
             webViewMessageBus.postMessage(
                 UnifiedAdOutgoingMessage.UpdateClippings(
-                    query = searchQuery ?: "",
-                    isZeroState = isZeroState,
-                    data = items.first
+                    webViewId = "",
+                    ignoreWebViewId = true,
+                    clippings = items.first
                 )
             )
         }
@@ -2238,11 +2243,11 @@ class SearchFragmentViewModel @Inject constructor(
         // An empty string stands in when no postal code is stored.
         val postalCode = postalCodesHelper.fromPreferences() ?: ""
         unifiedAdFailureReporter.sendSearchUnifiedAdFailure(
-            failure = failure,
+            reason = failure,
             postalCode = postalCode,
-            query = query,
-            hasAd = hasAd,
-            totalResults = totalResults
+            searchTerm = query,
+            hasUnifiedAd = hasAd,
+            totalCount = totalResults
         )
     }
 
@@ -2346,10 +2351,11 @@ class SearchFragmentViewModel @Inject constructor(
         updateSearchResult(
             recommendedItem.name,
             mFilterQuery,
-            trendingSearchGlobalId = null,
-            searchFilterObjects = null,
-            updateRecentSearch = true,
-            shouldSendBeacons = false,
+            slTargetMerchant = null,
+            limit = null,
+            spellCheck = true,
+            forceNetworkSearch = false,
+            showAds = true,
             searchScreenSource = searchScreenSource,
             isKeyboardVisible = isKeyboardVisible,
         )
@@ -2369,10 +2375,11 @@ class SearchFragmentViewModel @Inject constructor(
         updateSearchResult(
             item,
             filterQuery,
-            trendingSearchGlobalId = null,
-            searchFilterObjects = null,
-            updateRecentSearch = true,
-            shouldSendBeacons = false,
+            slTargetMerchant = null,
+            limit = null,
+            spellCheck = true,
+            forceNetworkSearch = false,
+            showAds = true,
             searchScreenSource = searchScreenSource,
             isKeyboardVisible = isKeyboardVisible,
         )
@@ -2742,8 +2749,8 @@ class SearchFragmentViewModel @Inject constructor(
                 testHelper.shouldShowSearchInlineCard(currentSearchFlow),
                 firebaseHelper.getSearchInlineSurveyPosition(),
                 isInlineSurveyResponded,
-                !shouldShowClipButtonSpotlight,
-                firebaseHelper.isDynamicLayoutsSearchZeroStateEnabled,
+                !getShouldShowClipButtonSpotlight(),
+                firebaseHelper.isDynamicLayoutsSearchZeroStateEnabled(),
             )
             // Duplicates are only logged; the result is still used and posted unchanged.
             val duplicateIds = getDuplicateModels(result)
@@ -2838,7 +2845,7 @@ class SearchFragmentViewModel @Inject constructor(
         _autoCompleteEventsLiveData.postValue(Event(autoComplete))
     }
 
-    override fun onFlyersFetched(
+    fun onFlyersFetched(
         results: SparseArray<Flyer>,
         hasMoreFlyers: Boolean,
         premiumSparkFlyer: Flyer?
@@ -2899,6 +2906,7 @@ class SearchFragmentViewModel @Inject constructor(
                 "example-app",
                 "sponsored-search",
                 campaignId,
+                null,
                 mQuery
             )
         } else {
@@ -2937,7 +2945,7 @@ class SearchFragmentViewModel @Inject constructor(
         // details; UTM parameters are added only for sponsored deals.
         if (flyer2 == null) {
             handleItemClick(ecomItemClipping, null, requestItem, result.positionCount, domainModel.position, result.slotCount, domainModel.slot)
-            return _navigationLiveData.postValue(NavigateToEcomItemDetails(ecomItemClipping.getGlobalId(), ecomItemClipping.sponsoredDealInfo?.let { createUtmParameters(it.campaignId) }))
+            return _navigationLiveData.postValue(NavigateToEcomItemDetails(ecomItemClipping.getGlobalId()!!, ecomItemClipping.sponsoredDealInfo?.let { createUtmParameters(it.campaignId) }))
         } else {
             navigateToEcomFlyer(
                 ecomItemClipping,
@@ -3086,15 +3094,15 @@ class SearchFragmentViewModel @Inject constructor(
     }
 
     private fun sendSearchClippingError(
-        flyerItemId: Long?,
-        flyerId: Int? = null,
-        itemClipping: ItemClipping? = null,
-        ecomItemClipping: EcomItemClipping? = null,
-        merchantItem: SearchMerchantItem? = null
+        flyerId: Long? = null,
+        merchantId: Number? = null,
+        clipping: ItemClipping? = null,
+        ecomClipping: EcomItemClipping? = null,
+        item: SearchMerchantItem? = null
     ) {
         // The flyer is looked up only when a flyerId is given, otherwise null is reported.
         val flyer = if (flyerId != null) getFlyerById(flyerId) else null
-        searchAnalyticsHelper.sendSearchClippingError(flyerItemId, flyer, merchantItem, ecomItemClipping, itemClipping)
+        searchAnalyticsHelper.sendSearchClippingError(clipping?.id, flyer, item, ecomClipping, clipping)
     }
 
     private fun refreshEcomItemClippings() {
@@ -3126,7 +3134,7 @@ class SearchFragmentViewModel @Inject constructor(
                     if (ecomItemClippings != null) {
                         this@SearchFragmentViewModel.ecomItemClippings = ecomItemClippings
                         updateSearchWebViewData()
-                        notifyItemClipStateChanged(force = true)
+                        notifyItemClipStateChanged(isClipped = true)
                     }
                 }
             }
@@ -3209,7 +3217,7 @@ class SearchFragmentViewModel @Inject constructor(
 
         // Both tasks run concurrently on the IO dispatcher and are cancelled with viewModelScope
         // when the view model is cleared.
-        viewModelScope.launch(context = ioDispatcher, block = ObserveUnifiedAdMessages(this@SearchFragmentViewModel))
+        viewModelScope.launch(context = ioDispatcher) { ObserveUnifiedAdMessages(this@SearchFragmentViewModel) }
 
         viewModelScope.launch(context = ioDispatcher, block = SearchViewModelLoadTask(this@SearchFragmentViewModel))
     }
@@ -3251,10 +3259,204 @@ class SearchFragmentViewModel @Inject constructor(
 
     // Runs in the caller's context like the other conversions; the items list is passed through
     // unchanged.
-    internal suspend fun convertOfferToItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext, items: List<*>) =
+    internal suspend fun convertOfferToItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext?, items: List<*>) =
         coroutineScope(ConvertOfferToItemClippingTask(offer, merchant, adContext, items))
 
-    internal suspend fun convertOfferToMerchantItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext) =
+    internal suspend fun convertOfferToMerchantItemClipping(offer: Offer, merchant: Merchant, adContext: AdContext?) =
         coroutineScope(ConvertOfferToMerchantItemClippingTask(offer, merchant, adContext))
 
+
+    /**
+     * Hands the beacons a channel receives to the screen. The channel is read at collection time,
+     * so a provider may be made before its channel; one collection of the channel is shared by
+     * every collector.
+     */
+    private class BeaconsProvider<T>(private val source: () -> Flow<T>) {
+        fun getBeaconsFlow(scope: CoroutineScope): Flow<T> =
+            flow { emitAll(source()) }.shareIn(scope, SharingStarted.Lazily)
+    }
+
+    /** Flyer item and ecom item clippings carry their flyer id as a Long; flyers are keyed by Int. */
+    fun getFlyerById(flyerId: Long): Flyer? = getFlyerById(flyerId.toInt())
+
+    fun getCurrentMainNavigationTab(): MainNavigationTab = getNavigationTab()
+
+    fun getCurrentNavigationTab(): MainNavigationTab = getNavigationTab()
+
+    private fun getStoreIdForMerchant(merchantId: Int?): Long? = merchantId?.let { getMerchantStoreId(it.toLong()) }
+
+    /** A clip button of the results: stores the clip state, sends the clip analytics, then tells the screen. */
+    internal suspend fun clipSearchItem(item: EcomItemClipping, shouldClip: Boolean, positionCount: Int, position: Int, slotCount: Int, slot: Int) {
+        performEcomItemClipping(item, shouldClip, null, positionCount, position, slotCount, slot)
+        notifyItemClipStateChanged(shouldClip)
+    }
+
+    internal suspend fun clipSearchItem(item: ItemClipping, shouldClip: Boolean, positionCount: Int, position: Int, slotCount: Int, slot: Int) {
+        performFlyerItemClipping(item, shouldClip, null, positionCount, position, slotCount, slot)
+        notifyItemClipStateChanged(shouldClip)
+    }
+
+    private suspend fun clipSearchItem(item: SearchMerchantItem, shouldClip: Boolean, positionCount: Int, position: Int, slotCount: Int, slot: Int) {
+        if (performMerchantItemClipping(item, shouldClip, null, positionCount, position, slotCount, slot)) {
+            notifyItemClipStateChanged(shouldClip)
+        }
+    }
+
+    // A failed clip redraws the item's clip state from the stored clippings.
+    private fun notifyEcomItemClipFailed() = notifyItemClipStateChanged(false)
+
+    private fun notifyFlyerItemClipFailed() = notifyItemClipStateChanged(false)
+
+    private fun notifyMerchantItemClipFailed() = notifyItemClipStateChanged(false)
+
+    private fun onItemClippingFailed(itemClipping: ItemClipping?) = updateForClipping(itemClipping)
+
+    private fun onEcomItemClippingFailed(ecomItemClipping: EcomItemClipping?) = reportClickedItem(ecomItemClipping)
+
+    private fun onMerchantItemClippingFailed(searchMerchantItem: SearchMerchantItem?) = updateForMerchantItem(searchMerchantItem)
+
+    private fun onMerchantItemClipFailed(item: SearchMerchantItem) = handleMerchantItemClipFailure(item)
+
+    private fun showClippingError(runnable: Runnable?) = showClippingErrorToast(runnable)
+
+    private fun onFavouriteStateToggled() = refreshFavouritedMerchants()
+
+    private fun onSponsoredDealClicked(sponsoredDealInfo: SponsoredDealInfo) = sendSponsoredBeacons(sponsoredDealInfo)
+
+    private fun onSponsoredDealClipped(sponsoredDealInfo: SponsoredDealInfo?) = sendSponsoredBeacons(sponsoredDealInfo)
+
+    /** The flyer of a clipped item is kept, so the web views get its id with the clippings. */
+    private fun handleClippedFlyer(flyer: Flyer) {
+        flyersById[flyer.flyerId] = flyer
+    }
+
+    private fun sendClickActionBeacons(beacons: List<SearchWebViewClickActionBeacon>) = handleWebViewBeacons(beacons)
+
+    private fun trackUnifiedAdLoadFailure(reason: String) = reportUnifiedAdFailure(reason)
+
+    private fun markHandshakesFailed(webViewIds: List<String>) = handleWebViewLoadErrors(webViewIds)
+
+    /** A new result's clip states are loaded for it. */
+    private fun updateSearchResultState() {
+        refreshClippingStates()
+        refreshEcomItemClippings()
+    }
+
+    private fun onSearchResultsShown() {
+        trackSearch()
+        updateSearchWebViewData()
+    }
+
+    /** The screen's search text and source; a new search refreshes what the user's account changes (favourites, clippings). */
+    fun setSearchAuxData(
+        query: String,
+        searchSource: SearchSource,
+        isNewSearch: Boolean,
+        userRepository: UserRepository,
+        sharedPreferences: SharedPreferences,
+    ) {
+        searchText = query
+        this.searchSource = searchSource
+        if (isNewSearch) updateData()
+    }
+
+    /**
+     * A web view ad asked for its beacons: impressions and served impressions go to the screen,
+     * which sends them, and click beacons are reported like the native clicks.
+     */
+    private suspend fun fireBeacons(message: UnifiedAdIncomingMessage.RequestBeacons) {
+        val auxData = webViewAuxData
+        val position = auxData?.getPosition(message.webViewId)
+        val slot = auxData?.getSlot(message.webViewId)
+        val names = message.beacons.map { it.name }
+        if (names.any { it.startsWith(SERVED_IMPRESSION_BEACON) }) {
+            servedImpressionBeaconChannel.send(listOf(SearchWebViewServedImpressionBeacon(message.webViewId, message.adContext, position, slot)))
+        }
+        if (names.any { it.startsWith(IMPRESSION_BEACON) }) {
+            impressionBeaconChannel.send(listOf(SearchWebViewImpressionBeacon(message.webViewId, message.adContext, position, slot)))
+        }
+        val clickActionBeacons = SearchWebViewBeaconHelper.parseWebViewBeacons(message.webViewId, message.adContext, message.beacons, auxData).clickActionBeacons
+        if (!clickActionBeacons.isNullOrEmpty()) {
+            handleWebViewBeacons(clickActionBeacons)
+        }
+    }
+
+    private suspend fun getClippingsAndFlyerIds(): Pair<Clippings, List<Int>> = loadClippings()
+
+    private suspend fun loadWebViewClippings(): Pair<Clippings, List<Int>> = loadClippings()
+
+    private suspend fun refreshWebViewClippings(webViewId: String) {
+        webViewMessageBus?.postMessage(UnifiedAdOutgoingMessage.UpdateClippings(webViewId, false, loadClippings().first))
+    }
+
+    private suspend fun toggleEcomItemClipping(
+        layout: SearchDynamicLayoutWebViewDomainModel,
+        message: UnifiedAdIncomingMessage.RequestClippingToggle,
+        webViewClippings: Clippings,
+    ): ClippingResult.EcomItem {
+        val aggregatorResult = searchAggregatorResultLiveData.value ?: return ClippingResult.EcomItem.Failure()
+        val clipping = convertOfferToEcomItemClipping(message.offer, message.merchant, message.adContext)
+            ?: return ClippingResult.EcomItem.Failure()
+        if (!fenrolorDeviceHelper.isInternetAvailable()) return ClippingResult.EcomItem.Failure(clipping)
+        val clipped = !webViewClippings.ecomItemIds.contains(clipping.globalId)
+        performEcomItemClipping(
+            clipping, clipped, message,
+            aggregatorResult.positionCount, layout.position, aggregatorResult.slotCount, layout.slot,
+        )
+        return ClippingResult.EcomItem.Success(clipping)
+    }
+
+    private suspend fun toggleFlyerItemClipping(
+        layout: SearchDynamicLayoutWebViewDomainModel,
+        message: UnifiedAdIncomingMessage.RequestClippingToggle,
+        flyerIds: List<Int>,
+        webViewClippings: Clippings,
+    ): ClippingResult = FlyerItemClipCoroutine(message, flyerIds, webViewClippings, layout)
+
+    private suspend fun toggleMerchantItemClipping(
+        layout: SearchDynamicLayoutWebViewDomainModel,
+        message: UnifiedAdIncomingMessage.RequestClippingToggle,
+        webViewClippings: Clippings,
+    ): ClippingResult = MerchantItemClipCoroutine(message, webViewClippings, layout)
+
+    private suspend fun navigateToEcomItem(
+        model: SearchDynamicLayoutWebViewDomainModel,
+        navigateItem: UnifiedAdIncomingMessage.RequestNavigateItem,
+    ) = navigateToAdItemDetails(model, navigateItem)
+
+    /** The filter groups of the shown result, which the filter and sort buttons open; null for a zero case. */
+    private fun updateWebViewSearchFilters(): ArrayList<SearchFilterObject>? =
+        searchResultLiveData.value?.takeUnless { it.shouldDisplayZeroCase() }?.filters
+
+    private fun postUpdateWebviewFiltersMessage(filters: ArrayList<SearchFilterObject>) {
+        searchFilters = filters
+    }
+
+    private suspend fun loadFlyerItemClippings(itemClipIds: List<Long>) {
+        val clippings = SparseArray<ItemClipping>()
+        clippingRepository.getFlyerItemClippings(itemClipIds).forEach { clippings.put(it.id.toInt(), it) }
+        itemClippings = clippings
+        updateSearchWebViewData()
+    }
+
+    // What the web views are told is clipped, and the flyers they may show.
+    private suspend fun loadAllClippingIds(viewModel: SearchFragmentViewModel): List<Long> =
+        viewModel.clippingRepository.getClippings().flyerItemIds
+
+    private suspend fun loadItemClippingIds(viewModel: SearchFragmentViewModel): List<String> =
+        viewModel.clippingRepository.getClippings().ecomItemIds
+
+    private suspend fun loadShoppingListItemIds(viewModel: SearchFragmentViewModel): List<String> =
+        viewModel.clippingRepository.getClippings().merchantItemIds
+
+    private suspend fun loadFlyerIds(viewModel: SearchFragmentViewModel): List<Int> =
+        (viewModel.flyersRepository.getFlyerIds() + viewModel.flyersById.keys).distinct()
+
+    private suspend fun updateMerchantItemClipping(item: SearchMerchantItem, fenrolorGUID: String, isClip: Boolean): Boolean =
+        withContext(coroutineDispatcher) { clippingRepository.updateMerchantItemClipping(item, fenrolorGUID, isClip) }
+
 }
+
+// Web view ads name their impression beacons with these prefixes.
+private const val IMPRESSION_BEACON = "Impression"
+private const val SERVED_IMPRESSION_BEACON = "ServedImpression"

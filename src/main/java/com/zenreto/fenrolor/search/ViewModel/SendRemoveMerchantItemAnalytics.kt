@@ -22,6 +22,6 @@ internal suspend fun SearchFragmentViewModel.SendRemoveMerchantItemAnalytics(
         mQuery,
         getNavigationTab(),
         searchSource,
-        getMerchantStoreId(clipping.merchantId),
+        getMerchantStoreId(clipping.merchantId.toLong()),
     )
 }
