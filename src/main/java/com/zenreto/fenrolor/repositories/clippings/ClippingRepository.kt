@@ -80,13 +80,18 @@ class ClippingRepository @Inject constructor(
 
     fun isClipped(itemId: Long): Boolean = synchronized(clippedItemIds) { itemId in clippedItemIds }
 
-    /** The clipped offers in the database; none when the repository has no database. */
-    override suspend fun queryForAllOfferClippings(): List<OfferClipping> = offerClippingDao?.getAllOffers().orEmpty()
+    /** Offers clipped during this run, kept when the repository has no database. */
+    private val clippedOffers = LinkedHashMap<String, OfferClipping>()
 
-    /** Stores or deletes the offer in the database (when there is one) and tells the listeners. */
+    /** The clipped offers in the database, or those of this run when the repository has no database. */
+    override suspend fun queryForAllOfferClippings(): List<OfferClipping> =
+        offerClippingDao?.getAllOffers() ?: synchronized(clippedOffers) { clippedOffers.values.toList() }
+
+    /** Stores or deletes the offer in the database (or for this run) and tells the listeners. */
     override suspend fun updateOfferClipping(clipping: OfferClipping, isClipped: Boolean): Boolean {
         val globalId = clipping.globalId ?: return false
         offerClippingDao?.let { if (isClipped) it.insertOffer(clipping) else it.deleteOffer(globalId) }
+            ?: synchronized(clippedOffers) { if (isClipped) clippedOffers[globalId] = clipping else clippedOffers.remove(globalId) }
         val item = ClippingItem.Offer(globalId)
         clippingNotifier.notify(if (isClipped) Clipped(item) else Unclipped(item))
         return isClipped

@@ -51,8 +51,10 @@ import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import com.zenreto.fenrolor.util.TestHelper
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,7 @@ class SearchFragmentViewModelTest {
     private val io = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private lateinit var server: LocalServer
     private lateinit var viewModel: SearchFragmentViewModel
+    private lateinit var clippings: ClippingRepository
 
     @Before
     fun setUp() {
@@ -83,8 +86,9 @@ class SearchFragmentViewModelTest {
         val deviceHelper = FenrolorDeviceHelper()
         val favourites = FavouritedMerchantsRepository()
         val tracer = PerformanceTracer(PerformanceTraceFactory())
+        clippings = ClippingRepository()
         viewModel = SearchFragmentViewModel(
-            SearchAggregator(), UserRepository(), object : IMerchantStoresRepository {}, ClippingRepository(),
+            SearchAggregator(), UserRepository(), object : IMerchantStoresRepository {}, clippings,
             EcomItemRepository(), EcomItemsUpdater(app, io, ShoppingListObjectManager(), EcomItemRepository()),
             SearchRepositoryImpl(SearchManager(), ImpressionFactory(), SearchPerformanceHelper(), PostalCodesHelper(), database),
             AppPromptRepository(), TrendingSearchesRepository(database.trendingSearchDao()), RecentSearchesRepository(io, app),
@@ -128,6 +132,24 @@ class SearchFragmentViewModelTest {
 
         search("milk", "merchant=12")
         assertEquals(listOf("9001"), viewModel.searchResult!!.searchItems.map { it.id })
+    }
+
+    private fun waitFor(condition: suspend () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!runBlocking { condition() } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(runBlocking { condition() })
+    }
+
+    @Test
+    fun theClipButtonOfAFlyerItemClipsItAndTheNextClickUnclipsIt() {
+        search("milk", null)
+        viewModel.handleFlyerItemClickClipButton(9001, 4, 0, 0, 0, shouldClip = true)
+        waitFor { clippings.getClippings().flyerItemIds == listOf(9001L) }
+        viewModel.handleFlyerItemClickClipButton(9001, 4, 0, 0, 0, shouldClip = false)
+        waitFor { clippings.getClippings().flyerItemIds.isEmpty() }
     }
 
     @Test
