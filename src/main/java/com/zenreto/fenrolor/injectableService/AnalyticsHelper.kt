@@ -7,9 +7,6 @@ import com.fenrolor.dl.analytics.services.AnalyticsEventsServiceProvider
 import com.fenrolor.injectablehelper.InjectableHelper
 import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.content.AdvertiserTrackingBeacon
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -20,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.apache.avro.message.BinaryMessageEncoder
 import org.apache.avro.specific.SpecificData
 import org.apache.avro.specific.SpecificRecordBase
@@ -79,17 +78,21 @@ open class AnalyticsHelper(
         }
     }
 
-    /** Calls the advertiser's tracking URL in the background; a failed call is logged, not rethrown. */
-    fun sendAdvertiserTrackingBeacon(beacon: AdvertiserTrackingBeacon): Job = scope.launch {
-        try {
-            val connection = URL(beacon.url).openConnection() as HttpURLConnection
-            try {
-                Log.d(TAG, "Tracking beacon ${beacon.type} answered ${connection.responseCode}.")
-            } finally {
-                connection.disconnect()
+    private val trackingClient by lazy { OkHttpClient() }
+
+    /**
+     * Fires an advertiser's tracking beacon of a sponsored deal: a GET of its URL in the
+     * background. A failed or refused call is logged, not rethrown.
+     */
+    fun sendAdvertiserTrackingBeacon(beacon: AdvertiserTrackingBeacon): Job {
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            Log.e(TAG, "Failed to send ${beacon.type} tracking beacon.", throwable)
+        }
+        return scope.launch(exceptionHandler) {
+            val request = Request.Builder().url(ServerSetting.url(beacon.url)).build()
+            trackingClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) Log.w(TAG, "Tracking beacon answered ${response.code}.")
             }
-        } catch (e: IOException) {
-            Log.e(TAG, "Failed to send tracking beacon ${beacon.type}.", e)
         }
     }
 
