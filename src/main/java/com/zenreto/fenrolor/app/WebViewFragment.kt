@@ -8,11 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import javax.inject.Inject
 
 /**
  * Shows one web page (help, terms, feedback and other pages) as the Builder's params describe:
@@ -20,14 +23,21 @@ import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
  */
 class WebViewFragment : Fragment() {
 
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
+
     var webView: WebView? = null
         private set
+
+    /** The page's pending file chooser; WebViewActivity hands it the picked files. */
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = arguments ?: Bundle()
         val view = WebView(requireContext())
         view.settings.javaScriptEnabled = args.getBoolean(ARG_ENABLE_JAVASCRIPT, false)
+        view.settings.domStorageEnabled = args.getBoolean(ARG_ENABLE_DOM_STORAGE, false)
         val zoom = args.getBoolean(ARG_ENABLE_ZOOM, false)
         view.settings.setSupportZoom(zoom)
         view.settings.builtInZoomControls = zoom
@@ -37,6 +47,19 @@ class WebViewFragment : Fragment() {
         view.settings.useWideViewPort = fitToWidth
         view.settings.loadWithOverviewMode = fitToWidth
         view.webViewClient = AppLinkWebViewClient()
+        view.webChromeClient = object : WebChromeClient() {
+            override fun onShowFileChooser(
+                webView: WebView,
+                callback: ValueCallback<Array<Uri>>,
+                params: FileChooserParams,
+            ): Boolean {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = callback
+                // The result comes back through the host activity's onActivityResult.
+                requireActivity().startActivityForResult(params.createIntent(), FILE_CHOOSER_REQUEST)
+                return true
+            }
+        }
         webView = view
         if (savedInstanceState == null || view.restoreState(savedInstanceState) == null) {
             args.getString(ARG_URL)?.let { view.loadUrl(it) }
@@ -47,6 +70,20 @@ class WebViewFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         webView?.saveState(outState)
+    }
+
+    /** The files the user picked for the page's file input (none when the chooser was cancelled). */
+    fun onFilesSelected(uris: Array<Uri>) {
+        filePathCallback?.onReceiveValue(uris)
+        filePathCallback = null
+    }
+
+    /** Goes back one page in the web view's history; false when there is none to go back to. */
+    fun onBackPressed(): Boolean {
+        val view = webView ?: return false
+        if (!view.canGoBack()) return false
+        view.goBack()
+        return true
     }
 
     override fun onDestroyView() {
@@ -80,19 +117,28 @@ class WebViewFragment : Fragment() {
 
         fun setEnableJavascript(enable: Boolean): Builder = apply { values.putBoolean(ARG_ENABLE_JAVASCRIPT, enable) }
 
+        fun enableJavaScript(): Builder = setEnableJavascript(true)
+
+        fun enableDomStorage(): Builder = apply { values.putBoolean(ARG_ENABLE_DOM_STORAGE, true) }
+
+        /** Whether the host offers to share the page; WebViewActivity shows no share action. */
+        fun setShowShareButton(show: Boolean): Builder = apply { values.putBoolean(ARG_SHOW_SHARE_BUTTON, show) }
+
         fun getParams(): Bundle = Bundle(values)
 
         /** The same copy as getParams(), for Kotlin callers that read it as a property. */
         val params: Bundle
-            @JvmName("params") get() = Bundle(values)
-    }
+            @JvmName("params") get() = Bundle(values)    }
 
     companion object {
         const val TAG = "WebViewFragment"
+        const val FILE_CHOOSER_REQUEST = 1001
         const val ARG_URL = "url"
         const val ARG_ENABLE_ZOOM = "enable_zoom"
         const val ARG_FIT_TO_WIDTH = "fit_to_width"
         const val ARG_ENABLE_JAVASCRIPT = "enable_javascript"
+        const val ARG_ENABLE_DOM_STORAGE = "enable_dom_storage"
+        const val ARG_SHOW_SHARE_BUTTON = "show_share_button"
 
         @JvmStatic
         fun newBuilder(): Builder = Builder()
