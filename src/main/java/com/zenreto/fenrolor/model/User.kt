@@ -56,6 +56,10 @@ class User {
         @JvmStatic
         fun isLoggedIn(): Boolean = !getAccessToken().isNullOrEmpty()
 
+        /** The id the backends know the user by: the signed-in account's guid, null when nobody is signed in. */
+        @JvmStatic
+        fun getUserId(): String? = getFenrolorGUID()
+
         /** The version of the web (hybrid) content the app last received; null before any. */
         @JvmStatic
         fun getHybridVersion(): String? = SharedPreferencesHelper.getString(HYBRID_VERSION, null)

@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.di
 
+import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.services.relatedItems.IRelatedItemsRetrofitService
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -37,7 +38,7 @@ class RelatedItemsNetworkModule_RetrofitBuilderFactory(
             // related_items/. The result is checked, and a null value throws.
             return Preconditions.checkNotNullFromProvides(
                 Retrofit.Builder()
-                    .baseUrl("https://gateway.example/liberty/related_items/")
+                    .baseUrl(ServerSetting.url("https://gateway.example/liberty/related_items/"))
                     .client(okHttpClient)
                     .addConverterFactory(jsonConverterFactory)
                     .build()

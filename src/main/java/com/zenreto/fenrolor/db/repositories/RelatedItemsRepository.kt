@@ -30,7 +30,7 @@ class RelatedItemsRepository @Inject constructor(
         // A missing user id, postal code or device id is sent as an empty string, so the body
         // never gets null for these fields.
         val userId = User.getUserId() ?: ""
-        val sid = SidHelper.getSid()
+        val sid = sidHelper.getSid()
         val postalCode = PostalCodes.getPostalCode(null) ?: ""
         // Any postal code not recognized as Canadian, including the empty fallback, is sent as
         // "us".
