@@ -28,6 +28,16 @@ open class FlyerHelper : InjectableHelper() {
         return flyers.orEmpty().sortedBy { order[it.flyerId] ?: Int.MAX_VALUE }
     }
 
+    /**
+     * Gives [flyer] the placement a feed paid for it with (budget, cost model, auction), so the
+     * storefront's beacons report it; a null value keeps the flyer's own. Returns the flyer.
+     */
+    fun createOverrideFlyer(flyer: Flyer, budgetId: Int?, costModelType: String?, auctionUuid: String?): Flyer = flyer.apply {
+        budgetId?.let { this.budgetId = it }
+        costModelType?.let { this.costModelType = it }
+        auctionUuid?.let { this.auctionUuid = it }
+    }
+
     /** The columns the flyer lists' loaders read, under the flyers table's names. */
     fun getContentValuesForLoaderFlyer(flyer: Flyer): ContentValues = ContentValues().apply {
         put("_id", flyer.id)

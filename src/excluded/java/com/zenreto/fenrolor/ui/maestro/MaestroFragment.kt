@@ -323,7 +323,7 @@ class MaestroFragment :
 
         // The host screen is marked visible as soon as the view exists. After that, only
         // onPageVisibilityChanged sets it again.
-        beaconPlugin.setHostScreenVisible(true)
+        beaconPlugin.isHostScreenVisible = true
 
         binding.maestroFragmentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -573,7 +573,7 @@ class MaestroFragment :
     override fun onPageVisibilityChanged(pageState: PageVisibilityState) {
         // Only FULLY_VISIBLE counts as visible. Every other state pauses the cached web views.
         if (pageState == PageVisibilityState.FULLY_VISIBLE) {
-            beaconPlugin.setHostScreenVisible(true)
+            beaconPlugin.isHostScreenVisible = true
             visibilityTracker.requestVisibilityCheck()
 
             viewModel.sendImpressionBeacons()

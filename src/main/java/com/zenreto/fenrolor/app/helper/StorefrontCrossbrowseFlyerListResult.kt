@@ -6,4 +6,6 @@ import com.zenreto.fenrolor.db.entities.Flyer
 data class StorefrontCrossbrowseFlyerListResult(
     val flyerList: List<Flyer>,
     val initialPosition: Int,
-)
+) {
+    fun isNotEmpty(): Boolean = flyerList.isNotEmpty()
+}

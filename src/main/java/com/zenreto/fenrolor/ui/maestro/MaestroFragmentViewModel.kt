@@ -1,22 +1,40 @@
 package com.zenreto.fenrolor.ui.maestro
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.maestro.callbacks.FavouriteMerchantToggle
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdAdaptedImpressionAd
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdAdaptedViewableImpressionAd
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdSurveyImpression
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdSurveyPurchaseClick
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdSurveyQuestionClick
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseAdSurveyRecallClick
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFeaturedItem
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseGoogleImpressionCustomNativeAd
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseGoogleOpenCustomNativeAd
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseGoogleViewableImpressionCustomNativeAd
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseImpressionFlyer
 import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.browse.MaestroManager
+import com.zenreto.fenrolor.data.maestro.models.AdAdaptedDomainModel
 import com.zenreto.fenrolor.data.maestro.models.FlyerCarouselDomainModel
 import com.zenreto.fenrolor.data.maestro.models.FlyerFeaturedItemDomainModel
+import com.zenreto.fenrolor.data.maestro.models.GoogleCustomNativeAdDomainModel
 import com.zenreto.fenrolor.data.maestro.models.ICarousel
 import com.zenreto.fenrolor.data.maestro.models.IMaestroFlyer
+import com.zenreto.fenrolor.data.maestro.models.IMaestroLayoutContext
 import com.zenreto.fenrolor.data.maestro.models.IMaestroView
 import com.zenreto.fenrolor.data.maestro.models.PersonalizedDealItemModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
@@ -50,6 +68,7 @@ import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
 import com.zenreto.fenrolor.services.maestro.MaestroRequestHelper
 import com.zenreto.fenrolor.services.notificationPermissions.NotificationPermissionsManager
 import com.zenreto.fenrolor.services.performance.BrowsePerformanceHelper
+import com.zenreto.fenrolor.ui.maestro.adsurvey.AdSurveyMessageData
 import com.zenreto.fenrolor.ui.maestro.adsurvey.MaestroAdSurveyManager
 import com.zenreto.fenrolor.ui.maestro.advertisements.MaestroAdManager
 import com.zenreto.fenrolor.ui.maestro.analytics.MaestroAnalyticsHelper
@@ -63,6 +82,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.apache.avro.specific.SpecificRecordBase
 import maestro.response.MaestroResponse
 import org.apache.avro.util.Utf8
 
@@ -128,7 +148,15 @@ class MaestroFragmentViewModel(
         ),
         HelperManager.getService(MaestroManager::class.java), appConfigRepository, favouritesRepository,
         HelperManager.getService(PostalCodesHelper::class.java), clippingRepository, ioDispatcher, savedStateHandle,
-    )
+    ) {
+        this.flyerHelper = flyerHelper
+        this.browseAggregator = browseAggregator
+        this.maestroImpressionManager = maestroImpressionManager
+        this.maestroAnalyticsHelper = maestroAnalyticsHelper
+        this.adAdaptedManager = adAdaptedManager
+        this.deepLinkHelper = deepLinkHelper
+        this.readFlyersRepository = readFlyersRepository
+    }
 
     val category: String = savedStateHandle.get<String>(ARG_CATEGORY) ?: EXPLORE
 
@@ -142,6 +170,31 @@ class MaestroFragmentViewModel(
     val syncStatus = MutableLiveData<Boolean>()
 
     val navigationLiveData = MutableLiveData<MaestroNavigation>()
+
+    /** Where a tap leads; the fragment opens it. */
+    val navigation: LiveData<MaestroNavigation> get() = navigationLiveData
+
+    /** Where adding an AdAdapted ad's items to the cart or the shopping list stands. */
+    val itemSyncStatus = MutableLiveData<ItemSyncStatus>()
+
+    // The graph's services of the feed's overrides, beacons, ads and links; the graph's constructor
+    // sets them (a feed built without the graph sends no beacons).
+    lateinit var flyerHelper: FlyerHelper
+        private set
+    lateinit var browseAggregator: BrowseAggregator
+        private set
+    private var maestroImpressionManager: MaestroImpressionManager? = null
+    private var maestroAnalyticsHelper: MaestroAnalyticsHelper? = null
+    private var adAdaptedManager: AdAdaptedManager? = null
+    private var deepLinkHelper: DeepLinkHelper? = null
+    private var readFlyersRepository: ReadFlyersRepository? = null
+
+    /** The blocks that came into view since the impressions were last sent, by id. */
+    private val visibleItems = LinkedHashMap<String, IMaestroView>()
+
+    /** The user entity the feed's ad web views send their beacons with; null without a user account. */
+    internal val basePayload: ByteArray?
+        get() = maestroAnalyticsHelper?.createBasePayload()
 
     val showNotificationPermissionPrompt = MutableLiveData(false)
 
@@ -287,6 +340,146 @@ class MaestroFragmentViewModel(
         }
     }
 
+    /** Brings the feed's blocks up to date with the flyers read and the merchants favourited since. */
+    suspend fun updateView(candidateId: String?, response: MaestroResponseDomainModel?, refresh: Boolean): BrowseDomainModel? {
+        if (refresh) syncMaestroCollection(ignoreLastUpdate = true)
+        val browseModel = response?.let { BrowseDomainModel(category, it.views) } ?: browseModelState.value ?: return null
+        val favouriteIds = ArrayList(favouritesRepository.getFavouritedMerchantIds())
+        val readFlyerIds = readFlyersRepository?.getReadFlyers() ?: arrayListOf()
+        return browseAggregator.updateReadFavFlyers(browseModel, readFlyerIds, favouriteIds).also {
+            browseModelState.value = it
+        }
+    }
+
+    /** Reads the clip states of the feed's items again; [itemId] is the item whose state changed, if known. */
+    suspend fun syncClipState(itemId: Long?): BrowseDomainModel? {
+        refreshViewState()
+        return browseModelState.value
+    }
+
+    /** Opens [link]: an app link in the app, any other in the browser. */
+    fun openDeepLink(activity: Activity?, link: String) {
+        val uri = Uri.parse(link)
+        if (activity == null || uri.scheme.isNullOrEmpty()) return
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        if (uri.scheme == DeepLinkHelper.SCHEME) intent.setPackage(activity.packageName)
+        activity.startActivity(intent)
+    }
+
+    /** Where the ad web view [webViewId] sits in the feed; null when the feed does not show it. */
+    suspend fun getUnifiedAdPlacementInfo(webViewId: String): UnifiedAdMessageProxy.Companion.UnifiedAdPlacementInfo? {
+        val position = browseModelState.value?.views?.indexOfFirst { it.id == webViewId } ?: -1
+        if (position < 0) return null
+        return UnifiedAdMessageProxy.Companion.UnifiedAdPlacementInfo(position = position, slotId = webViewId)
+    }
+
+    /** [item] came into view; its impression goes out with the next [sendImpressionBeacons]. */
+    fun onItemVisible(item: IMaestroView) {
+        synchronized(visibleItems) { visibleItems[item.id] = item }
+    }
+
+    fun onItemInvisible(item: IMaestroView) {
+        synchronized(visibleItems) { visibleItems.remove(item.id) }
+    }
+
+    /** Sends the impression of each flyer that came into view, once per feed and flyer. */
+    fun sendImpressionBeacons() {
+        val items = synchronized(visibleItems) { visibleItems.values.toList().also { visibleItems.clear() } }
+        items.filterIsInstance<IMaestroFlyer>().forEach { flyer ->
+            if (maestroImpressionManager?.markImpressed(category, flyer.id) == true) {
+                sendBeacon(BrowseImpressionFlyer())
+            }
+        }
+    }
+
+    /** A Google ad came into view: its impression is recorded with Google and sent, once per ad. */
+    fun sendGoogleCustomNativeAdImpressions(adModel: GoogleCustomNativeAdDomainModel) {
+        if (maestroImpressionManager?.markImpressed(category, IMPRESSION_PREFIX + adModel.id) != true) return
+        adModel.customNativeAd?.recordImpression()
+        sendBeacon(BrowseGoogleImpressionCustomNativeAd())
+    }
+
+    fun sendGoogleCustomNativeAdViewableImpression(adModel: GoogleCustomNativeAdDomainModel) {
+        if (maestroImpressionManager?.markImpressed(category, VIEWABLE_PREFIX + adModel.id) != true) return
+        sendBeacon(BrowseGoogleViewableImpressionCustomNativeAd())
+    }
+
+    /** A Google ad was opened, by its ad tag ([adtag]) or its image. */
+    fun sendOpenCustomNativeAd(adModel: GoogleCustomNativeAdDomainModel, adtag: Boolean) {
+        sendBeacon(BrowseGoogleOpenCustomNativeAd())
+    }
+
+    /** An AdAdapted ad came into view: its impression is recorded and sent once per zone. */
+    fun sendAdAdaptedAdImpressions(adModel: AdAdaptedDomainModel) {
+        val manager = adAdaptedManager ?: return
+        if (manager.isImpressed(category, adModel.zoneId)) return
+        manager.addImpression(category, adModel.zoneId)
+        sendBeacon(BrowseAdAdaptedImpressionAd())
+    }
+
+    fun sendAdAdaptedAdViewableImpression(adModel: AdAdaptedDomainModel) {
+        val manager = adAdaptedManager ?: return
+        if (manager.isViewableImpressed(category, adModel.zoneId)) return
+        manager.addViewableImpression(category, adModel.zoneId)
+        sendBeacon(BrowseAdAdaptedViewableImpressionAd())
+    }
+
+    /** The AdAdapted ad of [zoneId] asked to put its items in the cart. */
+    fun addItemsToCartFromAdAdapted(zoneId: String) {
+        val adModel = adAdaptedModel(zoneId) ?: return
+        adAdaptedManager?.sendBrowseAdAdaptedOpenAddToCartAd(category, adModel)
+        itemSyncStatus.value = ItemSyncStatus.Success
+    }
+
+    /** The AdAdapted ad of [zoneId] asked to add [content]'s items to the shopping list. */
+    fun addItemsToShoppingListFromAdAdapted(zoneId: String, content: Any?) {
+        val manager = adAdaptedManager ?: return
+        val adModel = adAdaptedModel(zoneId) ?: return
+        itemSyncStatus.value = ItemSyncStatus.Syncing
+        viewModelScope.launch {
+            val items = content?.let { manager.getAddToListContent(it) }
+            if (items == null) {
+                itemSyncStatus.value = ItemSyncStatus.Error
+                return@launch
+            }
+            items.forEach { manager.addItemToList(it) }
+            manager.sendBrowseAdAdaptedOpenAddToShoppingListAd(category, adModel, content)
+            itemSyncStatus.value = ItemSyncStatus.Success
+        }
+    }
+
+    private fun adAdaptedModel(zoneId: String): AdAdaptedDomainModel? =
+        browseModelState.value?.views?.filterIsInstance<AdAdaptedDomainModel>()?.firstOrNull { it.zoneId == zoneId }
+
+    /** The survey is done: it leaves the feed. */
+    fun onAdSurveyFinished(adSurveyId: String, showToast: Boolean) {
+        browseModelState.value?.let { model ->
+            browseModelState.value = model.copy(views = model.views.filterNot { it.id == adSurveyId })
+        }
+    }
+
+    fun onAdSurveyPurchaseClick(adSurveyMessageData: AdSurveyMessageData) {
+        sendBeacon(BrowseAdSurveyPurchaseClick())
+    }
+
+    fun onAdSurveyQuestionClick(adSurveyMessageData: AdSurveyMessageData, maestroLayoutContext: IMaestroLayoutContext) {
+        sendBeacon(BrowseAdSurveyQuestionClick())
+    }
+
+    fun onAdSurveyRecallClick(adSurveyMessageData: AdSurveyMessageData) {
+        sendBeacon(BrowseAdSurveyRecallClick())
+    }
+
+    /** A survey came into view: its impression is sent once. */
+    fun onAdSurveyImpression(adSurveyMessageData: AdSurveyMessageData, maestroLayoutContext: IMaestroLayoutContext) {
+        if (maestroImpressionManager?.markImpressed(category, adSurveyMessageData.adSurveyId) != true) return
+        sendBeacon(BrowseAdSurveyImpression())
+    }
+
+    private fun sendBeacon(event: SpecificRecordBase) {
+        maestroAnalyticsHelper?.sendBrowseEvent(event)
+    }
+
     /** Where adding an ad's items to the cart or the shopping list stands. */
     enum class ItemSyncStatus { Syncing, Success, Error }
 
@@ -296,6 +489,8 @@ class MaestroFragmentViewModel(
         private const val LIBERTY_DIRECT_CLIPPING = "LibertyItemCarouselDirectClipping"
         private const val IMPRESSION_THRESHOLD_PERCENT = 50
         private const val FLYER_ITEM_TYPE = "flyer_item"
+        private const val IMPRESSION_PREFIX = "impression_"
+        private const val VIEWABLE_PREFIX = "viewable_"
 
         fun createBundle(category: String): Bundle = Bundle().apply { putString(ARG_CATEGORY, category) }
     }

@@ -13,12 +13,20 @@ import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsUsageContext
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import com.zenreto.fenrolor.app.dynamic.navigation.UniversalLinkRouteBuilder
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.browse.app.FlyerTabAsActivity
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.model.SyncManager
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import com.zenreto.fenrolor.storefront.StoreFrontIntentBuilder
+import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
+import com.zenreto.fenrolor.ui.maestro.DeepLink
+import com.zenreto.fenrolor.ui.maestro.FlyerListings
+import com.zenreto.fenrolor.ui.maestro.LinkCouponDetails
+import com.zenreto.fenrolor.ui.maestro.MaestroNavigation
+import com.zenreto.fenrolor.ui.maestro.Storefront
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -71,18 +79,42 @@ class DynamicLayoutsAppActionsDelegate @AssistedInject constructor(
     override suspend fun navigate(destination: Destination) {
         when (destination) {
             is Destination.UniversalLink -> {
-                val uri = Uri.parse(destination.url)
-                if (uri.scheme.isNullOrEmpty()) {
-                    logger.nonFatal(TAG, IllegalArgumentException("Not a link: ${destination.url}"))
-                    return
-                }
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                if (uri.scheme == DeepLinkHelper.SCHEME) {
-                    intent.setPackage(context.packageName)
-                }
+                val intent = linkIntent(destination.url) ?: return
                 onNavigate(NavigationMethod.Activity(intent))
             }
         }
+    }
+
+    /**
+     * Opens a destination of the browse feed: the storefront on its flyers, a link coupon's
+     * details, a link (as [navigate] does) or a carousel's flyers.
+     */
+    fun handle(navigation: MaestroNavigation) {
+        val intent = when (navigation) {
+            is Storefront -> StoreFrontIntentBuilder(context, navigation.contextSourceBeaconSchema?.name)
+                .setFlyerModel(navigation.data.toTypedArray(), navigation.initialPosition)
+                .setInitialPosition(navigation.initialPosition)
+                .setInitialItem(navigation.itemId)
+                .setFromBrowse(true)
+                .build()
+            is LinkCouponDetails -> LinkCouponDetailsActivity.getLaunchIntent(context, navigation.couponId)
+            is DeepLink -> linkIntent(navigation.link) ?: return
+            is FlyerListings -> FlyerTabAsActivity.getLaunchIntent(navigation.title, navigation.flyerIds) ?: return
+        }
+        onNavigate(NavigationMethod.Activity(intent))
+    }
+
+    private fun linkIntent(url: String): Intent? {
+        val uri = Uri.parse(url)
+        if (uri.scheme.isNullOrEmpty()) {
+            logger.nonFatal(TAG, IllegalArgumentException("Not a link: $url"))
+            return null
+        }
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        if (uri.scheme == DeepLinkHelper.SCHEME) {
+            intent.setPackage(context.packageName)
+        }
+        return intent
     }
 
     /** Item ids are numeric; a non-numeric id fails the toggle. */
