@@ -341,20 +341,17 @@ class MaestroFragmentViewModel(
     }
 
     /** Brings the feed's blocks up to date with the flyers read and the merchants favourited since. */
-    suspend fun updateView(candidateId: String?, response: MaestroResponseDomainModel?, refresh: Boolean): BrowseDomainModel? {
+    suspend fun updateView(candidateId: String?, response: MaestroResponseDomainModel?, refresh: Boolean) {
         if (refresh) syncMaestroCollection(ignoreLastUpdate = true)
-        val browseModel = response?.let { BrowseDomainModel(category, it.views) } ?: browseModelState.value ?: return null
+        val browseModel = response?.let { BrowseDomainModel(category, it.views) } ?: browseModelState.value ?: return
         val favouriteIds = ArrayList(favouritesRepository.getFavouritedMerchantIds())
         val readFlyerIds = readFlyersRepository?.getReadFlyers() ?: arrayListOf()
-        return browseAggregator.updateReadFavFlyers(browseModel, readFlyerIds, favouriteIds).also {
-            browseModelState.value = it
-        }
+        browseModelState.value = browseAggregator.updateReadFavFlyers(browseModel, readFlyerIds, favouriteIds)
     }
 
     /** Reads the clip states of the feed's items again; [itemId] is the item whose state changed, if known. */
-    suspend fun syncClipState(itemId: Long?): BrowseDomainModel? {
+    suspend fun syncClipState(itemId: Long?) {
         refreshViewState()
-        return browseModelState.value
     }
 
     /** Opens [link]: an app link in the app, any other in the browser. */
