@@ -35,6 +35,18 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment() {
     @Inject
     lateinit var performanceTracer: PerformanceTracer
 
+    /** How the coupon is redeemed; print and barcode coupons answer a click on them. */
+    enum class CouponType { PRINT, BARCODE }
+
+    /** The coupon's type as the screen's arguments give it ([ARG_COUPON_TYPE]); null when they give none. */
+    val couponType: CouponType?
+        get() = arguments?.getString(ARG_COUPON_TYPE)?.let { name -> CouponType.values().firstOrNull { it.name == name } }
+
+    /** Opens the coupon's redemption screen (printing or its barcode) with this screen's arguments. */
+    fun handleCouponClick() {
+        startActivity(Intent(requireContext(), PrintCouponActivity::class.java).putExtras(requireArguments()))
+    }
+
     /** The screen's arguments: the coupon, and where it was opened from (merchant, flyer item, click source). */
     class InstanceParamsBuilder(private val couponId: Int) {
         private val params = Bundle()
@@ -63,6 +75,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment() {
         const val ARG_SHOW_FLYER = "show_flyer"
         const val ARG_ITEM_ID = "item_id"
         const val ARG_CLICK_SOURCE = "click_source"
+        const val ARG_COUPON_TYPE = "coupon_type"
 
         /** The popup's intent for this screen with [params]; null while the app has no context yet. */
         @JvmStatic

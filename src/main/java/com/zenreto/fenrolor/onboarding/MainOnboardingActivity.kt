@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.BrazeHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
@@ -78,7 +79,7 @@ class MainOnboardingActivity : Hilt_MainOnboardingActivity() {
     /** Onboarding is done: the main screen opens for a new user, with the deep link if any. */
     private fun finishOnboarding() {
         startActivity(
-            Intent().setClassName(this, MAIN_ACTIVITY)
+            Intent(this, MainActivity::class.java)
                 .setData(intent.data)
                 .putExtra(EXTRA_NEW_USER, true)
         )
@@ -88,8 +89,7 @@ class MainOnboardingActivity : Hilt_MainOnboardingActivity() {
     companion object {
         private const val STEP_TAG = "onboarding_step_"
 
-        /** The main screen (app.MainActivity), which takes [EXTRA_NEW_USER] for a new user. */
-        const val MAIN_ACTIVITY = "com.zenreto.fenrolor.app.MainActivity"
+        /** MainActivity takes it for a new user. */
         const val EXTRA_NEW_USER = "new_user"
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.TestComponent
 import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.browse.BrowseRepository
 import com.zenreto.fenrolor.data.LocationSource
 import com.zenreto.fenrolor.db.AppDatabase
@@ -145,7 +146,7 @@ class MainOnboardingActivityTest {
         awaitUntil { activity.isFinishing }
 
         val main = shadowOf(activity).nextStartedActivity
-        assertEquals(MainOnboardingActivity.MAIN_ACTIVITY, main.component!!.className)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(main.getBooleanExtra(MainOnboardingActivity.EXTRA_NEW_USER, false))
         assertEquals("M5V2T6", PostalCodes.fromPreferences())
         assertTrue(flyerRequests().single().query.contains("postal_code=M5V2T6"))
