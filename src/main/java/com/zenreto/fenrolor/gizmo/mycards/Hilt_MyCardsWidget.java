@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
  * Hilt base for the widget: it injects on the first broadcast before handing off to
  * AppWidgetProvider.
  */
-abstract class Hilt_MyCardsWidget extends AppWidgetProvider {
+public abstract class Hilt_MyCardsWidget extends AppWidgetProvider {
   public volatile boolean injected = false;
 
   public final Object componentLock = new Object();
