@@ -71,10 +71,14 @@ class LauncherActivitiesTest {
 
     @Before
     fun setUp() {
-        // Crashlytics' handler would end the test JVM on a Firebase Sessions thread's failure.
-        Thread.setDefaultUncaughtExceptionHandler(null)
         HelperManager.init(app)
         FirebaseApp.initializeApp(app)
+        FirebaseCrashlytics.getInstance()
+        // Firebase Sessions reports activity changes to a service Robolectric does not bind and fails
+        // on its own thread; Crashlytics' handler would then end the test JVM.
+        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
+        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
+        Thread.setDefaultUncaughtExceptionHandler(null)
         SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
     }
 
