@@ -182,7 +182,7 @@ class MaestroFragment :
         )
     }
 
-    private val viewModel: MaestroFragmentViewModel by viewModels()
+    internal val viewModel: MaestroFragmentViewModel by viewModels()
 
     /**
      * Values are typed Any. Only UnifiedAdWebViewWrapper entries are paused or resumed here, and

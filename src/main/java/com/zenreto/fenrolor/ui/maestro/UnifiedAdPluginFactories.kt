@@ -9,9 +9,14 @@ import com.zenreto.fenrolor.ui.unifiedad.handler.UnifiedAdNavigationPlugin
  * its Crashlytics logger, and clipping and navigation run through its app-actions delegate.
  */
 
-/** Beacons wait in a list of this plugin's own until the feed sends them. */
+/**
+ * Beacons wait in a list of this plugin's own until the feed sends them; they go out with the
+ * feed's base payload (none without a user account, and then they are dropped).
+ */
 fun UnifiedAdBeaconPlugin.Companion.Factory.createWithinApp(fragment: MaestroFragment): UnifiedAdBeaconPlugin =
-    create(fragment.crashlyticsLogger, mutableListOf())
+    create(fragment.crashlyticsLogger, mutableListOf()).also { plugin ->
+        fragment.viewModel.basePayload?.let { plugin.setBasePayload(it) }
+    }
 
 fun UnifiedAdClippingPlugin.Companion.Factory.createWithinApp(fragment: MaestroFragment): UnifiedAdClippingPlugin =
     create(fragment.crashlyticsLogger, fragment.actionsDelegateFactory.create(fragment.requireActivity()))
