@@ -6,6 +6,11 @@
  * for it under user/facebook/<token> (no other provider token signs in). A known account
  * (user/accounts/<email>) keeps its name; a new one has none until user/update names it.
  * information answers the last account signed in, logout ends it.
+ * device/create gives each device that asks a new deviceID (kept under device/<id>); user/create
+ * makes the anonymous user of a known device (IDs derived from the deviceID). store/sync keeps the
+ * favourite stores (user/store/favourites): it applies the request's favourite and unfavourite
+ * actions, marks each action processed, and answers the stores changed since the request's last
+ * sync (every favourite on a first sync) with their names from the stored flyer list.
  */
 package stubs.server;
 
@@ -17,18 +22,22 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 public final class LegacyUserHandler implements LocalServer.Handler {
 
     public static final String PREFIX = "/api.service.example/application/2.8/user/";
+    public static final String DEVICE = "/api.service.example/application/2.8/device/";
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private String signedIn;
 
     public static void install(LocalServer server) {
-        server.handle(PREFIX, new LegacyUserHandler());
+        LegacyUserHandler handler = new LegacyUserHandler();
+        server.handle(PREFIX, handler);
+        server.handle(DEVICE, handler);
     }
 
     /** The sign-in code the server last made for an email (what the email would carry). */
@@ -38,6 +47,15 @@ public final class LegacyUserHandler implements LocalServer.Handler {
 
     @Override
     public synchronized String handle(LocalServer.Request request, LocalServer server) throws IOException {
+        if (request.path.equals(DEVICE + "create")) {
+            Map<String, String> query = query(request.query);
+            int id = 100000 + Math.abs((query.toString() + server.received().size()).hashCode() % 900000);
+            server.put(DEVICE + id, query.toString());
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceID", String.valueOf(id));
+            return wrap("deviceCreate", "device", device);
+        }
+        if (request.path.startsWith(DEVICE)) return null;
         String endpoint = request.path.substring(PREFIX.length());
         JsonObject body = request.body.isEmpty() ? new JsonObject() : GSON.fromJson(request.body, JsonObject.class);
         switch (endpoint) {
@@ -88,6 +106,19 @@ public final class LegacyUserHandler implements LocalServer.Handler {
                 server.put(PREFIX + "accounts/" + signedIn, account.toString());
                 return "{}";
             }
+            case "create": {
+                String deviceID = query(request.query).get("deviceID");
+                if (deviceID == null || server.data(DEVICE + deviceID) == null) return "{}";
+                long id = Long.parseLong(deviceID);
+                JsonObject user = new JsonObject();
+                user.addProperty("userID", String.valueOf(id + 1));
+                user.addProperty("userGroupID", String.valueOf(id + 2));
+                user.addProperty("userSessionID", String.valueOf(id + 3));
+                user.addProperty("userSessionKey", Long.toHexString(RANDOM.nextLong()));
+                return wrap("userCreate", "user", user);
+            }
+            case "store/sync":
+                return storeSync(body, server);
             case "information":
                 return signedIn == null ? "" : wrap("userInformation", "user", account(server, signedIn));
             case "logout":
@@ -96,6 +127,68 @@ public final class LegacyUserHandler implements LocalServer.Handler {
             default:
                 return null;
         }
+    }
+
+    private static String storeSync(JsonObject request, LocalServer server) throws IOException {
+        String stored = server.data(PREFIX + "store/favourites");
+        JsonObject favourites = stored == null ? new JsonObject() : GSON.fromJson(stored, JsonObject.class);
+        JsonArray processed = new JsonArray();
+        java.util.Set<String> changed = new java.util.LinkedHashSet<>();
+        for (String list : new String[]{"favourite", "unfavourite"}) {
+            JsonArray actions = request.getAsJsonArray(list);
+            if (actions == null) continue;
+            for (com.google.gson.JsonElement element : actions) {
+                JsonObject action = element.getAsJsonObject();
+                String storeID = action.get("storeID").getAsString();
+                favourites.addProperty(storeID, list.equals("favourite"));
+                changed.add(storeID);
+                JsonObject done = new JsonObject();
+                done.add("actionUUID", action.get("actionUUID"));
+                processed.add(done);
+            }
+        }
+        server.put(PREFIX + "store/favourites", favourites.toString());
+        // A first sync (no last timestamp) gets every favourite.
+        if (!request.has("lastSyncTs") || request.get("lastSyncTs").isJsonNull()) {
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : favourites.entrySet()) {
+                if (entry.getValue().getAsBoolean()) changed.add(entry.getKey());
+            }
+        }
+        Map<String, String> names = new java.util.HashMap<>();
+        String flyers = server.data("/api.service.example/application/2.8/flyer/list.json");
+        if (flyers != null) {
+            for (com.google.gson.JsonElement flyer : GSON.fromJson(flyers, JsonObject.class)
+                    .getAsJsonObject("flyerList").getAsJsonArray("flyer")) {
+                JsonObject store = flyer.getAsJsonObject().getAsJsonObject("store");
+                names.put(store.get("storeID").getAsString(), store.get("storeName").getAsString());
+            }
+        }
+        JsonArray stores = new JsonArray();
+        for (String storeID : changed) {
+            JsonObject store = new JsonObject();
+            store.addProperty("storeID", Long.parseLong(storeID));
+            store.addProperty("storeName", names.get(storeID));
+            store.addProperty("favourite", favourites.has(storeID) && favourites.get(storeID).getAsBoolean());
+            stores.add(store);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("actionsProcessed", processed);
+        answer.add("stores", stores);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        answer.addProperty("currentTs", format.format(new Date()));
+        return answer.toString();
+    }
+
+    private static Map<String, String> query(String query) {
+        Map<String, String> values = new java.util.TreeMap<>();
+        if (query == null) return values;
+        for (String pair : query.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) values.put(pair.substring(0, equals),
+                    java.net.URLDecoder.decode(pair.substring(equals + 1), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return values;
     }
 
     private static JsonObject account(LocalServer server, String email) throws IOException {

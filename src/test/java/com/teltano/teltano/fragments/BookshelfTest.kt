@@ -2,12 +2,16 @@ package com.teltano.teltano.fragments
 
 import android.content.Context
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.fragments.filter.adapter_models.FilterModel
+import com.teltano.teltano.fragments.status.CurrentFragment
+import com.teltano.teltano.fragments.status.adapter_models.BookshelfModel
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
@@ -16,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,6 +33,9 @@ class BookshelfTest {
 
     @Before
     fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         LegacyServer.server
         LegacyServer.resetSingletons()
         context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
@@ -50,11 +58,33 @@ class BookshelfTest {
     }
 
     @Test
+    fun theFlyersTabShowsTheBookshelfListingTheFlyersFromTheLocalServer() {
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        val bookshelf = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.FLYERS.tag)
+        assertTrue(bookshelf is BookshelfFragment && bookshelf.isVisible)
+
+        syncFlyerList()
+        waitFor { (BookshelfModel.getCurrentRegularFlyers() + BookshelfModel.getUpcomingRegularFlyers()).size == 2 }
+
+        // The server's current flyer on the Current page, its upcoming one on the Upcoming page.
+        assertEquals(listOf(5102L), (BookshelfModel.getCurrentPromotedFlyers() + BookshelfModel.getCurrentRegularFlyers()).map { it.flyerID })
+        assertEquals(listOf(5101L), (BookshelfModel.getUpcomingPromotedFlyers() + BookshelfModel.getUpcomingRegularFlyers()).map { it.flyerID })
+        val page = bookshelf!!.childFragmentManager.fragments.filterIsInstance<CurrentFragment>().single()
+        assertTrue(page.view!!.findViewById<RecyclerView>(com.teltano.teltano.R.id.recycler_view).adapter!!.itemCount > 0)
+
+        // Another tab hides the bookshelf; Flyers shows it again.
+        activity.updateTabs(TeltanoActivity.TAB.SEARCH)
+        assertTrue(bookshelf.isHidden)
+        activity.updateTabs(TeltanoActivity.TAB.FLYERS)
+        assertTrue(bookshelf.isVisible)
+    }
+
+    @Test
     fun aCategoryFilterKeepsOnlyThatCategorysFlyers() {
         syncFlyerList()
         val dataSource = DataSource.getInstance(context)
         FilterModel.refreshModel(context, UserData.getInstance(context), dataSource.flyerDao,
-            dataSource.flyerCategoryDao, dataSource.storeDao, 2L)
+            dataSource.flyerCategoryDao, dataSource.storeDao, context.resources.getInteger(com.teltano.teltano.R.integer.category_grocery).toLong())
         waitFor { FilterModel.getCurrentCount() > 0 }
 
         // Grocery has only the current flyer; the upcoming one is in Home.
