@@ -208,7 +208,7 @@ class SearchHistoryActivity : BaseActivity() {
 				}
 			}
 		} else {
-			val title = event.title
+			val title = event.title ?: ""
 			if (StringUtils.isValidString(title)) eventLoggingService.logEvent(SearchHistoryAnalyticEvents.searchHistoryAnalyticEvent("History", "Search").putQuery(title))
 			// The result is set before finishing so the caller receives the chosen query under
 			// "query".

@@ -8,7 +8,7 @@ class SearchEvents {
      * Only isLongClick and position must be passed; title defaults to an empty string and typeID
      * to null.
      */
-    class HistoryClick(val isLongClick: Boolean, val title: String = "", val position: Int,
+    class HistoryClick(val isLongClick: Boolean, val title: String? = "", val position: Int,
                        val typeID: Int? = null)
 
     class SuggestionClick(val isLongClick: Boolean, val title: String, val position: Int,

@@ -22,7 +22,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
      */
     val eventLoggingService: EventLoggingService by lazy { EventLoggingService.getInstance(requireContext()) }
 
-    val loggingService: LoggingService by lazy { LoggingService.getInstance(requireContext()) }
+    open val loggingService: LoggingService by lazy { LoggingService.getInstance(requireContext()) }
 
     val picassoUtils: PicassoUtils by lazy { PicassoUtils.getInstance(requireContext()) }
 

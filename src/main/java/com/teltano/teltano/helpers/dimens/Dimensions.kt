@@ -57,6 +57,8 @@ object Dimensions {
     @JvmStatic
     fun getWidthPixels(context: Context): Int = context.resources.displayMetrics.widthPixels
 
+    fun getHeightPixels(context: Context): Int = context.resources.displayMetrics.heightPixels
+
     /**
      * The width of the device held upright, whatever its current orientation.
      */

@@ -2,6 +2,7 @@ package com.teltano.teltano.fragments
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.events.SearchEvents
@@ -100,7 +101,7 @@ class FlyerViewerSearchFragment: BaseSearchFragment() {
         }
     }
 
-    override fun startFlyerViewerActivity(item: Item, flyerID: Long, resultRank: Int) {
+    override fun startFlyerViewerActivity(item: Item?, flyerID: Long, resultRank: Int) {
         val flyer = flyerDao.queryForId(flyerID)
         // No flyer, or an invalid URL, falls through to the base behaviour.
         if (flyer != null) {
@@ -122,7 +123,7 @@ class FlyerViewerSearchFragment: BaseSearchFragment() {
     }
 
     // Nothing to return to from this fragment
-    override fun returnToFlyerViewerActivity(item: Item) {}
+    override fun returnToFlyerViewerActivity(item: Item?) {}
 
     // Companion
     companion object {

@@ -126,7 +126,7 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
             }
         }
         // Otherwise the activity stays open unless the account has an auth error.
-        if (!TeltanoApplication.isAuthAccountError()) return
+        if (!TeltanoApplication.isAuthAccountError) return
         // Close the activity if there is an auth error
         onBackPressed();
     }

@@ -3,6 +3,7 @@ package com.teltano.teltano.fragments
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import com.j256.ormlite.stmt.SelectArg
 import com.teltano.teltano.R
 import com.teltano.teltano.activity.SearchHistoryActivity
@@ -229,7 +230,7 @@ class SearchFragment : BaseSearchFragment() {
     /**
      * Nothing to return to, because flyers are opened from here rather than from a viewer.
      */
-    override fun returnToFlyerViewerActivity(item: Item) {
+    override fun returnToFlyerViewerActivity(item: Item?) {
         // no-op
     }
 

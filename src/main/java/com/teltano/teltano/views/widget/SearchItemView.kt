@@ -251,5 +251,5 @@ class SearchItemView : ConstraintLayout {
      * Only action ID 1 counts as a clickthrough; it decides both the tap behaviour and the icon
      * state.
      */
-    private fun isClickthrough(item: Item) = item.itemClickActionID == 1
+    private fun isClickthrough(item: Item) = item.itemClickActionID == 1.toShort()
 }

@@ -97,15 +97,15 @@ class SearchFlyerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Portrait phones allow the title to wrap onto two lines. Landscape and tablet layouts
         // keep it to one scrolling line.
         if (!Dimensions.isLandscape(context) && !Dimensions.isTablet(context)) {
-            titleTextView.isHorizontallyScrolling = false
+            titleTextView.setHorizontallyScrolling(false)
             titleTextView.maxLines = 2
         } else {
-            titleTextView.isHorizontallyScrolling = true
+            titleTextView.setHorizontallyScrolling(true)
             titleTextView.maxLines = 1
         }
 
-        cycleTextView.isHorizontallyScrolling = true
-        tagTextView.isHorizontallyScrolling = true
+        cycleTextView.setHorizontallyScrolling(true)
+        tagTextView.setHorizontallyScrolling(true)
 
         // Picks the asset closest to the container's full width. When no asset fits, falls back to
         // the legacy URL.
@@ -115,7 +115,7 @@ class SearchFlyerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Try the offline cache first and fall back to a regular load on failure
         flyerContainer.visibility = View.INVISIBLE
         // The container stays hidden until an image loads, so an empty frame is never shown.
-        picassoUtils.getPicasso().load(flyerUrl).
+        picassoUtils.picasso.load(flyerUrl).
             transform(RoundedRectTransformation(flyerRadius)).
             networkPolicy(NetworkPolicy.OFFLINE).
             into(flyerImageView, object : Utils.PicassoCallback() {
@@ -127,7 +127,7 @@ class SearchFlyerView @JvmOverloads constructor(context: Context, attrs: Attribu
             // The offline attempt missed, so retry with the default policy, which may use the
             // network.
             override fun onError() {
-                picassoUtils.getPicasso().load(flyerUrl).
+                picassoUtils.picasso.load(flyerUrl).
                     transform(RoundedRectTransformation(flyerRadius)).
                     into(flyerImageView, object : Utils.PicassoCallback() {
 

@@ -372,7 +372,7 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
                             if (!utils.getItemStatusTag(item, flyer).belongsTo(5, 3)) {
                                 item.populatePriceInfo()
                                 val itemAssets = item.populateItemAssetInfo()
-                                item.inShoppingList = shoppingListHandler.isItemInList(item.itemID)
+                                item.isInShoppingList = shoppingListHandler.isItemInList(item.itemID)
 
                                 val storeName = itemSearch.store.storeName
                                 // One header per store name, created at that store's first kept

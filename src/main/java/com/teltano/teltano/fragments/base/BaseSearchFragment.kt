@@ -102,7 +102,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
     protected var databaseHelper: DatabaseHelper? = null
     private var isDynamicLink = false
 
-    val loggingService by lazy { LoggingService.getInstance(context) }
+    override val loggingService by lazy { LoggingService.getInstance(context) }
     private val teltanoService by lazy { TeltanoService.getInstance(context) }
 
     protected val binding by viewBinding(FragmentSearchBinding::bind)
@@ -346,7 +346,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                         userData.searchSort = SortType.RELEVANCE
                     }
                 }
-                logSearchSortAnalyticEvent(userData.searchSortName)
+                logSearchSortAnalyticEvent(userData.getSearchSortName())
                 if (searchState == SearchState.SEARCHED) {
                     wasSorting = true
                     searchAdapter.reSortRows(userData.searchSort, searchAdapter.activeCallbackID)
@@ -533,10 +533,10 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                 // instead of being added a second time.
                 var shoppingItem = shoppingListHandler.getItemFromList(item.itemID)
                 if (shoppingItem == null) {
-                    shoppingItem = ShoppingItem(item, store, userData.activeUserGroupID, userData.dateOffset, userData.postalCode)
+                    shoppingItem = ShoppingItem(item, store, userData.getActiveUserGroupID(), userData.dateOffset.toDouble(), userData.getPostalCode())
                 } else {
                     shoppingItem.isDeleted = false
-                    shoppingItem.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset)
+                    shoppingItem.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset.toDouble())
                 }
                 // OR-ed with the old value so a pending refresh request is never cleared here.
                 uiNeedsUpdate = shoppingListHandler.addItem(shoppingItem, event.resultRank, 1) || uiNeedsUpdate
@@ -581,7 +581,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                 if (modifyingManualItem) {
                     // Manual items are filed under a store with ID 0 that is named "My list".
                     val store = Store(0L, getString(R.string.my_list))
-                    val shoppingItem = ShoppingItem(manualItem, store, userData.activeUserGroupID, userData.dateOffset)
+                    val shoppingItem = ShoppingItem(manualItem, store, userData.getActiveUserGroupID(), userData.dateOffset.toDouble())
                     uiNeedsUpdate = shoppingListHandler.addManualItem(shoppingItem, 1) || uiNeedsUpdate
                     finishAddManualItem()
                 }
@@ -748,7 +748,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         if (!wasChangingConfig) {
             // setAdded returns how many rows it removed from the top of the list. Those rows are
             // then reported as removed from position 0.
-            val removed = searchAdapter.setAdded(added)
+            val removed = searchAdapter.setAddedAndRemoveManualItem(added)
             if (removed != 0) {
                 searchAdapter.notifyItemRangeRemoved(0, removed)
                 updateStickyHeaderUI()
@@ -823,7 +823,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         val flyer = searchFlyerView.flyer
         // Reloads the store so the favourite state shown is current.
         storeDao.refresh(flyer!!.store)
-        searchFlyerView.setFlyer(flyer)
+        searchFlyerView.flyer = flyer
     }
 
     private fun updateSearchItemView(searchItemView: SearchItemView) {
@@ -834,7 +834,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         val store = storeHeaderView.store
         if (store != null) {
             storeDao.refresh(store)
-            storeHeaderView.setStore(store)
+            storeHeaderView.store = store
             storeHeaderView.setFavouriteState(store.isFavourite)
         }
     }
@@ -855,7 +855,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
 
     private fun performSearch(callbackID: Int) {
         if (StringUtils.isValidString(query)) {
-            if (Utils.isProd) {
+            if (Utils.isProd()) {
                 Adjust.trackEvent(AdjustEvent("ADJUST_SEARCH_EVENT_TOKEN"))
             }
             clearModel()
@@ -955,7 +955,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
             // A saved position outside the current rows falls back to the top.
             scrollTo(if ((position >= 0) && (position < searchAdapter.itemCount)) position else 0)
         } else {
-            searchState = if (utils.isConnected) SearchState.EMPTY else SearchState.NO_INTERNET
+            searchState = if (utils.isConnected()) SearchState.EMPTY else SearchState.NO_INTERNET
         }
         setState()
     }
@@ -1141,8 +1141,8 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
             4 -> "Fv"
             else -> "S"
         }
-        eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.searchSortName))
-        eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Total", "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.searchSortName))
+        eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.getSearchSortName()))
+        eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Total", "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.getSearchSortName()))
         // sourceID goes back to 1 after logging, so a special source only applies to one search.
         sourceID = 1
     }
