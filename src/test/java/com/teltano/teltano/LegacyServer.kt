@@ -1,6 +1,7 @@
 package com.teltano.teltano
 
 import com.teltano.teltano.helpers.BaseSingleton
+import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyUserHandler
 import stubs.server.LocalServer
 
@@ -10,7 +11,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }

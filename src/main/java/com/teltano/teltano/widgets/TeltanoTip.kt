@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.teltano.teltano.R
 import com.teltano.teltano.utils.Utils
 
-class TeltanoTip(context: Context,
+class TeltanoTip @JvmOverloads constructor(context: Context,
                 attrs: AttributeSet? = null,
                 defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
