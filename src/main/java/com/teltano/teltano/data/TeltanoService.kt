@@ -194,6 +194,8 @@ class TeltanoService(private val context: Context) {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(ErrorHandlingCallAdapter.ErrorHandlingCallAdapterFactory())
             .client(okHttpClient)
+            // Retrofit gives callbacks to the main thread only where it detects Dalvik; the Robolectric host runs a JVM.
+            .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
             .build()
 
         return retrofit.create(TeltanoApi::class.java)
