@@ -11,6 +11,7 @@ import com.teltano.teltano.fragments.FlyerViewerSearchFragment
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.views.adapter_data.SearchRow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -44,7 +45,7 @@ class FlyerViewerSearchActivityTest {
         val activity = Robolectric.buildActivity(FlyerViewerSearchActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag(FlyerViewerSearchFragment.TAG) as FlyerViewerSearchFragment
         val end = System.currentTimeMillis() + 20_000
-        while (fragment.searchAdapter.searchRows.none { it.item != null } && System.currentTimeMillis() < end) {
+        while (fragment.searchAdapter.searchRows.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
@@ -56,5 +57,11 @@ class FlyerViewerSearchActivityTest {
         val fragment = search("apples")
         assertEquals(listOf(910001L), fragment.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
         assertEquals("Corner Grocer", fragment.searchAdapter.searchRows.first { it.item != null }.store?.storeName)
+    }
+
+    @Test
+    fun aQueryWithNoMatchListsNoItemOnlyTheRowToAddItByHand() {
+        val rows = search("snorkel").searchAdapter.searchRows
+        assertEquals(listOf(SearchRow.MANUAL_ITEM), rows.map { it.type })
     }
 }
