@@ -41,20 +41,20 @@ public class NotificationHelper extends InjectableHelper {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.d(title);
-        builder.c(body);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
         final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        style.e = NotificationCompat.Builder.b(body);
-        builder.h(style);
-        builder.O.icon = R.drawable.ic_stat_notify_app_small;
-        builder.C = ContextCompat.c(context, R.color.brand3);
-        builder.g = pendingIntent;
-        builder.l = 2;
-        builder.e(16, true);
+        style.bigText(body);
+        builder.setStyle(style);
+        builder.setSmallIcon(R.drawable.ic_stat_notify_app_small);
+        builder.setColor(ContextCompat.getColor(context, R.color.brand3));
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setAutoCancel(true);
         NotificationChannelHelper channelHelper = (NotificationChannelHelper) HelperManager.getHelper(NotificationChannelHelper.class);
         // Uses the channel id held by the registered NotificationChannelHelper.
-        builder.H = channelHelper.channelId;
-        final Notification notification = builder.a();
+        builder.setChannelId(channelHelper.channelId);
+        final Notification notification = builder.build();
 
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
