@@ -1,7 +1,6 @@
 package com.zenreto.fenrolor.settings.developer.firebase
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -27,11 +26,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Developer screen: every remote-config key with its value, a search field, and local overrides.
  */
-class RemoteConfigActivity : ComponentActivity() {
+@AndroidEntryPoint
+class RemoteConfigActivity : Hilt_RemoteConfigActivity() {
 
     val viewModel: RemoteConfigSettingsViewModel by viewModels {
         RemoteConfigSettingsViewModel.Companion.ViewModelFactory()
