@@ -99,7 +99,7 @@ class SwitchClickListener(
                         val title = activity.getString(2131951840)
                         val message = activity.getString(2131951838, activity.getString(2131952146))
                         val confirmText = activity.getString(2131951839, activity.getString(2131952146))
-                        activity.showConfirmationDialog(
+                        activity.showAlertDialog(
                             title,
                             message,
                             false,
@@ -115,7 +115,7 @@ class SwitchClickListener(
                         val confirmText = activity.getString(2131951816)
                         // Unlike the branch above, this passes true as the third argument and uses
                         // ActivityAction kind 3 instead of 2.
-                        activity.showConfirmationDialog(
+                        activity.showAlertDialog(
                             title,
                             message,
                             true,
@@ -151,19 +151,19 @@ class SwitchClickListener(
             // navigation host.
             13 -> Navigation.findNavController(view).navigate((target as NavDirections))
             14 -> (target as WatchlistItemModel).clickListener.invoke()
-            15 -> DefaultInAppMessageModalViewFactory.b(target as DefaultInAppMessageModalViewFactory, view)
+            15 -> callLambda(DefaultInAppMessageModalViewFactory::class.java, "createInAppMessageView\$lambda\$2", target, view)
             16 -> AaZoneView.b(target as AaZoneView, view)
-            17 -> DefaultInAppMessageViewWrapper.s(target as DefaultInAppMessageViewWrapper, view)
-            18 -> WebDialog.c(target as WebDialog, view)
-            19 -> DeviceAuthDialog.e(target as DeviceAuthDialog, view)
-            20 -> ToolTipPopup.a(target as ToolTipPopup, view)
+            17 -> callLambda(DefaultInAppMessageViewWrapper::class.java, "createClickListener\$lambda\$16", target, view)
+            18 -> callLambda(WebDialog::class.java, "createCrossImage\$lambda-5", target, view)
+            19 -> callLambda(DeviceAuthDialog::class.java, "initializeContentView\$lambda-2", target, view)
+            20 -> callLambda(ToolTipPopup::class.java, "show\$lambda-3", target, view)
             21 -> EmptyStateModel.handleClick(target as EmptyStateModel, view)
             22 -> CheckboxListItemCellModel.handleClick(target as CheckboxListItemCellModel, view)
             23 -> MenuListItemCellModel.handleClick(target as MenuListItemCellModel, view)
             24 -> RadioButtonListItemCellModel.handleClick(target as RadioButtonListItemCellModel, view)
             25 -> UserGeneratedListItemCellModel.handleClick(target as UserGeneratedListItemCellModel, view)
             26 -> DebugActivity.w(target as DebugActivity, view)
-            27 -> InAppMessageModalView.h(target as InAppMessageModalView, view)
+            27 -> callLambda(InAppMessageModalView::class.java, "resetMessageMargins\$lambda\$1", target, view)
             28 -> (target as FenrolorButtonModel).buttonClickListener.invoke()
             else -> {
                 // These run in order: queue the subscription update, send the analytics event,
@@ -175,5 +175,10 @@ class SwitchClickListener(
                 (target as AppPromptPresenter).buildNotificationPermissionSystemDialog()
             }
         }
+    }
+
+    /** Runs a library's own click handler, which the library keeps private. */
+    private fun callLambda(owner: Class<*>, name: String, target: Any, view: View) {
+        owner.getDeclaredMethod(name, owner, View::class.java).apply { isAccessible = true }.invoke(null, target, view)
     }
 }

@@ -1,14 +1,17 @@
 package com.zenreto.fenrolor.prompts
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
+import java.lang.ref.WeakReference
 import java.util.Queue
 
 /**
@@ -19,12 +22,15 @@ class AppPromptPresenter(
     private val deepLinkHelper: DeepLinkHelper,
     private val fenrolorDeviceHelper: FenrolorDeviceHelper,
 ) {
+    /** The screen of the last [displayAppPrompts] call; held weakly. */
+    private var activityRef: WeakReference<Activity>? = null
 
     /**
      * [fragment] hosts a dialog prompt when given, else [activity] does. [viewModel] is the screen
      * asking. Returns whether a prompt was shown.
      */
     fun displayAppPrompts(fragment: Fragment?, activity: Activity, viewModel: ViewModel?, promptsQueue: Queue<Any>?): Boolean {
+        activityRef = WeakReference(activity)
         if (activity.isFinishing) return false
         val prompt = promptsQueue?.poll() ?: return false
         when (prompt) {
@@ -42,5 +48,14 @@ class AppPromptPresenter(
             else -> return false
         }
         return true
+    }
+
+    /**
+     * Asks the system for the notification permission on the screen that showed the last prompt;
+     * nothing happens once that screen is gone.
+     */
+    fun buildNotificationPermissionSystemDialog() {
+        val activity = activityRef?.get() ?: return
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
     }
 }

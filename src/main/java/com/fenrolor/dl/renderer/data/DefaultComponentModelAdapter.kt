@@ -21,6 +21,8 @@ import com.fenrolor.design.theme.ButtonStyle
 import com.fenrolor.design.theme.TagStyle
 import com.fenrolor.design.theme.WebviewType
 import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.renderer.ads.data.model.fenrolor.UnifiedAdModel
+import com.fenrolor.dl.renderer.ads.data.model.fenrolor.buildIdentifiers
 import com.fenrolor.dl.renderer.data.model.CTAButtonModel
 import com.fenrolor.dl.renderer.data.model.ChipModel
 import com.fenrolor.dl.renderer.data.model.ComponentModel
@@ -57,6 +59,7 @@ object DefaultComponentModelAdapter : ComponentModelFactory.Companion.Adapter {
         hasSmallCard() -> smallCard.toDomainModel(placedComponentId)
         hasChip() -> chip.toDomainModel(placedComponentId)
         hasItemCard() -> itemCard.toDomainModel(placedComponentId)
+        hasUnifiedAd() -> UnifiedAdModel(unifiedAd.content, unifiedAd.bridgeName, buildIdentifiers(unifiedAd.id, unifiedAd.contextId, placedComponentId))
         else -> null
     }
 

@@ -2,6 +2,8 @@ package com.zenreto.fenrolor.app.dynamic
 
 import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
+import com.fenrolor.dl.renderer.ads.data.model.fenrolor.UnifiedAdModel
+import com.fenrolor.dl.renderer.ads.ui.renderer.fenrolor.UnifiedAdRenderer
 import com.fenrolor.dl.renderer.framework.Configuration
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
 import com.fenrolor.dl.telemetry.logging.Logger
@@ -37,11 +39,14 @@ class DynamicLayoutSession @Inject constructor(
      * recover from is logged.
      */
     val configuration: Configuration by lazy {
-        Configuration(object : Logger {
+        val logger = object : Logger {
             override fun nonFatal(tag: String, exception: Throwable) {
                 Log.w(tag, exception.message, exception)
             }
-        })
+        }
+        Configuration(logger).apply {
+            componentRendererFactory.register(UnifiedAdModel::class, UnifiedAdRenderer(messageBus, nativeViewCache.adViews, logger))
+        }
     }
 
     val componentRendererFactory: ComponentRendererFactory

@@ -1,5 +1,7 @@
 package com.zenreto.fenrolor.app.feedback
 
+import android.content.Context
+import android.content.Intent
 import com.zenreto.fenrolor.app.feedback.request.RequestContentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -13,4 +15,16 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
     @Inject
     lateinit var factory: RequestContentViewModel.Factory
+
+    companion object {
+        const val EXTRA_FEEDBACK_TYPE = "EXTRA_FEEDBACK_TYPE"
+        const val EXTRA_DETAILS = "EXTRA_DETAILS"
+
+        /** Opens the feedback screen for [feedbackType]; [details] (may be null) prefills the request. */
+        @JvmStatic
+        fun newIntent(context: Context, feedbackType: FeedbackType, details: String?): Intent =
+            Intent(context, FeedbackActivity::class.java)
+                .putExtra(EXTRA_FEEDBACK_TYPE, feedbackType)
+                .putExtra(EXTRA_DETAILS, details)
+    }
 }

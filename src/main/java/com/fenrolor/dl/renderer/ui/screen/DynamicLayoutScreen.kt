@@ -324,9 +324,7 @@ private fun renderScreen(
     // rebind whenever the number of component bindings changes
     LaunchedEffect(viewModel.componentBindings.size) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.componentBindings.forEach { binding ->
-                componentModelBinder.bind(viewModel.componentDelegates, binding)
-            }
+            bindComponents(componentModelBinder, viewModel)
         }
     }
 }

@@ -14,11 +14,15 @@ import com.fenrolor.actions.framework.ActionsExecutorDelegate
 import com.fenrolor.actions.framework.actions.Action
 import com.fenrolor.actions.framework.actions.ActionResult
 import com.fenrolor.actions.framework.actions.ToggleClippingAction
+import com.fenrolor.actions.framework.actions.UIMutation
+import com.fenrolor.actions.framework.actions.UIMutationAction
 import com.fenrolor.actions.framework.actions.ToggleFavouriteMerchantAppAction
 import com.fenrolor.actions.framework.actions.UniversalLinkAppAction
 import com.fenrolor.analytics.repositories.AnalyticsEventType
 import com.fenrolor.analytics.repositories.AnalyticsRepository
 import com.fenrolor.dl.models.UIIdentifiers
+import com.fenrolor.dl.models.UIIdentifiersPredicate
+import com.fenrolor.dl.models.UIModel
 import com.fenrolor.dl.models.satisfies
 import com.fenrolor.dl.models.toPredicate
 import com.fenrolor.dl.renderer.data.ComponentModelFactory
@@ -34,6 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import build.buf.gen.proto.actions.Action as ProtoAction
+import build.buf.gen.proto.actions.KeyValueMutation
 
 /**
  * Holds one dynamic-layout screen: the models built from its [Screen], the click actions its
@@ -195,7 +200,7 @@ class DynamicLayoutScreenViewModel(
 
     private suspend fun runAction(action: Action) {
         val result = try {
-            action(actionsDelegate)
+            action(screenDelegate)
         } catch (e: Exception) {
             ActionResult.Failure(e.message.orEmpty())
         }
@@ -204,7 +209,21 @@ class DynamicLayoutScreenViewModel(
         }
     }
 
+    /** The host's delegate, answering model look-ups from this screen's shown components. */
+    private val screenDelegate = object : ActionsExecutorDelegate by actionsDelegate {
+        override fun getModels(predicate: UIIdentifiersPredicate?): List<UIModel> =
+            traverse(true).values.map { it.model }.filter { predicate == null || it.identifiers satisfies predicate }
+    }
+
     private fun ProtoAction.toAppAction(): Action? {
+        if (hasUiMutation()) {
+            return UIMutationAction(
+                uiMutation.predicate.orPredicatesList.map {
+                    if (it.hasContextId()) UIIdentifiersPredicate.ContextId(it.contextId) else UIIdentifiersPredicate.Id(it.id)
+                }.toSet().ifEmpty { null },
+                uiMutation.valuesList.map { it.toUIMutation() }.toSet(),
+            )
+        }
         if (!hasDiscreteAppAction()) return null
         val discrete = discreteAppAction
         val appAction = discrete.fenrolorAction
@@ -216,6 +235,19 @@ class DynamicLayoutScreenViewModel(
             else -> null
         }
     }
+
+    private fun KeyValueMutation.toUIMutation() = UIMutation(
+        fieldName = key,
+        toggle = mutationType == KeyValueMutation.MutationType.MUTATION_TYPE_TOGGLE,
+        value = when (valueCase) {
+            KeyValueMutation.ValueCase.BOOL_VALUE -> boolValue
+            KeyValueMutation.ValueCase.STRING_VALUE -> stringValue
+            KeyValueMutation.ValueCase.INT_VALUE -> intValue
+            KeyValueMutation.ValueCase.FLOAT_VALUE -> floatValue
+            KeyValueMutation.ValueCase.DOUBLE_VALUE -> doubleValue
+            else -> null
+        },
+    )
 
     private fun ComponentModel.withDescendants(): List<ComponentModel> =
         listOf(this) + children.flatMap { it.withDescendants() }

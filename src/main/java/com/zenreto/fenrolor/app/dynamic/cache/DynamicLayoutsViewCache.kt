@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.app.dynamic.cache
 
+import com.fenrolor.dl.models.UIIdentifiers
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -8,5 +9,11 @@ import java.util.concurrent.ConcurrentHashMap
 class DynamicLayoutsViewCache {
     private val views = ConcurrentHashMap<String, Any>()
 
-    fun clear() = views.clear()
+    /** The web views of the session's unified ads, by the ad's identifiers. */
+    val adViews: MutableMap<UIIdentifiers, Any> = ConcurrentHashMap()
+
+    fun clear() {
+        views.clear()
+        adViews.clear()
+    }
 }

@@ -8,3 +8,6 @@ import com.fenrolor.dl.models.UIIdentifiers
  */
 fun buildIdentifiers(id: String, contextId: String, placedComponentId: String?): UIIdentifiers =
     UIIdentifiers(placedComponentId, id, contextId.ifEmpty { null })
+
+/** The id of the web view that shows an ad: its component id, null when it has none. */
+val UIIdentifiers.webViewId: String? get() = configID.ifEmpty { null }

@@ -10,5 +10,5 @@ internal suspend fun bindComponents(
     viewModel: DynamicLayoutScreenViewModel
 ) {
     // componentBindings is read once here, and that value goes to the binder.
-    binder.bind(viewModel.componentBindings)
+    viewModel.componentBindings.forEach { binder.bind(viewModel.componentDelegates, it) }
 }

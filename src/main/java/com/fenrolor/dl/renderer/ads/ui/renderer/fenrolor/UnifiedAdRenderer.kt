@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenrolor.dl.models.UIIdentifiers
 import com.fenrolor.dl.renderer.ads.data.model.fenrolor.UnifiedAdModel
+import com.fenrolor.dl.renderer.ads.data.model.fenrolor.webViewId
 import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory.Companion.Renderer
@@ -25,7 +26,7 @@ import com.fenrolor.web.ui.unifiedad.UnifiedAdContent
  */
 internal class UnifiedAdRenderer(
     private val webViewMessageBus: WebViewMessageBus,
-    private val nativeViewCache: Map<UIIdentifiers, Any?>,
+    private val nativeViewCache: MutableMap<UIIdentifiers, Any>,
     private val logger: Logger,
 ) : Renderer<UnifiedAdModel> {
 
@@ -46,10 +47,10 @@ internal class UnifiedAdRenderer(
                     content = content,
                     bridgeName = bridgeName,
                 ),
-                webViewMessageBus = webViewMessageBus,
-                identifiers = identifiers,
-                nativeViewCache = nativeViewCache,
-                onHostScreenVisibilityChangedFlow = visibilityChangedFlow,
+                messageBus = webViewMessageBus,
+                viewCacheKey = identifiers,
+                viewCache = nativeViewCache,
+                isScreenVisible = visibilityChangedFlow,
             )
             // Request the visible rect whenever the host screen visibility changes
             LaunchedEffect(visibilityChangedFlow.value) {
@@ -62,7 +63,7 @@ internal class UnifiedAdRenderer(
                 webViewMessageBus.postMessage(
                     UnifiedAdIncomingMessage.RequestVisibleRect(
                         webViewId = currentWebViewId,
-                        rect = visibleRect,
+                        visibleRect,
                     ),
                 )
             }

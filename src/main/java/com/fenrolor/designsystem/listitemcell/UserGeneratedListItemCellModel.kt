@@ -1,0 +1,16 @@
+package com.fenrolor.designsystem.listitemcell
+
+import android.view.View
+
+/**
+ * A design-system list item cell, a cell holding text the user wrote; a tap on the cell goes to [clickListener].
+ */
+class UserGeneratedListItemCellModel(val clickListener: View.OnClickListener?) {
+    companion object {
+        /** The cell's click: passed on to the model's listener, if it has one. */
+        @JvmStatic
+        fun handleClick(model: UserGeneratedListItemCellModel, view: View) {
+            model.clickListener?.onClick(view)
+        }
+    }
+}
