@@ -28,6 +28,16 @@ open class FlyerHelper : InjectableHelper() {
         return flyers.orEmpty().sortedBy { order[it.flyerId] ?: Int.MAX_VALUE }
     }
 
+    /**
+     * Gives [flyer] the placement a feed paid for it with (budget, cost model, auction), so the
+     * storefront's beacons report it; a null value keeps the flyer's own. Returns the flyer.
+     */
+    fun createOverrideFlyer(flyer: Flyer, budgetId: Int?, costModelType: String?, auctionUuid: String?): Flyer = flyer.apply {
+        budgetId?.let { this.budgetId = it }
+        costModelType?.let { this.costModelType = it }
+        auctionUuid?.let { this.auctionUuid = it }
+    }
+
     /** The columns the flyer lists' loaders read, under the flyers table's names. */
     fun getContentValuesForLoaderFlyer(flyer: Flyer): ContentValues = ContentValues().apply {
         put("_id", flyer.id)
@@ -69,5 +79,16 @@ open class FlyerHelper : InjectableHelper() {
             .setPremiumThumbnailUrl(text("premium_thumbnail_url"))
             .setStorefrontPayload(text("storefront_payload"))
             .build()
+    }
+
+    /**
+     * [flyer] as a search result's item opens it: placed with the result's [auction] and [budget],
+     * so the storefront's beacons report them (a null value keeps the flyer's own). The item's
+     * flyer link ([sporkUrl]) stays with the item: a flyer row has no place for it.
+     */
+    fun createOverrideFlyer(flyer: Flyer, auction: maestro.common.Auction, budget: maestro.common.Budget, sporkUrl: String?): Flyer = flyer.apply {
+        auction.auctionUuid?.let { auctionUuid = it.toString() }
+        budget.budgetId?.let { budgetId = it }
+        budget.costModelType?.let { costModelType = it.toString() }
     }
 }
