@@ -2,6 +2,20 @@ package com.zenreto.fenrolor.shoppinglist
 
 import androidx.lifecycle.ViewModel
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.content.shoppinglist.NewShoppingListItemCell
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListEcomItemData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListFlyerItemData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListLinkCouponData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListLpcData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantHeader
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantItemData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMyListHeader
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListOfferItemData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListPrintCouponData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItem
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItemData
+import com.zenreto.fenrolor.data.shoppinglist.MY_LIST_MERCHANT
+import com.zenreto.fenrolor.data.shoppinglist.MerchantInfo
 import com.zenreto.fenrolor.data.shoppinglist.repositories.NewShoppingListRepository
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.db.repositories.MerchantRepository
@@ -17,6 +31,10 @@ import com.zenreto.fenrolor.util.PostalCodesHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** View model of the shopping list screen ([NewShoppingListFragment]). */
 @HiltViewModel
@@ -37,6 +55,164 @@ class NewShoppingListViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
+
+    private val _items = MutableStateFlow<List<NewShoppingListItemCell>>(emptyList())
+
+    /** The rows the list shows, headers first in each section. */
+    val items: StateFlow<List<NewShoppingListItemCell>> = _items
+
+    private val _isEditing = MutableStateFlow(false)
+
+    /** Whether the user is typing into the list. */
+    val isEditing: StateFlow<Boolean> = _isEditing
+
+    /** The stableId of the text item being typed, or null when none is. */
+    var activeTextItemStableId: Long? = null
+        private set
+
+    private val _itemClicks = MutableSharedFlow<NewShoppingListItemCell>(extraBufferCapacity = 1)
+
+    /** Rows the user tapped, for the screen to open. */
+    val itemClicks: SharedFlow<NewShoppingListItemCell> = _itemClicks
+
+    private val _matchupDetailsClicks = MutableSharedFlow<ShoppingListFlyerItemData>(extraBufferCapacity = 1)
+
+    /** Flyer items whose matching coupons the user asked to see. */
+    val matchupDetailsClicks: SharedFlow<ShoppingListFlyerItemData> = _matchupDetailsClicks
+
+    private val _textItemSearches = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Text item names the user asked to search for. */
+    val textItemSearches: SharedFlow<String> = _textItemSearches
+
+    private val _quantityPickerItem = MutableStateFlow<NewShoppingListItemCell?>(null)
+
+    /** The row whose quantity picker is shown, or null. */
+    val quantityPickerItem: StateFlow<NewShoppingListItemCell?> = _quantityPickerItem
+
+    /** Turning editing off drops the active text item (when still empty). */
+    fun setIsEditing(editing: Boolean) {
+        _isEditing.value = editing
+        if (!editing) {
+            removeActiveTextItem()
+        }
+    }
+
+    /**
+     * Starts a new, empty text item right under [merchant]'s header (the user's own list's header
+     * is added first when missing) and makes it the active one.
+     */
+    fun onAddItemClicked(merchant: MerchantInfo) {
+        removeActiveTextItem()
+        val rows = _items.value.toMutableList()
+        var headerIndex = rows.indexOfFirst {
+            if (merchant == MY_LIST_MERCHANT) it is ShoppingListMyListHeader
+            else it is ShoppingListMerchantHeader && it.merchant.id == merchant.id
+        }
+        if (headerIndex == -1) {
+            rows.add(0, if (merchant == MY_LIST_MERCHANT) ShoppingListMyListHeader() else ShoppingListMerchantHeader(merchant))
+            headerIndex = 0
+        }
+        val nextId = (rows.filterIsInstance<ShoppingListTextItemData>().maxOfOrNull { it.textItem.id } ?: 0L) + 1
+        val newItem = ShoppingListTextItemData(ShoppingListTextItem(nextId, ""), merchant)
+        rows.add(headerIndex + 1, newItem)
+        activeTextItemStableId = newItem.stableId
+        _isEditing.value = true
+        _items.value = rows
+    }
+
+    fun onTextItemClicked(data: ShoppingListTextItemData, position: Int) {
+        setActiveTextItem(data)
+    }
+
+    fun onTextItemNameClicked(data: ShoppingListTextItemData) {
+        setActiveTextItem(data)
+    }
+
+    private fun setActiveTextItem(data: ShoppingListTextItemData) {
+        if (activeTextItemStableId != data.stableId) {
+            removeActiveTextItem()
+            activeTextItemStableId = data.stableId
+        }
+        _isEditing.value = true
+        _items.value = _items.value.toList()
+    }
+
+    fun onTextItemSearchClicked(data: ShoppingListTextItemData, position: Int) {
+        _textItemSearches.tryEmit(data.textItem.name)
+    }
+
+    /** The active text item stops being active; left empty, it is dropped. */
+    fun removeActiveTextItem() {
+        val activeId = activeTextItemStableId ?: return
+        activeTextItemStableId = null
+        _items.value = _items.value.filterNot {
+            it.stableId == activeId && it is ShoppingListTextItemData && it.textItem.name.isBlank()
+        }
+    }
+
+    fun removeTextItem(textItem: ShoppingListTextItem) {
+        _items.value = _items.value.filterNot { it is ShoppingListTextItemData && it.textItem.id == textItem.id }
+    }
+
+    fun removeFlyerItems(data: ShoppingListFlyerItemData) = removeRow(data)
+
+    fun removeEcomItems(data: ShoppingListEcomItemData) = removeRow(data)
+
+    fun removeMerchantItems(data: ShoppingListMerchantItemData) = removeRow(data)
+
+    fun removeOfferItems(data: ShoppingListOfferItemData) = removeRow(data)
+
+    private fun removeRow(data: NewShoppingListItemCell) {
+        _items.value = _items.value.filterNot { it.stableId == data.stableId }
+    }
+
+    /**
+     * Checks or unchecks a row. A merchant header checks (or unchecks) every row of its section,
+     * up to the next merchant or list header.
+     */
+    fun setChecked(cell: NewShoppingListItemCell, checked: Boolean) {
+        val rows = _items.value
+        if (cell is ShoppingListMerchantHeader) {
+            val start = rows.indexOfFirst { it.stableId == cell.stableId }
+            if (start == -1) return
+            val end = (start + 1 until rows.size).firstOrNull {
+                rows[it] is ShoppingListMerchantHeader || rows[it] is ShoppingListMyListHeader
+            } ?: rows.size
+            _items.value = rows.mapIndexed { index, row -> if (index in start + 1 until end) row.withChecked(checked) else row }
+        } else {
+            _items.value = rows.map { if (it.stableId == cell.stableId) it.withChecked(checked) else it }
+        }
+    }
+
+    fun toggleChecked(cell: NewShoppingListItemCell) {
+        val current = _items.value.firstOrNull { it.stableId == cell.stableId } ?: cell
+        setChecked(cell, !isChecked(current))
+    }
+
+    private fun isChecked(cell: NewShoppingListItemCell): Boolean = when (cell) {
+        is ShoppingListTextItemData -> cell.textItem.checked
+        is ShoppingListFlyerItemData -> cell.flyerItem.isChecked
+        is ShoppingListEcomItemData -> cell.ecomItem.isChecked
+        is ShoppingListMerchantItemData -> cell.merchantItem.isChecked
+        is ShoppingListOfferItemData -> cell.offer.isChecked
+        is ShoppingListLpcData -> cell.loyaltyProgramCoupon.userData?.isChecked ?: false
+        is ShoppingListLinkCouponData -> cell.linkCoupon.isChecked
+        is ShoppingListPrintCouponData -> cell.printCoupon.isCheckedForPrint
+        else -> false
+    }
+
+    fun onItemClicked(cell: NewShoppingListItemCell) {
+        _itemClicks.tryEmit(cell)
+    }
+
+    fun onItemQuantityClicked(cell: NewShoppingListItemCell) {
+        _quantityPickerItem.value = cell
+    }
+
+    fun onMatchupDetailsClicked(data: ShoppingListFlyerItemData) {
+        _matchupDetailsClicks.tryEmit(data)
+    }
 
     companion object
 }

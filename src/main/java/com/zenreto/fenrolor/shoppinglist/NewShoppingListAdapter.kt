@@ -56,6 +56,8 @@ class NewShoppingListAdapter(
 ) : ListAdapter<NewShoppingListItemCell, RecyclerView.ViewHolder>(
     DiffCallback(viewModel)
 ), SwipeToDeleteListener {
+    val viewModelRef: WeakReference<NewShoppingListViewModel?> get() = viewModel
+
     /**
      * A single TextHelper is created on first use and reused for the flyer, ecom and offer prices.
      */
@@ -518,7 +520,7 @@ class NewShoppingListAdapter(
                     val view =
                         NewShoppingListHeaderView(
                             parent.context,
-                            backgroundColor = context.get()?.getColor(R.color.shopping_list_sub_header)
+                            bgColor = context.get()?.getColor(R.color.shopping_list_sub_header)
                         )
                     val headerType = Type.find(viewType)
                     ShoppingListHeaderViewHolder(view, headerType)
