@@ -19,21 +19,10 @@ public abstract class Hilt_FenrolorApplication extends Application implements Ge
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
       () -> buildSingletonComponent());
 
-  /**
-   * Builds DaggerFenrolorApplication_HiltComponents_SingletonC. The graph is looked up by name
-   * while it is not yet in the build (README: "The Hilt app's start"); once it compiles this is its
-   * plain builder call again.
-   */
   private Object buildSingletonComponent() {
-    try {
-      Class<?> graph = Class.forName("com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC");
-      Object builder = graph.getMethod("builder").invoke(null);
-      builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-          .invoke(builder, new ApplicationContextModule(this));
-      return builder.getClass().getMethod("build").invoke(builder);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("The DI graph is not in this build", e);
-    }
+    return DaggerFenrolorApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(new ApplicationContextModule(this))
+        .build();
   }
 
   @Override

@@ -2327,6 +2327,8 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       this.networkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 67));
       this.authHeaderInterceptor = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
       this.secondInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 68));
+      this.defaultHeadersInterceptorProvider = authHeaderInterceptor;
+      this.backflippHeadersInterceptorProvider = secondInterceptorProvider;
       this.backflippRepositoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 65));
       this.colorHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 69));
       this.contentDownloadTask2FactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 58));
@@ -3266,6 +3268,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
         this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = viewModelCImpl;
         this.index = index;
+        this.id = index;
       }
     }
 
