@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The design-system module's mapper. The module has no data-binding layouts, so it binds no view
- * and knows no tag; it only names the module's binding property ids.
+ * and knows no tag; it only brings in the base adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public DataBinderMapperImpl() {
@@ -53,31 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  /**
-   * Binding property ids 0 to 16 of this module's BR, each mapped to its property name.
-   */
+  /** The module declares no binding properties of its own. */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(17);
-
-    static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "accountVerificationViewModel");
-      sKeys.put(2, "buttonText");
-      sKeys.put(3, "changePasswordViewModel");
-      sKeys.put(4, "confirmChangePasswordViewModel");
-      sKeys.put(5, "forgotPassCodeRequestViewModel");
-      sKeys.put(6, "formViewModel");
-      sKeys.put(7, "genericPrompt");
-      sKeys.put(8, "genericPromptFragment");
-      sKeys.put(9, "genericPromptTabletFragment");
-      sKeys.put(10, "imageUrl");
-      sKeys.put(11, "linkCouponDetailsViewModel");
-      sKeys.put(12, "signInViewModel");
-      sKeys.put(13, "signUpViewModel");
-      sKeys.put(14, "subTitle");
-      sKeys.put(15, "title");
-      sKeys.put(16, "viewModel");
-    }
+    static final SparseArray<String> sKeys = new SparseArray<String>(0);
   }
 
   private static class InnerLayoutIdLookup {
