@@ -8,9 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
+import com.zenreto.fenrolor.databinding.LoginLandingScreenFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,11 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Internal ids for the switch below. Each must be unique and above 0, because 0 is the miss
    * value of INTERNAL_LAYOUT_ID_LOOKUP and would be treated as an unknown layout.
    */
+  private static final int LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT = 2;
+
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
 
   private static final int LAYOUT_FRAGMENTCASL = 11;
 
   private static final int LAYOUT_FRAGMENTLINKCOUPONDETAILS = 12;
+
+  private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
 
   /**
    * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 2 is an initial
@@ -41,9 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.login_landing_screen_fragment, LAYOUT_LOGINLANDINGSCREENFRAGMENT);
   }
 
   /**
@@ -72,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT: {
+          if ("layout/accounts_prompt_email_subscription_fragment_0".equals(tag)) {
+            return new AccountsPromptEmailSubscriptionFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for accounts_prompt_email_subscription_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCCPAFORM: {
           if ("layout/activity_ccpa_form_0".equals(tag)) {
             return new ActivityCcpaFormBindingImpl(bindingComponent, view);
@@ -89,6 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLinkCouponDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_coupon_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINLANDINGSCREENFRAGMENT: {
+          if ("layout/login_landing_screen_fragment_0".equals(tag)) {
+            return new LoginLandingScreenFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_landing_screen_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -200,9 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
+      sKeys.put("layout/login_landing_screen_fragment_0", com.zenreto.fenrolor.R.layout.login_landing_screen_fragment);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.zenreto.fenrolor.app
 
+import android.widget.TextView
 import com.fenrolor.designsystem.FenrolorButton
+import com.zenreto.fenrolor.R
 
 /** The binding adapters the generated layout bindings call. */
 object DataBindingAdapters {
@@ -13,5 +15,13 @@ object DataBindingAdapters {
     fun setProgressBarStatus(button: FenrolorButton, loading: Boolean) {
         button.setProgressBar(loading)
         button.isEnabled = !loading
+    }
+
+    /** With [withFlavorName], the text's placeholder gets the app's flavour name. */
+    @JvmStatic
+    fun setFlavorName(textView: TextView, withFlavorName: Boolean) {
+        if (withFlavorName) {
+            textView.text = addFlavorName(textView.text.toString(), textView.context.getString(R.string.flavor_name))
+        }
     }
 }

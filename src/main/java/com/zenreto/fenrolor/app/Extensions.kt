@@ -108,6 +108,9 @@ fun ActionBar.setupUpNavigation() {
 /** The text with its flavour-name placeholder (%s) filled with [flavorName]. */
 fun String.replaceFlavorName(flavorName: String): String = replace("%s", flavorName)
 
+/** [text] with the app's [flavorName] put in for its placeholder. */
+fun addFlavorName(text: String, flavorName: String): String = text.replaceFlavorName(flavorName)
+
 /** Shows the image that [imageRes] picks for the fragment's current day or night mode. */
 fun ImageView.setDarkModeAwareImage(fragment: Fragment, imageRes: (isDarkMode: Boolean) -> Int) {
     val nightMode = fragment.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK

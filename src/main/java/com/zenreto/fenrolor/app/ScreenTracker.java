@@ -24,6 +24,13 @@ public class ScreenTracker {
         track();
     }
 
+    /** A screen shown again (no longer hidden) is tracked if it has not been yet. */
+    public void setHidden(boolean hidden) {
+        if (!hidden) {
+            track();
+        }
+    }
+
     /** Tracks the view if the screen is showing and it has not been tracked yet. */
     public void track() {
         if (resumed && !tracked) {

@@ -70,6 +70,11 @@ public class FenrolorDeviceHelper {
         return Locale.getDefault().toLanguageTag();
     }
 
+    /** The device's language by its name in that language's default locale, e.g. "English". */
+    public String getDeviceDefaultLanguage() {
+        return Locale.getDefault().getDisplayLanguage();
+    }
+
     /** The device clock, in milliseconds since the epoch. */
     public long getDeviceTimeMs() {
         return System.currentTimeMillis();

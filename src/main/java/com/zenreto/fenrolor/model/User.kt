@@ -68,6 +68,10 @@ class User {
          * Undoes a sign-in attempt that did not complete: the provider's session is closed and no
          * account token is kept.
          */
+        /** A sign-in attempt failed or was cancelled: it is undone as [resetLogin] does. */
+        @JvmStatic
+        fun handleLoginFailure(context: Context?, loginType: LoginType) = resetLogin(context, loginType)
+
         @JvmStatic
         fun resetLogin(context: Context?, loginType: LoginType) {
             if (loginType == LoginType.FACEBOOK) FacebookHelper.logOut(null)

@@ -13,4 +13,8 @@ object FacebookHelper {
         if (!FacebookSdk.isInitialized()) return
         LoginManager.getInstance().logOut()
     }
+
+    /** The user declined the email permission: the session is ended, so the next login asks again. */
+    @JvmStatic
+    fun handleEmailDeclined(accessToken: AccessToken?) = logOut(accessToken)
 }

@@ -33,4 +33,7 @@ object SpannableButtonsHelper {
         }
         return spannable
     }
+
+    /** The text of [params] with its phrases made tappable, as [buildSpannable] makes it. */
+    fun getTextSpanButtons(params: TextSpanButtonsParams): SpannableString = buildSpannable(params)
 }

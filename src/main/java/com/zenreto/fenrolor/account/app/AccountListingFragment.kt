@@ -19,6 +19,8 @@ class AccountListingFragment : Hilt_AccountListingFragment() {
     lateinit var contentDownloadTask: ContentDownloadTask2Facade
 
     companion object {
+        const val defaultValue = 0
+
         @JvmStatic
         fun newInstance(): AccountListingFragment = AccountListingFragment()
     }

@@ -21,9 +21,19 @@ public final class EmailLoginButtonBinding implements ViewBinding {
     @NonNull
     public final TextView buttonText;
 
+    @NonNull
+    private final RelativeLayout rootView;
+
     private EmailLoginButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView buttonText,
                                     @NonNull ImageView emailLoginButtonImage) {
+        this.rootView = rootView;
         this.buttonText = buttonText;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

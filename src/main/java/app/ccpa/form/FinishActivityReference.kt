@@ -11,11 +11,9 @@ class FinishActivityReference(receiver: Any?) :
   "finish",
   "finish()V",
   0,
-), Function0<Unit> {
+), Function0<Any?> {
   /**
    * Throws ClassCastException unless the receiver is a CcpaFormActivity.
    */
-  override operator fun invoke() {
-    (receiver as CcpaFormActivity).finish()
-  }
+  override operator fun invoke(): Any? = (receiver as CcpaFormActivity).finish()
 }

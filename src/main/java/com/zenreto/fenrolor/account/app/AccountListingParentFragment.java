@@ -60,21 +60,21 @@ public class AccountListingParentFragment extends Hilt_AccountListingParentFragm
         }
         final FragmentManager fm = getChildFragmentManager();
         // These tags must match the ones used in refreshChildFragments.
-        final Fragment listingFragment = fm.E(listingFragmentTag);
-        final FragmentTransaction ft = fm.d();
+        final Fragment listingFragment = fm.findFragmentByTag(listingFragmentTag);
+        final FragmentTransaction ft = fm.beginTransaction();
         final ArrayList<Fragment> fragments = childFragmentTracker.fragments;
         if (fragments != null) {
             for (final Fragment fragment : fragments) {
                 if (fragment != null) {
                     if (!showMenu || fragment != listingFragment) {
-                        ft.l(fragment);
+                        ft.hide(fragment);
                     } else {
-                        ft.r(fragment);
+                        ft.show(fragment);
                     }
                 }
             }
         }
-        ft.f();
+        ft.commit();
     }
 
     @Override
@@ -96,39 +96,39 @@ public class AccountListingParentFragment extends Hilt_AccountListingParentFragm
 
         final FragmentManager fm = getChildFragmentManager();
         int defaultValue = AccountListingFragment.defaultValue;
-        final AccountListingFragment listingFragment = (AccountListingFragment) fm.E("AccountListingFragment");
-        AccountListingLoginFragment loginFragment = (AccountListingLoginFragment) fm.E("AccountListingLoginFragment");
-        final FragmentTransaction ft = fm.d();
+        final AccountListingFragment listingFragment = (AccountListingFragment) fm.findFragmentByTag("AccountListingFragment");
+        AccountListingLoginFragment loginFragment = (AccountListingLoginFragment) fm.findFragmentByTag("AccountListingLoginFragment");
+        final FragmentTransaction ft = fm.beginTransaction();
 
         if (User.isLoggedIn()) {
             if (listingFragment == null) {
                 // The tag is the lookup key for later refreshes, so it must match the string
                 // looked up above.
-                ft.k(com.appsflyer.R.id.container, new AccountListingFragment(), "AccountListingFragment", 1);
+                ft.add(R.id.container, new AccountListingFragment(), "AccountListingFragment");
             } else {
-                ft.r(listingFragment);
+                ft.show(listingFragment);
             }
 
             if (loginFragment != null) {
-                ft.l(loginFragment);
-                ft.n(loginFragment);
+                ft.hide(loginFragment);
+                ft.remove(loginFragment);
             }
         } else {
             if (loginFragment == null) {
                 loginFragment = new AccountListingLoginFragment();
-                ft.k(com.appsflyer.R.id.container, loginFragment, "AccountListingLoginFragment", 1);
+                ft.add(R.id.container, loginFragment, "AccountListingLoginFragment");
             } else {
-                ft.r(loginFragment);
+                ft.show(loginFragment);
             }
             // Set on every refresh because the listener is a plain field and is not restored when
             // the fragment is recreated.
             loginFragment.onLoginListener = this;
             if (listingFragment != null) {
-                ft.l(listingFragment);
-                ft.n(listingFragment);
+                ft.hide(listingFragment);
+                ft.remove(listingFragment);
             }
         }
-        ft.f();
+        ft.commit();
 
         // Checked after the commit and only when logged in. showIfNeeded decides whether to show
         // anything.

@@ -14,20 +14,20 @@ class AccountListingLoginFragment$4 implements GoogleLoginTask.LoginCallbacks {
     }
 
     @Override // com.zenreto.fenrolor.net.GoogleLoginTask.LoginCallbacks
-    public final void onLoginFailed() {
+    public final void onGoogleLoginError() {
         int defaultValue = AccountListingLoginFragment.defaultValue;
         // A null token sends startLogin down its failure branch.
         AccountListingLoginFragment.startLogin(this.fragment, User.LoginType.GOOGLE, (String) null);
     }
 
     @Override // com.zenreto.fenrolor.net.GoogleLoginTask.LoginCallbacks
-    public final void onLoginCancelled() {
+    public final void onGoogleLoginCancel() {
         // Cancelling records a failure but shows no dialog.
         User.handleLoginFailure(this.fragment.getActivity(), User.LoginType.GOOGLE);
     }
 
     @Override // com.zenreto.fenrolor.net.GoogleLoginTask.LoginCallbacks
-    public final void onTokenReceived(String str) {
+    public final void onGoogleLoginSuccess(String str) {
         // An empty token is also treated as a failure by startLogin.
         AccountListingLoginFragment.startLogin(this.fragment, User.LoginType.GOOGLE, str);
     }

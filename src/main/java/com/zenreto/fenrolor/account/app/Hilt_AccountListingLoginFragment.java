@@ -65,6 +65,13 @@ abstract class Hilt_AccountListingLoginFragment extends Fragment implements Gene
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent builds the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();

@@ -25,10 +25,20 @@ public final class FacebookLoginButtonBinding implements ViewBinding {
     @NonNull
     public final ImageView buttonImage;
 
+    @NonNull
+    private final RelativeLayout rootView;
+
     private FacebookLoginButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView buttonText,
                                        @NonNull ImageView fbLoginButtonImage) {
+        this.rootView = rootView;
         this.buttonText = buttonText;
         this.buttonImage = fbLoginButtonImage;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import com.zenreto.fenrolor.model.ltc.LoadToCardManager;
  * Runs after the content download. It hides the loader and tells the parent so it can switch
  * children. The response is not read.
  */
-class AccountListingLoginFragment$7 implements LoadToCardManager.LoadToCardListener<LoadToCardManager.FullSyncResponse> {
+class AccountListingLoginFragment$7 implements LoadToCardManager.LoadToCardListener {
     public final AccountListingLoginFragment fragment;
 
     public AccountListingLoginFragment$7(AccountListingLoginFragment accountListingLoginFragment) {
@@ -15,7 +15,7 @@ class AccountListingLoginFragment$7 implements LoadToCardManager.LoadToCardListe
 
     @Override // com.zenreto.fenrolor.model.ltc.LoadToCardManager.LoadToCardListener
     public final
-    void onComplete(LoadToCardManager.FullSyncResponse fullSyncResponse) {
+    void onResponse(Object fullSyncResponse) {
         AccountListingLoginFragment accountListingLoginFragment = this.fragment;
         accountListingLoginFragment.loadingView.hide();
         // Null when no parent has registered, which only skips the notification.

@@ -58,7 +58,7 @@ public class AccountListingLoginFragment extends Hilt_AccountListingLoginFragmen
      * whether it was counted.
      */
     @Override
-    public boolean trackScreenIfVisible() {
+    public boolean shouldTrackScreen() {
         if (getActivity() == null) {
             return false;
         } else if (isHidden()) {
@@ -84,7 +84,7 @@ public class AccountListingLoginFragment extends Hilt_AccountListingLoginFragmen
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
         if (googleLoginTask != null) {
-            googleLoginTask.handleActivityResult(requestCode, data);
+            googleLoginTask.onActivityResult(requestCode, data);
         }
     }
 
@@ -176,7 +176,7 @@ public class AccountListingLoginFragment extends Hilt_AccountListingLoginFragmen
     @Override
     public void onResume() {
         super.onResume();
-        screenTracker.track();
+        screenTracker.onResume();
     }
 
     /**

@@ -66,28 +66,19 @@ class InvitationAcceptFragment$1 extends ShareInvitationAcceptTask
             UserAccount userAccountBase = analyticsEntityHelper.getUserAccount();
 
             // fill the event builder field by field
-            ShoppingListClickAcceptSharedShoppingList.Builder builder = new ShoppingListClickAcceptSharedShoppingList.Builder();
-            // Each field is validated before it is assigned. Its flag is then set so the build
-            // step below keeps the value instead of the schema default.
-            builder.validate(builder.fields[0], base);
-            builder.base = base;
-            builder.fieldSetFlags[0] = true;
-            builder.validate(builder.fields[1], fenrolorAppAppBase);
-            builder.fenrolorAppBase = fenrolorAppAppBase;
-            builder.fieldSetFlags[1] = true;
-            builder.validate(builder.fields[2], userAccountBase);
-            builder.userAccount = userAccountBase;
-            builder.fieldSetFlags[2] = true;
+            ShoppingListClickAcceptSharedShoppingList.Builder builder = ShoppingListClickAcceptSharedShoppingList.newBuilder();
+            // Each field is validated as it is set, so the build step keeps it instead of the
+            // schema default.
+            builder.setBase(base);
+            builder.setFenrolorAppBase(fenrolorAppAppBase);
+            builder.setUserAccount(userAccountBase);
 
             // build the event, using default values for fields that were not set
             ShoppingListClickAcceptSharedShoppingList event;
             // Any failure while building is rethrown as an unchecked AvroRuntimeException. The
             // event is then not sent, and the dialog is not dismissed.
             try {
-                event = new ShoppingListClickAcceptSharedShoppingList();
-                event.base = builder.fieldSetFlags[0] ? builder.base : (Base) builder.defaultValue(builder.fields[0]);
-                event.fenrolorAppBase = builder.fieldSetFlags[1] ? builder.fenrolorAppBase : (FenrolorAppBase) builder.defaultValue(builder.fields[1]);
-                event.userAccount = builder.fieldSetFlags[2] ? builder.userAccount : (UserAccount) builder.defaultValue(builder.fields[2]);
+                event = builder.build();
             } catch (Exception e) {
                 throw new AvroRuntimeException(e);
             }
