@@ -1,0 +1,114 @@
+package com.zenreto.fenrolor.account.userAuth.app
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.account.userAuth.viewModel.SocialSignInViewModel
+import com.zenreto.fenrolor.model.User
+import com.zenreto.fenrolor.net.GoogleAuthenticator
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalServer
+import stubs.server.SocialLoginHandler
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestHiltApplication::class)
+class WelcomeFragmentTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        HelperManager.init(ApplicationProvider.getApplicationContext())
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+        server = LocalServer.start()
+        SocialLoginHandler.install(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** WelcomeActivity starts its nav graph, whose first screen is the welcome fragment. */
+    private fun open(): WelcomeFragment {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.welcomeActivityNavHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.single() as WelcomeFragment
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A Google account picker that hands over one account's ID token. */
+    private fun oneAccount(idToken: String) = Proxy.newProxyInstance(
+        javaClass.classLoader,
+        arrayOf(CredentialManager::class.java),
+    ) { _, method, args ->
+        if (method.name == "getCredentialAsync" && args[1] is GetCredentialRequest) {
+            val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
+            @Suppress("UNCHECKED_CAST")
+            val callback = args[4] as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
+            (args[3] as Executor).execute {
+                callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data)))
+            }
+        }
+        null
+    } as CredentialManager
+
+    @Test
+    fun welcomeScreenOpensAndGoogleSignInTradesTheTokenForAnAccount() {
+        SocialLoginHandler.addProviderProfile(server, "google", "google-id-token", "sam@example.com")
+        val fragment = open()
+        val footer = fragment.requireView().findViewById<TextView>(R.id.layout_footer)
+        assertTrue(footer.text.contains(fragment.getString(R.string.flavor_name)))
+
+        val viewModel = ViewModelProvider(fragment)[SocialSignInViewModel::class.java]
+        viewModel.googleLoginTask!!.authenticator = GoogleAuthenticator(oneAccount("google-id-token"))
+        viewModel.handleSocialLogin(fragment.requireActivity(), fragment)
+        awaitUntil { viewModel.successTokenLiveData.value != null }
+        assertEquals("google-id-token", viewModel.successTokenLiveData.value)
+        assertTrue(User.isLoggedIn())
+    }
+
+    @Test
+    fun googleSignInWithNoAccountIsRefusedBeforeTheServer() {
+        val fragment = open()
+        val viewModel = ViewModelProvider(fragment)[SocialSignInViewModel::class.java]
+        viewModel.handleSocialLogin(fragment.requireActivity(), fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.successTokenLiveData.value)
+        assertFalse(User.isLoggedIn())
+        assertTrue(server.received().none { it.path.endsWith("token_login") })
+    }
+}
