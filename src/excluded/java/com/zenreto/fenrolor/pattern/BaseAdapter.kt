@@ -58,12 +58,12 @@ open class BaseAdapter : RecyclerView.Adapter<ComponentViewHolder>() {
      */
     fun getBinder(
         position: Int
-    ): ViewHolderBinder? {
+    ): ViewHolderBinder<*>? {
         // An out-of-range position, a missing item, or data that is not a ViewHolderBinder each
         // yields null.
         return collection?.let { c ->
             when (position in 0 until c.size()) {
-                true -> c.getItem(position)?.data as? ViewHolderBinder
+                true -> c.getItem(position)?.data as? ViewHolderBinder<*>
                 else -> null
             }
         }

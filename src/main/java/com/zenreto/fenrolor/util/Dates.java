@@ -32,4 +32,25 @@ public final class Dates {
         }
         return resources.getString(R.string.expires_future, DateTimeFormat.forPattern("MMM d").print(lastDay));
     }
+
+    /** A time given in epoch milliseconds, in Toronto time. */
+    public static DateTime toDateTime(long millis) {
+        return new DateTime(millis, TORONTO_TIME_ZONE);
+    }
+
+    /** The current time in Toronto time. */
+    public static DateTime now() {
+        return DateTime.now(TORONTO_TIME_ZONE);
+    }
+
+    /**
+     * The validity line of a row: empty once validTo has passed (the row then hides the line),
+     * else the friendly validity text.
+     */
+    public static String getValidityString(Resources resources, DateTime validFrom, DateTime now, DateTime validTo) {
+        if (now.isAfter(validTo)) {
+            return "";
+        }
+        return getFriendlyValidityString(resources, validFrom, now, validTo);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.zenreto.fenrolor.pattern.ComponentViewHolder
 import com.zenreto.fenrolor.pattern.ViewHolderBinder
 
-class FenrolorButtonViewBinder<T : FenrolorButtonViewHolder> : ViewHolderBinder(), View.OnClickListener {
+class FenrolorButtonViewBinder<T : FenrolorButtonViewHolder> : ViewHolderBinder<ComponentViewHolder>(), View.OnClickListener {
 
     /**
      * Listener interface for click events on this Button.

@@ -13,6 +13,7 @@ import kotlin.collections.IndexedValue
  * their argument to [callback]: drag deltas, prefetch results, indexed
  * values and animation frames.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class PointerInputLambda1(
     @JvmField val kind: Int,
     @JvmField val callback: Function2<Any?, Any?, Any>,

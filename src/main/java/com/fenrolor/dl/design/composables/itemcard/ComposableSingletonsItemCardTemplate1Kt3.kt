@@ -16,6 +16,6 @@ internal val itemCardLogoSecondary: @Composable (Modifier) -> Unit = { modifier:
         painter = painterResource(R.drawable.img),
         contentDescription = "logo icon",
         modifier = modifier,
-        contentScale = ContentScale.Companion.h
+        contentScale = ContentScale.FillBounds
     )
 }

@@ -16,6 +16,6 @@ internal val itemCardLogo: @Composable (Modifier) -> Unit = { modifier: Modifier
         painter = painterResource(R.drawable.img),
         contentDescription = "logo icon",
         modifier = modifier,
-        contentScale = ContentScale.Companion.h
+        contentScale = ContentScale.FillBounds
     )
 }

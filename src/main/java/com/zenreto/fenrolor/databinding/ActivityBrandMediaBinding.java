@@ -33,4 +33,9 @@ public final class ActivityBrandMediaBinding implements ViewBinding {
         return new ActivityBrandMediaBinding((FrameLayout) root);
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

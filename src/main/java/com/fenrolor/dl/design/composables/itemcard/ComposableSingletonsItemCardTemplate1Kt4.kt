@@ -18,6 +18,6 @@ internal val itemCardRoundLogo: @Composable (Modifier) -> Unit = { modifier: Mod
         painter = painterResource(R.drawable.img),
         contentDescription = "logo icon",
         modifier = modifier.clip(CircleShape),
-        contentScale = ContentScale.Companion.h
+        contentScale = ContentScale.FillBounds
     )
 }

@@ -15,7 +15,7 @@ class ListLinkCouponViewBinder<T : ListCouponViewHolder>(
     @JvmField val extraText: String?,
     @JvmField val listIndex: Int,
     @JvmField val clickListener: ListLinkCouponClickListener?
-) : ViewHolderBinder(), View.OnClickListener {
+) : ViewHolderBinder<ComponentViewHolder>(), View.OnClickListener {
 
     /**
      * Gets the whole binder, so the listener can read couponGlobalId, listIndex and the other
