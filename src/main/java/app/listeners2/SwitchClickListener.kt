@@ -6,8 +6,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import callbacks.IndexedCallback
 import com.adadapted.android.sdk.core.view.AaZoneView
+import com.braze.models.inappmessage.IInAppMessageImmersive
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.facebook.internal.WebDialog
 import com.facebook.login.DeviceAuthDialog
@@ -151,10 +152,17 @@ class SwitchClickListener(
             // navigation host.
             13 -> Navigation.findNavController(view).navigate((target as NavDirections))
             14 -> (target as WatchlistItemModel).clickListener.invoke()
-            15 -> callLambda(DefaultInAppMessageModalViewFactory::class.java, "createInAppMessageView\$lambda\$2", target, view)
+            // The modal frame: a tap outside the message hides it when the manager allows it.
+            15 -> BrazeInAppMessageManager.getInstance().let { if (it.doesClickOutsideModalViewDismissInAppMessageView) it.hideCurrentlyDisplayingInAppMessage(true) }
             16 -> AaZoneView.b(target as AaZoneView, view)
-            17 -> callLambda(DefaultInAppMessageViewWrapper::class.java, "createClickListener\$lambda\$16", target, view)
-            18 -> callLambda(WebDialog::class.java, "createCrossImage\$lambda-5", target, view)
+            // A tap on a message with no buttons (or one that is not immersive) is the message's click.
+            17 -> (target as DefaultInAppMessageViewWrapper).let { w ->
+                val message = w.inAppMessage
+                if ((message as? IInAppMessageImmersive)?.messageButtons?.isEmpty() == true || message !is IInAppMessageImmersive) {
+                    w.inAppMessageViewLifecycleListener.onClicked(w.inAppMessageView, message)
+                }
+            }
+            18 -> (target as WebDialog).cancel()
             19 -> callLambda(DeviceAuthDialog::class.java, "initializeContentView\$lambda-2", target, view)
             20 -> callLambda(ToolTipPopup::class.java, "show\$lambda-3", target, view)
             21 -> EmptyStateModel.handleClick(target as EmptyStateModel, view)
@@ -163,7 +171,7 @@ class SwitchClickListener(
             24 -> RadioButtonListItemCellModel.handleClick(target as RadioButtonListItemCellModel, view)
             25 -> UserGeneratedListItemCellModel.handleClick(target as UserGeneratedListItemCellModel, view)
             26 -> DebugActivity.w(target as DebugActivity, view)
-            27 -> callLambda(InAppMessageModalView::class.java, "resetMessageMargins\$lambda\$1", target, view)
+            27 -> (target as InAppMessageModalView).messageClickableView?.performClick()
             28 -> (target as FenrolorButtonModel).buttonClickListener.invoke()
             else -> {
                 // These run in order: queue the subscription update, send the analytics event,
