@@ -2719,6 +2719,15 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
           ServiceModule_GetFirebaseHelperFactory.getFirebaseHelper(serviceModule));
     }
 
+    @Override
+    public final void inject(com.zenreto.fenrolor.gizmo.mycards.MyCardsWidget myCardsWidget) {
+    }
+
+    @Override
+    public final void inject(com.zenreto.fenrolor.gizmo.nearby.NearbyWidget nearbyWidget) {
+      com.zenreto.fenrolor.gizmo.nearby.NearbyWidget_MembersInjector.injectDeepLinkHelper(nearbyWidget, deepLinkHelperProvider.get());
+    }
+
     public final ResourceHelper resourceHelper() {
       // Each call wraps the application Context in a new ResourceHelper.
       return new ResourceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));

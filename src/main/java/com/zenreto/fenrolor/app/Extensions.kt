@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.app
 
+import android.content.Context
 import android.content.res.Configuration
 import android.text.SpannableString
 import android.text.Spanned
@@ -20,6 +21,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenreto.fenrolor.injectableService.FirebaseHelper
 
 /**
  * Shows [formatResId] filled with the spans' strings, in order; each span's text gets its text
@@ -112,4 +115,15 @@ fun String.replaceFlavorName(flavorName: String): String = replace("%s", flavorN
 fun ImageView.setDarkModeAwareImage(fragment: Fragment, imageRes: (isDarkMode: Boolean) -> Int) {
     val nightMode = fragment.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
     setImageResource(imageRes(nightMode == Configuration.UI_MODE_NIGHT_YES))
+}
+
+/**
+ * Tags the crash reports of this process (also one started for a widget): the user properties the
+ * Firebase helper keeps (postal code, country, push opt-in) become custom keys, and this device's
+ * id for the app (ANDROID_ID) the user id.
+ */
+fun configureCrashlytics(context: Context, firebaseHelper: FirebaseHelper, crashlytics: FirebaseCrashlytics) {
+    firebaseHelper.userProperties.forEach { (name, value) -> crashlytics.setCustomKey(name, value.orEmpty()) }
+    android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+        ?.let { crashlytics.setUserId(it) }
 }

@@ -32,6 +32,8 @@ public final class FenrolorApplication_HiltComponents {
   }
 
   public abstract static class SingletonC implements FenrolorApplication_GeneratedInjector,
+      com.zenreto.fenrolor.gizmo.mycards.MyCardsWidget_GeneratedInjector,
+      com.zenreto.fenrolor.gizmo.nearby.NearbyWidget_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

@@ -35,7 +35,7 @@ class DeepLinkHelper(
     fun generateDeepLinkString(actionType: ActionType): String = "$SCHEME://${actionType.path}"
 
     /** A link that opens the given flyers, e.g. `teltano://flyers/12,34`. */
-    fun buildFlyerUri(flyerIds: List<Int>): Uri =
+    fun buildFlyerUri(flyerIds: IntArray): Uri =
         Uri.parse("$SCHEME://${ActionType.NAVIGATE_TO_FLYER.path}/${flyerIds.joinToString(",")}")
 
     /** The content URI of the flyers a flyer link names, or null for any other link. */

@@ -7,6 +7,7 @@ import com.zenreto.fenrolor.R;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Days;
+import org.joda.time.base.AbstractInstant;
 import org.joda.time.format.DateTimeFormat;
 
 /** Date helpers; flyer validity dates are kept in Toronto time. */
@@ -14,6 +15,38 @@ public final class Dates {
     public static final DateTimeZone TORONTO_TIME_ZONE = DateTimeZone.forID("America/Toronto");
 
     private Dates() {
+    }
+
+    /**
+     * A flyer date as the content stores it ("2026-12-10 00:00:00", Toronto time, or ISO 8601), or
+     * null when there is none or it can't be read.
+     */
+    public static DateTime toDateTime(String date) {
+        if (date == null || date.isEmpty()) {
+            return null;
+        }
+        try {
+            return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZone(TORONTO_TIME_ZONE).parseDateTime(date);
+        } catch (IllegalArgumentException notPlain) {
+            try {
+                return DateTime.parse(date).withZone(TORONTO_TIME_ZONE);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+    }
+
+    /** The instant a flyer date names, or null (see toDateTime). */
+    public static AbstractInstant parseInstant(String date) {
+        return toDateTime(date);
+    }
+
+    /**
+     * The expiry text of something valid from validFrom to validTo, seen at now (see
+     * getFriendlyValidityString); empty when it has no end.
+     */
+    public static String getRemainingText(Resources resources, DateTime validFrom, DateTime now, DateTime validTo) {
+        return validTo == null ? "" : getFriendlyValidityString(resources, validFrom, now, validTo);
     }
 
     /**
@@ -31,5 +64,15 @@ public final class Dates {
             return resources.getString(R.string.expires_tomorrow);
         }
         return resources.getString(R.string.expires_future, DateTimeFormat.forPattern("MMM d").print(lastDay));
+    }
+
+    /** A time given in epoch milliseconds, in Toronto time. */
+    public static DateTime toDateTime(long millis) {
+        return new DateTime(millis, TORONTO_TIME_ZONE);
+    }
+
+    /** The current time in Toronto time. */
+    public static DateTime now() {
+        return DateTime.now(TORONTO_TIME_ZONE);
     }
 }

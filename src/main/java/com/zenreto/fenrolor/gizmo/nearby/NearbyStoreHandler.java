@@ -146,7 +146,7 @@ public class NearbyStoreHandler extends Handler {
 
     /**
      * Takes up to two flyers per store, in store order, whose merchant id matches and whose
-     * validFrom passes the j() check. With no match or null stores, the first three cursor rows
+     * validFrom passes the isBeforeNow() check. With no match or null stores, the first three cursor rows
      * are used instead. Only the first three flyers reach the tiles.
      */
     public final void updateWidgets(List<Store> stores) {
@@ -163,7 +163,7 @@ public class NearbyStoreHandler extends Handler {
                 for (boolean hasItem = flyerCursor.moveToFirst(); hasItem && count < 2; hasItem = flyerCursor.moveToNext()) {
                     final int merchantId = flyerCursor.getInt(merchantIdIdx);
                     final AbstractInstant validFrom = Dates.parseInstant(flyerCursor.getString(validFromIdx));
-                    if (merchantId == store.getMerchantId() && validFrom != null && validFrom.j()) {
+                    if (merchantId == store.getMerchantId() && validFrom != null && validFrom.isBeforeNow()) {
                         storeFlyers.add(new Flyer.Model(flyerCursor));
                         count++;
                     }

@@ -1,0 +1,11 @@
+package com.fenrolor.injectablehelper
+
+/** The layout numbers of the screen the app runs on. */
+open class LayoutHelper : InjectableHelper() {
+
+    /** Flyer tiles in one row: one per 180 dp of the screen's width, at least two. */
+    fun getTilesPerRow(): Int {
+        val metrics = HelperManager.getService(ContextHelper::class.java).getContext().resources.displayMetrics
+        return maxOf(2, (metrics.widthPixels / metrics.density / 180f).toInt())
+    }
+}
