@@ -1,5 +1,7 @@
 package com.fenrolor.injectablehelper
 
+import kotlin.math.roundToInt
+
 /** The layout numbers of the screen the app runs on. */
 open class LayoutHelper : InjectableHelper() {
 
@@ -8,4 +10,8 @@ open class LayoutHelper : InjectableHelper() {
         val metrics = HelperManager.getService(ContextHelper::class.java).getContext().resources.displayMetrics
         return maxOf(2, (metrics.widthPixels / metrics.density / 180f).toInt())
     }
+
+    /** A size in dp as whole pixels at the screen's density. */
+    fun toPixels(dp: Float): Int =
+        (dp * HelperManager.getService(ContextHelper::class.java).getContext().resources.displayMetrics.density).roundToInt()
 }
