@@ -162,7 +162,7 @@ class DynamicLayoutsFragment :
      * These are default rendezvous channels, so each send suspends until a collector receives it.
      * receiveAsFlow hands each item to only one collector.
      */
-    private val requestChannel = Channel<ObservableContent.Companion.Request>()
+    internal val requestChannel = Channel<ObservableContent.Companion.Request>()
     internal val scrollChannel = Channel<MainActivityViewModel.ContentScrollInfo>()
 
     private val emptyStateFlow = MutableStateFlow(false)

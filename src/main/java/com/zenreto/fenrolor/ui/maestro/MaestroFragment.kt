@@ -154,7 +154,7 @@ class MaestroFragment :
      * This is a single instance. The proxy uses it, and onViewCreated and onPageVisibilityChanged
      * also toggle host-screen visibility on it, so they must all touch the same object.
      */
-    private val beaconPlugin: UnifiedAdBeaconPlugin by lazy {
+    internal val beaconPlugin: UnifiedAdBeaconPlugin by lazy {
         unifiedAdBeaconPluginFactory.createWithinApp(this)
     }
 
@@ -188,7 +188,7 @@ class MaestroFragment :
      * Values are typed Any. Only UnifiedAdWebViewWrapper entries are paused or resumed here, and
      * other entries are left alone. The same map is handed to the controller, which fills it.
      */
-    private val webViewCache = mutableMapOf<String, Any>()
+    internal val webViewCache = mutableMapOf<String, Any>()
 
     /**
      * Stays null until the view model emits its first response.
@@ -203,7 +203,7 @@ class MaestroFragment :
      */
     private val completionChannel = Channel<ObservableContent.Companion.CompletionState>()
     override val completionFlow: Flow<ObservableContent.Companion.CompletionState> = completionChannel.receiveAsFlow()
-    private val requestChannel = Channel<ObservableContent.Companion.Request>()
+    internal val requestChannel = Channel<ObservableContent.Companion.Request>()
     override val requestFlow = requestChannel.receiveAsFlow()
     private val scrollInfoChannel = Channel<MainActivityViewModel.ContentScrollInfo>()
     override val onScrolledFlow = scrollInfoChannel.receiveAsFlow()
@@ -786,7 +786,7 @@ class MaestroFragment :
     }
 
     companion object {
-        private const val TAG = "MaestroFragment"
+        internal const val TAG = "MaestroFragment"
 
         /**
          * The category is stored in the fragment arguments, where MaestroFragmentViewModel reads

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  * block is launched.
  */
 fun navigateCoroutine(fragment: DynamicLayoutsFragment, navigationMethod: NavigationMethod): suspend CoroutineScope.() -> Unit = {
-    fragment.requestChannel.sendSafely(ObservableContent.Companion.Navigate(navigationMethod))
+    fragment.requestChannel.sendSafely(ObservableContent.Companion.Request.Navigate(navigationMethod))
     Log.d(DynamicLayoutsFragment.TAG, "Finished handling refresh.")
 }

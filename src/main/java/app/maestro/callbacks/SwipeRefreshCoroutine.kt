@@ -18,8 +18,8 @@ internal class SwipeRefreshCoroutine(
         fragment.webViewCache.clear()
         // This is cleared so reloaded content is not deduplicated against what was shown before
         // the refresh.
-        fragment.getBeaconPlugin().clearDeduplicationCache()
-        fragment.requestChannel.sendSafely(ObservableContent.Companion.Refresh)
+        fragment.beaconPlugin.clearDeduplicationCache()
+        fragment.requestChannel.sendSafely(ObservableContent.Companion.Request.Refresh)
         Log.d(
             MaestroFragment.TAG,
             "Finished handling swipe to refresh for ${fragment.viewModel.category}."

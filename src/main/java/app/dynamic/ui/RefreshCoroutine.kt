@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  * Sends [ObservableContent.Companion.Refresh] to the fragment's request channel.
  */
 fun refreshCoroutine(fragment: DynamicLayoutsFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.requestChannel.sendSafely(ObservableContent.Companion.Refresh)
+    fragment.requestChannel.sendSafely(ObservableContent.Companion.Request.Refresh)
     Log.d(DynamicLayoutsFragment.TAG, "Finished handling refresh.")
 }
