@@ -37,4 +37,9 @@ public final class StringHelper {
         }
         return result;
     }
+
+    /** True for a null or zero-length string. */
+    public static boolean isNullOrEmpty(@Nullable String value) {
+        return value == null || value.isEmpty();
+    }
 }

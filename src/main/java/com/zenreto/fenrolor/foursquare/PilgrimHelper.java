@@ -71,7 +71,7 @@ public class PilgrimHelper extends InjectableHelper {
 		}
 
 		// add aid
-		userInfo.put("aid", (FlavorHelper.INSTANCE.getFlavor() == Flavor.Fenrolor ? AidFoursquare.FenrolorApp : AidFoursquare.TeltanoApp).toString());
+		userInfo.put("aid", (FlavorHelper.Companion.getCurrentFlavor() == Flavor.Fenrolor ? AidFoursquare.FenrolorApp : AidFoursquare.TeltanoApp).toString());
 
 		// Both values null or empty means no SDK call is made. If only the token is set, an empty
 		// guid is still stored as account_guid.
