@@ -43,7 +43,7 @@ class BookshelfRecyclerView : RecyclerView {
 
     init {
         // Theme 0 is the light theme
-        val theme = ThemeUtils.getTheme(resources, userData.theme)
+        val theme = ThemeUtils.getTheme(resources, userData.getTheme())
 
         val color = when (theme) {
             0 -> R.color.foreground_light

@@ -177,6 +177,20 @@ public class ShoppingListHandler {
     }
 
     /**
+     * The list's entries for flyer items on this page (the viewer marks them on the page).
+     */
+    public List<ShoppingItem> getItemsOnPage(long pageID) {
+        loadCache();
+        List<ShoppingItem> items = new ArrayList<>();
+        for (ShoppingItem shoppingItem : mItemCache.values()) {
+            if (shoppingItem.getItem().getPageID() == pageID) {
+                items.add(shoppingItem);
+            }
+        }
+        return items;
+    }
+
+    /**
      * Null when no entry has this id.
      */
     public Boolean isManualItem(long shoppingItemID) {

@@ -604,7 +604,7 @@ class ItemCardView : FrameLayout {
 		if (shoppingItem != null) {
 			shoppingItem!!.isDeleted = !isInList
 			if (!isInList) {
-				shoppingItem!!.checked = false
+				shoppingItem!!.isChecked = false
 				shoppingItem!!.note = null
 				if (!noteEditText.hasFocus()) {
 					noteEditText.setText("")
@@ -775,7 +775,7 @@ class ItemCardView : FrameLayout {
 		}
 	}
 
-	private fun loadCroppedImage(imageUrl: String) {
+	fun loadCroppedImage(imageUrl: String) {
 		picassoUtils.picasso.load(imageUrl).networkPolicy(NetworkPolicy.OFFLINE).into(
 				itemImageView,
 				object : Callback {
@@ -817,7 +817,7 @@ class ItemCardView : FrameLayout {
 	private fun updateTagUI(): Boolean {
 		val itemStatusTag = utils.getItemStatusTag(item, flyer)
 		val tagWording = itemStatusTag.tag
-		val hasValidTag = itemStatusTag.isEDO
+		val hasValidTag = itemStatusTag.isEDO()
 
 		if (hasValidTag) {
 			tagTextView.text = tagWording
@@ -828,7 +828,7 @@ class ItemCardView : FrameLayout {
 
 		itemImageView.colorFilter = ThemeUtils.getGreyColorFilter(itemStatusTag)
 		// Grey overlay only for a valid tag in theme 0.
-		greyScaleLayout.visibility = if (hasValidTag && ThemeUtils.getTheme(resources, userData.theme) == 0) View.VISIBLE else View.GONE
+		greyScaleLayout.visibility = if (hasValidTag && ThemeUtils.getTheme(resources, userData.getTheme()) == 0) View.VISIBLE else View.GONE
 		dateTextView.setTextColor(utils.getTagUrgencyTextColor(context, itemStatusTag, true))
 		return hasValidTag
 	}
@@ -953,7 +953,7 @@ class ItemCardView : FrameLayout {
 	private fun deleteItemInBg(shoppingItemID: Long, editNote: Boolean) {
 		shoppingItem!!.item!!.isInShoppingList = false
 		item!!.isInShoppingList = false
-		shoppingItem!!.checked = false
+		shoppingItem!!.isChecked = false
 		shoppingItem!!.note = null
 		shoppingItem!!.isDeleted = true
 		noteEditText.setText("")
@@ -980,10 +980,10 @@ class ItemCardView : FrameLayout {
 	 */
 	private fun addItemInBg(noteText: String) {
 		if (shoppingItem != null && shoppingItem!!.item != null) {
-			shoppingItem!!.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset)
+			shoppingItem!!.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset.toDouble())
 			shoppingItem!!.isDeleted = false
 		} else {
-			shoppingItem = ShoppingItem(item, flyer!!.store!!, userData.activeUserGroupID, userData.dateOffset, userData.postalCode)
+			shoppingItem = ShoppingItem(item, flyer!!.store!!, userData.getActiveUserGroupID(), userData.dateOffset.toDouble(), userData.getPostalCode())
 		}
 		item!!.isInShoppingList = true
 		shoppingItem!!.item!!.isInShoppingList = true
@@ -1007,7 +1007,7 @@ class ItemCardView : FrameLayout {
 	 * Without an initialised API the card is hidden instead of waiting.
 	 */
 	private fun fetchItem(itemID: Long, storeID: Long) {
-		if (teltanoService.isApiInit()) {
+		if (teltanoService.isApiInit) {
 			teltanoJobManager.addJobInBackground(FetchItemJob(itemID, storeID))
 			return
 		}
@@ -1257,7 +1257,7 @@ class ItemCardView : FrameLayout {
 	}
 
 	@Suppress("MemberVisibilityCanBePrivate")
-	private fun hideKeyboard() {
+	fun hideKeyboard() {
 		if (noteEditText.hasFocus()) {
 			(context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(noteEditText.windowToken, 0)
 			// Clearing focus fires the focus listener, so hiding the keyboard also saves the note

@@ -243,7 +243,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
     init {
         // The first view created loads the stored setting, and later views reuse the shared value.
         if (sFlyerViewerZoom == FlyerViewerZoom.NONE) { // No zoom preset yet
-            sFlyerViewerZoom = userData.flyerViewerZoom
+            sFlyerViewerZoom = userData.getFlyerViewerZoom()
         }
         flyerViewerZoom = sFlyerViewerZoom
         inject()
@@ -435,7 +435,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
 
         // Only change the zoom when we are in landscape mode and the zoom setting has changed
         if (Dimensions.isLandscape(context) && flyerViewerZoom != zoom) {
-            userData.flyerViewerZoom = zoom
+            userData.setFlyerViewerZoom(zoom)
             sFlyerViewerZoom = zoom
             flyerViewerZoom = zoom
 
@@ -928,7 +928,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
             override fun execute() {
                 var dataChanged = false
                 var inShoppingList = true
-                val shoppingItemLock = ShoppingItemLock.getLock()
+                val shoppingItemLock = ShoppingItemLock.lock
                 val wasLocked = shoppingItemLock.tryLock() // Protects the shopping list database table from modification.
                 shoppingItemLock.lock()
                 try {
@@ -947,11 +947,11 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                         if (shoppingItem == null) {
                             Utils.d(TAG, "Could not retrieve item in addItemInBackground")
 
-                            shoppingItem = ShoppingItem(item, flyer.store!!, userData.activeUserGroupID, userData.dateOffset, userData.postalCode)
+                            shoppingItem = ShoppingItem(item, flyer.store!!, userData.getActiveUserGroupID(), userData.dateOffset.toDouble(), userData.getPostalCode())
                         } else {
                             Utils.d(TAG, "Retrieved old item in addItemInBackground")
-                            shoppingItem.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset);
-                            shoppingItem.deleted = false
+                            shoppingItem.displayOrder = ShoppingItem.getDisplayOrderNow(userData.dateOffset.toDouble());
+                            shoppingItem.isDeleted = false
                         }
                         // `or` does not short-circuit, so addItem always runs even when
                         // dataChanged is already true.
@@ -960,7 +960,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                         var shoppingItem = shoppingListHandler.getItemFromList(item.itemID)
                         if (shoppingItem != null) { // Should not be null, but handling just in case.
                             Utils.d(TAG, "Deleting from list in addItemInBackground")
-                            shoppingItem.deleted = true
+                            shoppingItem.isDeleted = true
 
                             dataChanged = shoppingListHandler.deleteItem(shoppingItem.id, 30) or dataChanged
                         }
@@ -968,7 +968,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                     }
 
                     // Let listeners know that the item has been added or deleted.
-                    item.inShoppingList = inShoppingList
+                    item.isInShoppingList = inShoppingList
                     // Posted on the main thread, because this code runs on a background executor.
                     postFlyerItemInListEvent(item, inShoppingList)
 
@@ -1188,7 +1188,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
         val itemFocusBitmap = cropItemFocus(item, flyerBitmap, focusBounds)
         // The list state is set before the null check, so the item carries it even when cropping
         // fails.
-        item.inShoppingList = shoppingListHandler.isItemInList(item.itemID)
+        item.isInShoppingList = shoppingListHandler.isItemInList(item.itemID)
 
         // Make sure that the item image was retrieved.
         if (itemBitmap == null) {
@@ -1232,7 +1232,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
         val itemImageData = ImageUtils.ImageData(
                 ImageUtils.ImageAsset.item(),
                 id = item.itemID,
-                focusMode = 0,
+                type = 0,
                 width = optimalAssets[1]?.width ?: 0,
                 height = optimalAssets[1]?.height ?: 0,
                 version = optimalAssets[1]?.version ?: item.assetVersion)
@@ -1244,7 +1244,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
             val focusImageData = ImageUtils.ImageData(
                     ImageUtils.ImageAsset.item(),
                     id = item.itemID,
-                    focusMode = 1,
+                    type = 1,
                     width = optimalAssets[2]?.width ?: 0,
                     height = optimalAssets[2]?.height ?: 0,
                     version = optimalAssets[2]?.version ?: item.focusAssetVersion)
@@ -1279,7 +1279,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
     private fun downloadAsset(imageUrl: String) {
         val foldername = ImageUtils.getCacheDir(context, ImageUtils.ImageAsset.item())
 
-        picassoUtils.getPicasso().load(imageUrl).into(target(foldername))
+        picassoUtils.picasso.load(imageUrl).into(target(foldername))
     }
 
     private fun target(imageFile: File): Target {

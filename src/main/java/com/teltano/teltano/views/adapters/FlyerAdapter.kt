@@ -253,7 +253,7 @@ class FlyerAdapter(private val context: Context?) : PagerAdapter() {
             view.loadSelf(PageStatus.PAGE_AVAILABLE)
         else if (((pages == null) || (pages!!.isEmpty())) && !pageListReturned)
             view.loadSelf(PageStatus.PAGE_LIST_NOT_RETURNED)
-        else if (! utils.isConnected)
+        else if (! utils.isConnected())
             view.loadSelf(PageStatus.NO_NETWORK)
         else
             view.loadSelf(PageStatus.MISSING_PAGE)
@@ -373,7 +373,7 @@ class FlyerAdapter(private val context: Context?) : PagerAdapter() {
 
         var pageUrl: String? = null
         val screenWidth = Dimensions.getDeviceWidth(context!!)
-        val bestPageAsset = closestFit(assets, screenWidth)
+        val bestPageAsset = assets.closestFit(screenWidth)
         pageUrl = ImageAsset.page().getAssetUrl(bestPageAsset)
 
         if (pageUrl == null)
