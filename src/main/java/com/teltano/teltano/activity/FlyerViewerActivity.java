@@ -258,8 +258,13 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
         } else {
             binding.progressScreen.setVisibility(View.GONE);
         }
-        if (flyerAdapter == null) {
+        boolean attach = flyerAdapter == null;
+        if (attach) {
             flyerAdapter = new FlyerAdapter(this);
+        }
+        // The adapter counts the flyer's pages, so it gets the flyer before the pager asks.
+        flyerAdapter.setFlyer(flyer, mPages, mItem, mWasChangingConfig);
+        if (attach) {
             binding.flyerPager.setAdapter(flyerAdapter);
             binding.flyerPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
@@ -268,7 +273,6 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
                 }
             });
         }
-        flyerAdapter.setFlyer(flyer, mPages, mItem, mWasChangingConfig);
         int start = startPosition();
         binding.flyerPager.setCurrentItem(start, false);
         if (mPages.length > 0) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import com.teltano.teltano.R
 
-class OnBackEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int = R.attr.editTextStyle)
+class OnBackEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = R.attr.editTextStyle)
     : AppCompatEditText(context, attrs, defStyle) {
 
     /**

@@ -1,0 +1,96 @@
+package com.teltano.teltano.activity
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.R
+import com.teltano.teltano.TeltanoActivity
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.data.DatabaseHelper
+import com.teltano.teltano.data.database_models.FavouriteStoreLog
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.data.shared_models.Store
+import com.teltano.teltano.events.BookshelfEvents
+import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.models.UserData
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class FlyerViewerActivityTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+    }
+
+    /** The page list is fetched by a background job and shown on the main looper. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Opens the upcoming flyer (Hardware Hall, 4 pages) from the bookshelf and returns the viewer. */
+    private fun openFromBookshelf(): FlyerViewerActivity {
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        EventBus.getDefault().post(BookshelfEvents.FlyerClick(5101L, true))
+        val intent = shadowOf(shell).nextStartedActivityForResult.intent
+        assertEquals(FlyerViewerActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FlyerViewerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aFlyerOpenedFromTheBookshelfShowsItsStoreAndPagesFromTheLocalServer() {
+        val viewer = openFromBookshelf()
+        assertEquals("Hardware Hall", viewer.binding.toolbar.text.toString())
+
+        // The flyer came without its pages: they are fetched, then the viewer opens on the first.
+        waitFor { viewer.mPages.size == 4 }
+        assertEquals(listOf(1, 2, 3, 4), viewer.mPages.map { it.pageNumber })
+        assertEquals("1 / 4", viewer.binding.flyerStatusBarView.findViewById<TextView>(R.id.pages_text_view).text.toString())
+
+        viewer.binding.flyerPager.currentItem = 2
+        assertEquals(3, viewer.mPageNumber)
+        assertEquals("3 / 4", viewer.binding.flyerStatusBarView.findViewById<TextView>(R.id.pages_text_view).text.toString())
+    }
+
+    @Test
+    fun theFavouriteItemMakesTheFlyersStoreAFavouriteToSync() {
+        val viewer = openFromBookshelf()
+        viewer.binding.favouriteToolbarMenuItem.performClick()
+
+        val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        try {
+            val storeDao = helper.getDao<com.j256.ormlite.dao.Dao<Store, Long>, Store>(Store::class.java)
+            assertTrue(storeDao.queryForId(32L).isFavourite)
+            val logs = helper.getDao<com.j256.ormlite.dao.Dao<FavouriteStoreLog, Long>, FavouriteStoreLog>(FavouriteStoreLog::class.java).queryForAll()
+            assertEquals(listOf(32L to com.teltano.teltano.data.api_models.sync.action.StoreAction.FavouriteStoreAction.FAVOURITE), logs.map { it.storeID to it.action })
+        } finally {
+            OpenHelperManager.releaseHelper()
+        }
+    }
+}
