@@ -20,11 +20,13 @@ import com.teltano.teltano.models.UserData
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config
 class FlyerViewerActivityTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val started = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -43,6 +46,18 @@ class FlyerViewerActivityTest {
         LegacyServer.resetSingletons()
         UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+    }
+
+    /**
+     * The screens are closed; the database helper that the shell's and the viewer's parts still hold
+     * is closed too, so the next test's database starts empty instead of holding these flyers.
+     */
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val count = OpenHelperManager::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }
+        repeat(count.getInt(null)) { OpenHelperManager.releaseHelper() }
     }
 
     /** The page list is fetched by a background job and shown on the main looper. */
@@ -56,11 +71,11 @@ class FlyerViewerActivityTest {
 
     /** Opens the upcoming flyer (Hardware Hall, 4 pages) from the bookshelf and returns the viewer. */
     private fun openFromBookshelf(): FlyerViewerActivity {
-        val shell = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java).setup().also { started += it }.get()
         EventBus.getDefault().post(BookshelfEvents.FlyerClick(5101L, true))
         val intent = shadowOf(shell).nextStartedActivityForResult.intent
         assertEquals(FlyerViewerActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(FlyerViewerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FlyerViewerActivity::class.java, intent).setup().also { started += it }.get()
     }
 
     @Test
@@ -81,6 +96,7 @@ class FlyerViewerActivityTest {
     @Test
     fun theFavouriteItemMakesTheFlyersStoreAFavouriteToSync() {
         val viewer = openFromBookshelf()
+        waitFor { viewer.mPages.size == 4 }
         viewer.binding.favouriteToolbarMenuItem.performClick()
 
         val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)

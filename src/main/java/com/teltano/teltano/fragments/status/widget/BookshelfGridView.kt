@@ -19,7 +19,6 @@ import com.teltano.teltano.helpers.dimens.BookshelfDimens_
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
 import com.teltano.teltano.utils.image.PicassoUtils
-import com.teltano.teltano.utils.image.PicassoUtils_
 import com.teltano.teltano.utils.strings.StringUtils
 import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
@@ -36,7 +35,7 @@ class BookshelfGridView @JvmOverloads constructor(
     }
 
     private val bookshelfDimens: BookshelfDimens by lazy { BookshelfDimens_.getInstance_(context) }
-    private val picassoUtils: PicassoUtils by lazy { PicassoUtils_.getInstance_(context) }
+    private val picassoUtils: PicassoUtils by lazy { PicassoUtils.getInstance(context) }
 
     private var shelfHeight = 0
     private var thumbnailHeight = 0
@@ -95,7 +94,7 @@ class BookshelfGridView @JvmOverloads constructor(
         this.flyer = flyer
 
         val url = ImageUtils.ImageAsset.flyer()
-                .getUrl(flyer.flyerID, flyer.flyerAssetVersion, flyer.flyerAssetUrl)
+                .getLegacyAssetUrl(flyer.flyerAssetUrl, flyer.flyerID, 4, flyer.flyerAssetVersion)
 
         if (StringUtils.isValidString(url)) {
             // Load from the offline cache first; retry from the network only when connected
@@ -115,7 +114,7 @@ class BookshelfGridView @JvmOverloads constructor(
                 override fun onError() {
                     // When there is no connection, a cache miss ends here instead of retrying from
                     // the network.
-                    if(context != null && !Utils.isConnected(context)) {
+                    if(context != null && !Utils.getInstance(context).isConnected()) {
                         flyerLayout.isClickable = true
                         flyerImageView.visibility = View.GONE
                     } else {
