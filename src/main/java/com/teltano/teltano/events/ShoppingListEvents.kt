@@ -24,7 +24,7 @@ class ShoppingListEvents {
      * Only item must be passed; statusID defaults to 0, sourceID to -1 and shoppingItem to null.
      */
     class ItemClick(val statusID: Int = 0, val item: Item, val shoppingItem: ShoppingItem? = null,
-                    val sourceID: Int = -1)
+                    val sourceID: Int = -1, val requestCode: Int = -1)
     class ManualItemClick(val title: String, val uuid: UUID, val search: Boolean)
     class ManualItemCheck(val shoppingItemID: Long, val isChecked: Boolean)
     /**

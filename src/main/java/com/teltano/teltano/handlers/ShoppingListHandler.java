@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -204,6 +205,20 @@ public class ShoppingListHandler {
         return manualItemUUID != null && mModifyingManualItems.contains(manualItemUUID);
     }
 
+    /**
+     * The stores the list's entries are filed under, each once, in list order.
+     */
+    public List<Store> getShoppingListStores() {
+        Map<Long, Store> stores = new LinkedHashMap<>();
+        for (ShoppingItem shoppingItem : queryList()) {
+            Store store = shoppingItem.getStore();
+            if (store != null && !stores.containsKey(store.getStoreID())) {
+                stores.put(store.getStoreID(), store);
+            }
+        }
+        return new ArrayList<>(stores.values());
+    }
+
     public boolean isItemInList(long itemID) {
         loadCache();
         return mItemCache.containsKey(itemID);
@@ -328,6 +343,11 @@ public class ShoppingListHandler {
 
     public boolean editItemNote(long itemId, final String note) {
         return changeItem(itemId, ShoppingItemAction.ITEM_NOTE, new EditItemNoteCallback(note), null);
+    }
+
+    public boolean editItemQuantity(ShoppingItem shoppingItem, double quantity) {
+        return changeItem(shoppingItem.getId(), shoppingItem.isManualItem() ? ShoppingItemAction.MANUAL_QUANTITY : ShoppingItemAction.ITEM_QUANTITY,
+                new EditItemQuantityCallback(quantity), null);
     }
 
     // ---- manual items

@@ -10,16 +10,16 @@ class ShoppingListSearchViewModel : BaseViewModel() {
     /**
      * The lists start empty so readers get no rows, rather than null, before setSearchRows runs.
      */
-    var searchRows: List<SearchRow> = ArrayList()
-    var relevanceRows: List<SearchRow> = ArrayList()
-    var storeRows: List<SearchRow> = ArrayList()
-    var priceRows: List<SearchRow> = ArrayList()
+    var searchRows: MutableList<SearchRow> = ArrayList()
+    var relevanceRows: MutableList<SearchRow> = ArrayList()
+    var storeRows: MutableList<SearchRow> = ArrayList()
+    var priceRows: MutableList<SearchRow> = ArrayList()
 
     fun setSearchRows(
-        searchRows: List<SearchRow>,
-        relevanceRows: List<SearchRow>,
-        storeRows: List<SearchRow>,
-        priceRows: List<SearchRow>
+        searchRows: MutableList<SearchRow>,
+        relevanceRows: MutableList<SearchRow>,
+        storeRows: MutableList<SearchRow>,
+        priceRows: MutableList<SearchRow>
     ) {
         // The caller's lists are stored by reference, not copied.
         this.searchRows = searchRows

@@ -172,7 +172,7 @@ class ExportBottomSheet : BaseBottomSheet() {
         cancelButton = view.findViewById(R.id.cancel_button)
         exportButton = view.findViewById(R.id.export_button)
 
-        if (pdfUtils.isPdfShareAvailable) {
+        if (pdfUtils.isPdfShareAvailable()) {
             shareLayout.visibility = View.VISIBLE
         } else {
             shareLayout.visibility = View.GONE
@@ -181,7 +181,7 @@ class ExportBottomSheet : BaseBottomSheet() {
             // matches a visible row.
             exportType = ExportType.PRINT
         }
-        printLayout.visibility = if (pdfUtils.isPdfPrintAvailable) View.VISIBLE else View.GONE
+        printLayout.visibility = if (pdfUtils.isPdfPrintAvailable()) View.VISIBLE else View.GONE
 
         getStores()
         setupStoreList()
@@ -214,8 +214,8 @@ class ExportBottomSheet : BaseBottomSheet() {
         stores.forEach { storeAdapterNames.add(ExportRow.createStore(it)) }
         storeAdapterNames = sortExportRows(storeAdapterNames)
         exportStoreAdapter.adapterType = ToggleAdapterType.EXPORT_STORE
-        exportStoreAdapter.exportRows = storeAdapterNames
-        exportStoreAdapter.selectedSet = selectedStores
+        exportStoreAdapter.setExportRows(storeAdapterNames)
+        exportStoreAdapter.setSelectedSet(selectedStores)
         storeRecyclerView.adapter = exportStoreAdapter
         exportStoreAdapter.notifyDataSetChanged()
         storeRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -335,7 +335,7 @@ class ExportBottomSheet : BaseBottomSheet() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onShoppingListExportStoreEvent(storeEvent: ShoppingListEvents.ExportStore) {
         if (storeEvent.include) selectedStores.add(storeEvent.storeName) else selectedStores.remove(storeEvent.storeName)
-        exportStoreAdapter.selectedSet = selectedStores
+        exportStoreAdapter.setSelectedSet(selectedStores)
         exportStoreAdapter.notifyItemChanged(storeEvent.position)
         // The export button is dimmed and unclickable whenever nothing would be exported. That
         // happens when no store is selected, and also when the selected stores hold only disabled

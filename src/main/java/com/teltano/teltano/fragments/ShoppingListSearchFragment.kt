@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.fragment.app.viewModels
 import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.events.TeltanoEvents
@@ -78,27 +79,27 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
         // The adapter is seeded from the view model before the base setup runs, so rows kept
         // across a configuration change reappear without a new search.
         searchAdapter.setSearchRows(
-            rows = searchRowsModel.getSearchRows(),
-            relevanceRows = searchRowsModel.getRelevanceRows(),
-            storeRows = searchRowsModel.getStoreRows(),
-            priceRows = searchRowsModel.getPriceRows()
+            searchRows = searchRowsModel.searchRows,
+            relevanceRows = searchRowsModel.relevanceRows,
+            storeRows = searchRowsModel.storeRows,
+            priceRows = searchRowsModel.priceRows
         )
 
         super.onCreate(args)
         added = true
-        searchAdapter.setAdded(added)
+        searchAdapter.added = added
     }
 
     override fun onViewsBound() {
         super.onViewsBound()
-        searchHeaderBinding.toolbarBackButton.setSourceID(BACK_SRC)
+        searchHeaderBinding.toolbarBackButton.sourceID = BACK_SRC
     }
 
     override fun clearModel() {
         // On a configuration change the rows stay in the view model so the recreated fragment can
         // restore them.
         if (!wasChangingConfig) {
-            searchRowsModel.getSearchRows().clear()
+            searchRowsModel.searchRows.clear()
             super.clearModel()
         }
     }
@@ -143,10 +144,10 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
             // Copies the refreshed rows back into the view model so they survive a configuration
             // change.
             searchRowsModel.setSearchRows(
-                rows = searchAdapter.getSearchRows(),
-                relevanceRows = searchAdapter.getRelevanceRows(),
-                storeRows = searchAdapter.getStoreRows(),
-                priceRows = searchAdapter.getPriceRows()
+                searchRows = searchAdapter.searchRows,
+                relevanceRows = searchAdapter.relevanceRows,
+                storeRows = searchAdapter.storeRows,
+                priceRows = searchAdapter.priceRows
             )
 
             clearSearchRecycling()
@@ -173,7 +174,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
     // region Inherited methods
 
     override fun startFlyerViewerActivity(
-        item: Item,
+        item: Item?,
         flyerID: Long,
         resultRank: Int
     ) {
@@ -197,9 +198,9 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
         super.startFlyerViewerActivity(item, flyerID, resultRank)
     }
 
-    override fun returnToFlyerViewerActivity(item: Item) {
+    override fun returnToFlyerViewerActivity(item: Item?) {
 
-        val itemFlyerID = item.flyerID
+        val itemFlyerID = item?.flyerID ?: return
 
         // Compares against the flyer this fragment was opened for, so an item from that flyer is
         // returned without switching flyers.

@@ -30,7 +30,7 @@ open class ExportStoreAdapter : RecyclerViewBaseAdapter<View>() {
     override fun onBindViewHolder(viewHolder: RecyclerViewWrapper<View>, position: Int) {
         // The list starts empty and the setter takes only non-null lists, so the !! holds.
         val row = exportRows!!.get(position)
-        (viewHolder.view as ExportStoreView).bind(selectedStores.contains(row.storeName), row.storeName)
+        (viewHolder.view as ExportStoreView).bind(position, selectedStores.contains(row.storeName), row.storeName)
     }
 
     override fun getItemCount(): Int {

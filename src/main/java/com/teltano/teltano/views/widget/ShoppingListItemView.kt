@@ -148,20 +148,20 @@ class ShoppingListItemView @JvmOverloads constructor(
         // The title gets one scrolling line in landscape or on tablets, and two wrapping lines on
         // portrait phones.
         titleTextView.maxLines = if (Dimensions.isLandscape(context)) {
-            titleTextView.isHorizontallyScrolling = true
+            titleTextView.setHorizontallyScrolling(true)
             1
         } else {
             if (Dimensions.isTablet(context)) {
-                titleTextView.isHorizontallyScrolling = true
+                titleTextView.setHorizontallyScrolling(true)
                 1
             } else {
-                titleTextView.isHorizontallyScrolling = false
+                titleTextView.setHorizontallyScrolling(false)
                 2
             }
         }
-        priceTextView.isHorizontallyScrolling = true
-        priceKgTextView.isHorizontallyScrolling = true
-        tagTextView.isHorizontallyScrolling = true
+        priceTextView.setHorizontallyScrolling(true)
+        priceKgTextView.setHorizontallyScrolling(true)
+        tagTextView.setHorizontallyScrolling(true)
 
         // Update the checked state
         updateCheckedState()
@@ -232,7 +232,7 @@ class ShoppingListItemView @JvmOverloads constructor(
         itemImageView.colorFilter = ThemeUtils.getGreyColorFilter(itemStatusTag)
         // Grey overlay only for EDO items while theme 0 is active
         greyScaleLayout.visibility =
-            if (itemStatusTag.isEDO && ThemeUtils.getTheme(context.resources, userData.theme) == 0)
+            if (itemStatusTag.isEDO() && ThemeUtils.getTheme(context.resources, userData.getTheme()) == 0)
                 View.VISIBLE
             else
                 View.GONE
@@ -330,7 +330,7 @@ class ShoppingListItemView @JvmOverloads constructor(
      */
     private fun isError(item: Item): Boolean {
         val itemStatusTag = utils.getItemStatusTag(item, flyer)
-        if (itemStatusTag.isEDO) {
+        if (itemStatusTag.isEDO()) {
             EventBus.getDefault()
                 .post(ShoppingListEvents.ItemClick(itemStatusTag.status, item))
             return true

@@ -13,7 +13,7 @@ class AnswersLogger : EventLogger {
         private val TAG = AnswersLogger::class.java.simpleName
     }
 
-    override fun logEvent(context: Context, event: AnalyticsBaseEvent<*>) {
+    override fun logEvent(context: Context, event: AnalyticsBaseEvent<*>, printLog: Boolean) {
         val customEvent = convertBaseEvent(event)
         Answers.getInstance().logCustom(customEvent)
     }
