@@ -1,12 +1,15 @@
 package com.teltano.teltano
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.analytics.EventLoggingService
+import com.teltano.teltano.analytics.events.AppLinkAnalyticEvents
 import com.teltano.teltano.analytics.events.LogAnalyticEvents
 import com.teltano.teltano.analytics.events.TeltanoAnalyticEvents
 import com.teltano.teltano.application.TeltanoApplication
@@ -14,6 +17,7 @@ import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.fragments.BookshelfFragment
+import com.teltano.teltano.fragments.ShoppingListFragment
 import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
@@ -22,9 +26,13 @@ import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiverHelper
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.app_link.AppLinkNavigator
+import com.teltano.teltano.utils.app_link.AppLinkUtils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
 import com.teltano.teltano.utils.strings.StringUtils
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,7 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Launcher of the app: a tabbed host (flyers, search, shopping list) over the bottom navigation.
  * Without a location the onboarding runs first.
  */
-class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragmentCallback {
+class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragmentCallback,
+    ShoppingListFragment.ShoppingListFragmentCallback, AppLinkNavigator {
 
     enum class TAB(val tag: String, val position: Int) {
         FLYERS("FLYERS", 0),
@@ -77,6 +86,9 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     var currentTab: TAB = TAB.FLYERS
         private set
 
+    /** Whether the link being handled came resolved from a dynamic link; reset for each link. */
+    var isDynamicLink = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         savedInstanceState?.let { currentTab = TAB.get(it.getInt(CURRENT_TAB, TAB.FLYERS.position)) }
         super.onCreate(savedInstanceState)
@@ -86,6 +98,13 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         initFragments()
         updateTabs(currentTab)
         pushNotificationUpdate()
+        performAppLink(false, false)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        performAppLink(true, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -109,6 +128,8 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
                     if (utils.getLocationAuthStatusID() == LocationStatus.GRANTED.value) "Granted" else "Denied"
                 )
             )
+            // A link that came before the onboarding is handled now, and counts as the download's link.
+            performAppLink(true, true)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -131,13 +152,14 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     }
 
     /**
-     * The bookshelf is the Flyers tab. A restored activity finds it again by its tag, so it is
-     * added only once.
+     * The bookshelf is the Flyers tab and the shopping list the Shopping list tab. A restored
+     * activity finds them again by their tags, so each is added only once.
      */
     private fun initFragments() {
         if (supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag) == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, BookshelfFragment.newInstance(), TAB.FLYERS.tag)
+                .add(R.id.fragment_container, ShoppingListFragment.newInstance(), TAB.SHOPPING_LIST.tag)
                 .commitNow()
         }
     }
@@ -196,12 +218,12 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     fun updateTabs(tab: TAB) {
         currentTab = tab
         updateBottomMenuItem(tab)
-        // The bookshelf stays added while another tab is shown, so it keeps its page and scroll.
-        supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag)?.let { bookshelf ->
-            supportFragmentManager.beginTransaction().apply {
-                if (tab == TAB.FLYERS) show(bookshelf) else hide(bookshelf)
-            }.commitNowAllowingStateLoss()
-        }
+        // The tabs' fragments stay added while another tab is shown, so each keeps its page and scroll.
+        supportFragmentManager.beginTransaction().apply {
+            for (each in TAB.values()) {
+                supportFragmentManager.findFragmentByTag(each.tag)?.let { if (each == tab) show(it) else hide(it) }
+            }
+        }.commitNowAllowingStateLoss()
     }
 
     /**
@@ -219,6 +241,18 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         updateTabs(TAB.SEARCH)
     }
 
+    /** A mass delete in the list tab needs nothing more from the launcher. */
+    override fun massDelete() {
+    }
+
+    /** A search asked for from the list (a manual item's search) goes to the Search tab. */
+    override fun searchFromShoppingList(query: String) {
+        updateTabs(TAB.SEARCH)
+    }
+
+    override fun shoppingListResult(resultCode: Int, data: Intent?) {
+    }
+
     private fun updateBottomMenuItem(tab: TAB) {
         with(binding.bottomNavigationViewLayout) {
             bottomMenuItemFlyers.updateUI(tab.position)
@@ -232,4 +266,91 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         Utils.d(TAG, "Tab ${event.tab.tag}")
         updateTabs(event.tab)
     }
+
+    // region app links
+
+    /**
+     * Handles the intent's notification, shortcut or link once the user has a location (the
+     * onboarding result calls this again); a link goes through Firebase Dynamic Links first, which
+     * hands back the resolved link or, failing that, the link itself.
+     */
+    private fun performAppLink(created: Boolean, logDownload: Boolean) {
+        isDynamicLink = false
+        val intent = intent ?: return
+        if (!userData.hasLocationData()) return
+        val appLinkUtils = AppLinkUtils(this, this, created)
+        if (!appLinkUtils.handlePushNotification(intent)) {
+            val appLink = intent.dataString ?: return
+            if (!appLinkUtils.handleShortcut(appLink)) {
+                val handled = Ref.BooleanRef()
+                FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+                    .addOnSuccessListener(this, AppLinkSuccessListener(appLink, this, handled, created, logDownload))
+                    .addOnFailureListener(this, AppLinkFailureListener(appLink, this, handled, created, logDownload))
+            }
+        }
+        // The link is handled once; a later resume or recreation does not repeat it.
+        intent.data = null
+        intent.removeExtra("sourceID")
+    }
+
+    fun switchFragment(updateFragment: Boolean) {
+        updateTabs(currentTab)
+    }
+
+    fun logAppLinkAnalyticEvent(isDynamicLink: Boolean) {
+        eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Total").putType(isDynamicLink))
+    }
+
+    fun logDownloadAnalyticEvent(isDynamicLink: Boolean) {
+        eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Download").putType(isDynamicLink))
+    }
+
+    override fun onAppLinkToAuth(created: Boolean, authIntent: Intent?, sourceID: Int) {
+        authIntent?.let { runOnUiThread(AuthLinkRunnable(this, created, it)) }
+    }
+
+    override fun onAppLinkToFlyerViewer(created: Boolean, flyerID: Long, itemID: Long?, merchantID: Long, pageNumber: Int?, sourceID: Int) {
+        runOnUiThread(FlyerViewerLinkRunnable(this, created, itemID, pageNumber, flyerID, merchantID))
+    }
+
+    override fun onAppLinkToBookshelf(created: Boolean, merchantID: Long, cycleID: Int, sourceID: Int) {
+        runOnUiThread { updateTabs(TAB.FLYERS) }
+    }
+
+    override fun onAppLinkToBookshelf(created: Boolean, status: Int, categoryID: Long, sourceID: Int) {
+        runOnUiThread { updateTabs(TAB.FLYERS) }
+    }
+
+    override fun onAppLinkToSearch(created: Boolean, query: String?, sourceID: Int) {
+        runOnUiThread { updateTabs(TAB.SEARCH) }
+    }
+
+    /** The list tab opens; the link's manual items, if any, are added to the list. */
+    override fun onAppLinkToShoppingList(created: Boolean, sourceID: Int, manualItemTitles: Array<String>?) {
+        runOnUiThread {
+            updateTabs(TAB.SHOPPING_LIST)
+            (supportFragmentManager.findFragmentByTag(TAB.SHOPPING_LIST.tag) as? ShoppingListFragment)
+                ?.addManualItems(manualItemTitles, isDynamicLink)
+            logAppLinkAnalyticEvent(isDynamicLink)
+        }
+    }
+
+    override fun onAppLinkError(created: Boolean) {
+        if (created) runOnUiThread { updateTabs(TAB.FLYERS) }
+    }
+
+    /** Links the app does not handle open in a Custom Tab, or else in the browser. */
+    override fun onLaunchChromeAppLink(uri: Uri) {
+        runOnUiThread {
+            if (!chromeTabsUtils.startChromeTab(this, uri.toString())) {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    Utils.e(TAG, "Failed to open default browser", e)
+                }
+            }
+        }
+    }
+
+    // endregion
 }

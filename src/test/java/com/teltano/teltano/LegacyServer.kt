@@ -19,6 +19,7 @@ object LegacyServer {
             "models.UserData", "utils.Utils", "data.DataSource", "data.TeltanoService", "data.LoggingService",
             "data.AuthService", "analytics.EventLoggingService", "jobqueue.TeltanoJobManager",
             "jobqueue.jobs.JobInjector", "utils.image.ImageUtils", "utils.image.PicassoUtils",
+            "views.adapter_models.ShoppingListModel",
         ).forEach { name ->
             val companion = Class.forName("com.teltano.teltano.$name").getDeclaredField("Companion").get(null)
             instance.set(companion, null)

@@ -290,7 +290,8 @@ class ShoppingListFragment : BaseFragment(R.layout.shopping_list) {
         )
         deleteType = DeleteType.NONE
         callback?.massDelete()
-        refreshShoppingList()
+        // The deletion goes to the server; the sync's end posts the Sync that redraws the list.
+        teltanoJobManager.requestShoppingListSync(true)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

@@ -1,0 +1,104 @@
+package com.teltano.teltano.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.R
+import com.teltano.teltano.TeltanoActivity
+import com.teltano.teltano.application.TeltanoApplication_
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.j256.ormlite.dao.RuntimeExceptionDao
+import com.teltano.teltano.data.DatabaseHelper
+import com.teltano.teltano.data.shared_models.ShoppingItem
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.events.ShoppingListEvents
+import com.teltano.teltano.helpers.enums.DeleteType
+import com.teltano.teltano.models.UserData
+import com.teltano.teltano.views.adapter_models.ShoppingListModel
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class ShoppingListTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
+        UserData.getInstance(context).sessionPrefs.clear()
+        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        // The database helper outlives a test in this JVM; each test starts from an empty list.
+        shoppingItems().deleteBuilder().delete()
+    }
+
+    /** List writes and refreshes run on background threads and finish on the main looper. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun shoppingItems() =
+        OpenHelperManager.getHelper(context, DatabaseHelper::class.java).getRuntimeExceptionDao<RuntimeExceptionDao<ShoppingItem, Long>, ShoppingItem>(ShoppingItem::class.java)
+
+    private fun manualTitles() = ShoppingListModel.getInstance(context).shoppingListRows
+        .filter { it.type == 3 }.map { it.shoppingItem!!.manualItem!!.title }
+
+    @Test
+    fun theListTabAddsLinkedItemsAndDeletesTheCheckedOnes() {
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        assertTrue(list.isVisible)
+
+        // A shopping-list link's manual items, filed under My list.
+        list.addManualItems(arrayOf("milk", "eggs", " "), false)
+        waitFor { manualTitles().size == 2 }
+        assertEquals(listOf("milk", "eggs"), manualTitles())
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.shopping_list_recycler_view)
+        assertEquals(ShoppingListModel.getInstance(context).itemCount, recycler.adapter!!.itemCount)
+
+        // Check milk, then delete the checked items: only eggs stays, in the database too.
+        val milk = ShoppingListModel.getInstance(context).shoppingListRows.first { it.shoppingItem?.manualItem?.title == "milk" }.shoppingItem!!
+        EventBus.getDefault().post(ShoppingListEvents.ManualItemCheck(milk.id, true))
+        waitFor { shoppingItems().queryForId(milk.id).isChecked }
+        EventBus.getDefault().post(ShoppingListEvents.Delete(DeleteType.CHECKED))
+        waitFor { shoppingItems().queryForId(milk.id).isDeleted }
+        assertTrue(shoppingItems().queryForId(milk.id).isDeleted)
+        // The list sync the delete asks for ends with a forced Sync event, which redraws the rows.
+        EventBus.getDefault().post(ShoppingListEvents.Sync(true))
+        waitFor { manualTitles() == listOf("eggs") }
+        assertEquals(listOf("eggs"), manualTitles())
+    }
+
+    @Test
+    fun aLinkWithManualItemsOpensTheListTabWithThem() {
+        // The dynamic-link lookup hands the link back (or fails); either way the link itself is handled.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?manualItems=bread,jam+%26+butter"))
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, link).setup().get()
+        waitFor { manualTitles().size == 2 }
+        assertEquals(TeltanoActivity.TAB.SHOPPING_LIST, activity.currentTab)
+        assertEquals(listOf("bread", "jam & butter"), manualTitles())
+    }
+}
