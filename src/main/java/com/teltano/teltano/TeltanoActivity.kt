@@ -17,6 +17,7 @@ import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.fragments.BookshelfFragment
+import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.ShoppingListFragment
 import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.jobqueue.TeltanoJobManager
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Without a location the onboarding runs first.
  */
 class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragmentCallback,
-    ShoppingListFragment.ShoppingListFragmentCallback, AppLinkNavigator {
+    SearchFragment.SearchFragmentCallback, ShoppingListFragment.ShoppingListFragmentCallback, AppLinkNavigator {
 
     enum class TAB(val tag: String, val position: Int) {
         FLYERS("FLYERS", 0),
@@ -152,13 +153,15 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     }
 
     /**
-     * The bookshelf is the Flyers tab and the shopping list the Shopping list tab. A restored
+     * The bookshelf is the Flyers tab, the product search the Search tab and the shopping list the
+     * Shopping list tab. A restored
      * activity finds them again by their tags, so each is added only once.
      */
     private fun initFragments() {
         if (supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag) == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, BookshelfFragment.newInstance(), TAB.FLYERS.tag)
+                .add(R.id.fragment_container, SearchFragment.newInstance(), TAB.SEARCH.tag)
                 .add(R.id.fragment_container, ShoppingListFragment.newInstance(), TAB.SHOPPING_LIST.tag)
                 .commitNow()
         }
@@ -236,18 +239,33 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         }
     }
 
-    /** A search asked for from the bookshelf (the flyer viewer's result) goes to the Search tab. */
+    /** A search asked for from the bookshelf (the flyer viewer's result) runs in the Search tab. */
     override fun searchFromBookshelf(query: String) {
+        performSearch(query, 103, false)
+    }
+
+    private fun performSearch(query: String?, sourceID: Int, isDynamicLink: Boolean) {
         updateTabs(TAB.SEARCH)
+        if (StringUtils.isValidString(query)) {
+            (supportFragmentManager.findFragmentByTag(TAB.SEARCH.tag) as? SearchFragment)
+                ?.performExternalSearch(query!!, sourceID, isDynamicLink)
+        }
+    }
+
+    /** A search result with its own web address opens like a flyer with one. */
+    override fun searchChromeTab(url: String, title: String?, flyer: Flyer?) {
+        if (!chromeTabsUtils.startChromeTab(this, url, flyer, 10)) {
+            startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, 10))
+        }
     }
 
     /** A mass delete in the list tab needs nothing more from the launcher. */
     override fun massDelete() {
     }
 
-    /** A search asked for from the list (a manual item's search) goes to the Search tab. */
+    /** A search asked for from the list (a manual item's search) runs in the Search tab. */
     override fun searchFromShoppingList(query: String) {
-        updateTabs(TAB.SEARCH)
+        performSearch(query, 104, false)
     }
 
     override fun shoppingListResult(resultCode: Int, data: Intent?) {
@@ -321,8 +339,22 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         runOnUiThread { updateTabs(TAB.FLYERS) }
     }
 
+    /**
+     * While the launcher is being created, the Search tab is made anew with the link's query, which
+     * it searches once shown; afterwards the running search fragment searches.
+     */
     override fun onAppLinkToSearch(created: Boolean, query: String?, sourceID: Int) {
-        runOnUiThread { updateTabs(TAB.SEARCH) }
+        runOnUiThread {
+            if (created || !StringUtils.isValidString(query)) {
+                performSearch(query, sourceID, isDynamicLink)
+            } else {
+                supportFragmentManager.beginTransaction().apply {
+                    supportFragmentManager.findFragmentByTag(TAB.SEARCH.tag)?.let { remove(it) }
+                    add(R.id.fragment_container, SearchFragment.newInstance(sourceID, query), TAB.SEARCH.tag)
+                }.commitNowAllowingStateLoss()
+                updateTabs(TAB.SEARCH)
+            }
+        }
     }
 
     /** The list tab opens; the link's manual items, if any, are added to the list. */

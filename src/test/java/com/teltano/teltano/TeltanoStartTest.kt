@@ -24,6 +24,9 @@ class TeltanoStartTest {
 
     @Before
     fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         LegacyServer.server
         LegacyServer.resetSingletons()
         // Each test starts as a fresh install: no location saved by a test that ran before.
