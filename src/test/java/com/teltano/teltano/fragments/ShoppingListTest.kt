@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -100,5 +101,21 @@ class ShoppingListTest {
         waitFor { manualTitles().size == 2 }
         assertEquals(TeltanoActivity.TAB.SHOPPING_LIST, activity.currentTab)
         assertEquals(listOf("bread", "jam & butter"), manualTitles())
+    }
+
+    @Test
+    fun aSearchLinkRunsItsQueryInTheSearchTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?q=apples"))
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, link).setup().get()
+        val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
+        // The search is sent 250 ms after it starts; its answer arrives on another thread.
+        val end = System.currentTimeMillis() + 20_000
+        while (search.searchAdapter.searchRows.none { it.item != null } && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
+        assertTrue(search.isVisible)
+        assertEquals(listOf(910001L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
     }
 }
