@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.net
 
+import com.zenreto.fenrolor.app.WebHelpLauncher
 import com.zenreto.fenrolor.content.Coupon
 import com.zenreto.fenrolor.content.ItemClipping
 import com.zenreto.fenrolor.db.entities.Flyer
@@ -161,6 +162,11 @@ object AnalyticsManager {
                 FirebaseAnalytics.Param.LOCATION to "$latitude,$longitude"
             )
         )
+    }
+
+    /** A help page opened from [sourceScreen]; [ltcId] is the load-to-card program it concerns. */
+    fun sendLtcHelp(sourceScreen: WebHelpLauncher.SourceScreen, ltcId: Int) {
+        log("ltc_help", bundleOf("source_screen" to sourceScreen.name, "ltc_id" to ltcId))
     }
 
     fun sendLocation(enabled: Boolean) {
