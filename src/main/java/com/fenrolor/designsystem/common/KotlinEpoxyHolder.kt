@@ -1,5 +1,6 @@
 package com.fenrolor.designsystem.common
 
+import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import kotlin.properties.ReadOnlyProperty
@@ -15,6 +16,10 @@ abstract class KotlinEpoxyHolder : EpoxyHolder() {
     public override fun bindView(itemView: View) {
         view = itemView
     }
+
+    val itemView: View get() = view
+
+    val context: Context get() = view.context
 
     protected fun <V : View> bind(id: Int): ReadOnlyProperty<KotlinEpoxyHolder, V> =
         Lazy { holder: KotlinEpoxyHolder, prop ->

@@ -137,6 +137,9 @@ class MainActivityViewModel @Inject constructor(
         contentScrollData.value = info
     }
 
+    fun scrollContent(dx: Int, dy: Float, lastPositionVisible: Boolean) =
+        onContentScrolled(ContentScrollInfo(dx.toFloat(), dy, lastPositionVisible))
+
     /** Follows the trending search terms for the search bar's placeholders. */
     fun loadSearchPlaceholders() {
         viewModelScope.launch {

@@ -88,6 +88,13 @@ public class FenrolorDeviceHelper {
         hideKeyboard(activity.getCurrentFocus());
     }
 
+    /** Takes the focus away from the focused view of [activity], if any. */
+    public void clearFocus(Activity activity) {
+        if (activity == null) return;
+        View focused = activity.getCurrentFocus();
+        if (focused != null) focused.clearFocus();
+    }
+
     private Context context() {
         return HelperManager.getService(ContextHelper.class).getContext();
     }

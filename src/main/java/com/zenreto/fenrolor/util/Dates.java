@@ -16,6 +16,15 @@ public final class Dates {
     private Dates() {
     }
 
+    /** A date or date-time text (ISO 8601), read in Toronto time. */
+    public static DateTime toDateTimeToronto(String dateTime) {
+        return DateTime.parse(dateTime).withZone(TORONTO_TIME_ZONE);
+    }
+
+    public static DateTime nowToronto() {
+        return DateTime.now(TORONTO_TIME_ZONE);
+    }
+
     /**
      * How long something valid from validFrom to validTo still is, seen at now: "today",
      * "tomorrow", or its last day (in Toronto time). Before validFrom the text is the same: the

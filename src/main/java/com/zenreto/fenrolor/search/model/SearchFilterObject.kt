@@ -23,7 +23,7 @@ class SearchFilterObject(
     class SearchFilterValue(
         val id: String,
         val display: String,
-        val subtext: String?,
+        var subtext: String?,
         val logoUrl: String?,
         var isChecked: Boolean,
         val nestedFilters: SearchFilterObject?,

@@ -16,5 +16,6 @@ abstract class SearchDomainModel {
         LOYALTY_PROGRAM_COUPON,
         PRINT_COUPON,
         DYNAMIC_LAYOUT_WEB_VIEW,
+        NO_RESULT,
     }
 }

@@ -38,6 +38,7 @@ import com.zenreto.fenrolor.net.AnalyticsManager
 import com.zenreto.fenrolor.search.ViewModel.AutoComplete
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
 import com.zenreto.fenrolor.search.app.SearchAggregator
+import com.zenreto.fenrolor.search.app.EcomItemDetailsPopupListener
 import com.zenreto.fenrolor.search.app.SearchAutoCompleteFragment
 import com.zenreto.fenrolor.search.app.SearchFilterActivity
 import com.zenreto.fenrolor.search.app.SearchFragment
@@ -297,7 +298,7 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                                 this,
                                 requireActivity(),
                                 fragmentViewModel,
-                                fragmentViewModel.promptsQueue
+                                fragmentViewModel.getPromptsQueue()
                             )
                         }
                     }
