@@ -412,7 +412,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_searchMerchantsItemDao == null) {
-          _searchMerchantsItemDao = (SearchMerchantsItemDao) newDao("com.zenreto.fenrolor.db.daos.SearchMerchantsItemDao_Impl");
+          _searchMerchantsItemDao = new com.zenreto.fenrolor.db.daos.SearchMerchantsItemDao_Impl(this);
         }
         return _searchMerchantsItemDao;
       }
@@ -566,21 +566,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_offerClippingDao == null) {
-          _offerClippingDao = (OfferClippingDao) newDao("com.zenreto.fenrolor.db.daos.OfferClippingDao_Impl");
+          _offerClippingDao = new com.zenreto.fenrolor.db.daos.OfferClippingDao_Impl(this);
         }
         return _offerClippingDao;
       }
     }
   }
 
-  // The implementations of these two DAOs run their statements through app.dispatch.DispatchFunction,
-  // which is not in the build yet, so they are looked up by name like Room looks up this class; a
-  // call fails with IllegalStateException while they are out.
-  private Object newDao(final String implName) {
-    try {
-      return Class.forName(implName).getConstructor(androidx.room.RoomDatabase.class).newInstance(this);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot create " + implName, e);
-    }
-  }
 }

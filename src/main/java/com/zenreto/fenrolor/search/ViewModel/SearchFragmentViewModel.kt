@@ -1172,8 +1172,8 @@ class SearchFragmentViewModel @Inject constructor(
      * Holds the latest aggregated search result. The web view message handlers look up their
      * target model here.
      */
-    /** Current search aggregator result */
-    val searchAggregatorResultLiveData = MutableLiveData<SearchAggregator.Result>()
+    /** Current search aggregator result: the same live data the search job posts to. */
+    val searchAggregatorResultLiveData = _searchAggregatorResultLiveData
 
     val _bottomSheetLiveData = ExplicitLiveData<DesignSystemBottomSheetDialogFragment>()
 

@@ -26,12 +26,13 @@ import com.zenreto.fenrolor.storefront.StorefrontConfig
 /**
  * Single function object whose behaviour (Room queries and small lambdas) is picked by [selector].
  */
-class DispatchFunction(val selector: Int) : (Any?) -> Any? {
+class DispatchFunction<R>(val selector: Int) : (Any?) -> R {
     /**
      * Any selector outside 0 to 28 falls into the last branch, which expects an Animator. A p1 of
      * the wrong type for the chosen branch throws ClassCastException before any work is done.
      */
-    override fun invoke(p1: Any?): Any? = when (selector) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): R = when (selector) {
         0 -> {
             val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM clipped_offers")
             try {
@@ -320,5 +321,5 @@ class DispatchFunction(val selector: Int) : (Any?) -> Any? {
             p1 as Animator
             Unit
         }
-    }
+    } as R
 }
