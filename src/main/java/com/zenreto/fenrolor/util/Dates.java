@@ -17,6 +17,15 @@ public final class Dates {
     private Dates() {
     }
 
+    /** A date or date-time text (ISO 8601), read in Toronto time. */
+    public static DateTime toDateTimeToronto(String dateTime) {
+        return DateTime.parse(dateTime).withZone(TORONTO_TIME_ZONE);
+    }
+
+    public static DateTime nowToronto() {
+        return DateTime.now(TORONTO_TIME_ZONE);
+    }
+
     /**
      * A flyer date as the content stores it ("2026-12-10 00:00:00", Toronto time, or ISO 8601), or
      * null when there is none or it can't be read.
