@@ -54,6 +54,8 @@ class FlyerViewerActivityTest {
      */
     @After
     fun tearDown() {
+        // The favourite's sync ends on a background thread and has the shell's search tab redraw.
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         started.reversed().forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         val count = OpenHelperManager::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }
