@@ -16,7 +16,8 @@ import com.zenreto.fenrolor.db.AppDatabase
 /**
  * The user-data authority ([UriHelper.USER_AUTHORITY]): favourite and subscribed merchants (a row
  * stays with deleted = 1 once removed, so the removal can be synced) and the flyers the user has
- * read, which are the flyers the app's database marks read.
+ * read, which are the flyers the app's database marks read; the user's shopping lists and their
+ * typed items.
  */
 class UserProvider : ContentProvider() {
 
@@ -32,6 +33,8 @@ class UserProvider : ContentProvider() {
         SUBSCRIBED_MERCHANTS -> "subscribed_merchants"
         READ_FLYERS -> "read_flyers"
         COUPONS_FOR_ITEMS -> "flyerdb.flyer_item_coupons"
+        SHOPPING_LISTS -> "shopping_lists"
+        SHOPPING_LIST_ITEMS -> "shopping_lists_items"
         else -> throw IllegalArgumentException("Unknown URI $uri")
     }
 
@@ -107,7 +110,7 @@ class UserProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.USER_AUTHORITY}.${table(uri)}"
 
-    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 2) {
+    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 3) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE favorite_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
             db.execSQL("CREATE TABLE subscribed_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
@@ -117,6 +120,12 @@ class UserProvider : ContentProvider() {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             if (oldVersion < 2) {
                 db.execSQL("CREATE TABLE user_coupon_data (coupon_id INTEGER PRIMARY KEY, clipped INTEGER NOT NULL DEFAULT 0, sent INTEGER NOT NULL DEFAULT 0)")
+            }
+            if (oldVersion < 3) {
+                // The user's shopping lists and the items typed into them; a deleted row stays
+                // with deleted = 1, as ShoppingListObjectManager flags it.
+                db.execSQL("CREATE TABLE shopping_lists (_id INTEGER PRIMARY KEY AUTOINCREMENT, deleted INTEGER NOT NULL DEFAULT 0)")
+                db.execSQL("CREATE TABLE shopping_lists_items (_id INTEGER PRIMARY KEY AUTOINCREMENT, shopping_list_id INTEGER NOT NULL DEFAULT 0, name TEXT NOT NULL, quantity INTEGER NOT NULL DEFAULT 1, checked INTEGER NOT NULL DEFAULT 0, deleted INTEGER NOT NULL DEFAULT 0)")
             }
         }
 
@@ -134,6 +143,8 @@ class UserProvider : ContentProvider() {
         private const val SUBSCRIBED_MERCHANTS = 2
         private const val READ_FLYERS = 3
         private const val COUPONS_FOR_ITEMS = 4
+        private const val SHOPPING_LISTS = 5
+        private const val SHOPPING_LIST_ITEMS = 6
         private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w+)\*""")
 
         private val MATCHER = UriMatcher(UriMatcher.NO_MATCH).apply {
@@ -141,6 +152,8 @@ class UserProvider : ContentProvider() {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "subscribed_merchants", SUBSCRIBED_MERCHANTS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "read_flyers", READ_FLYERS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "coupons_for_items", COUPONS_FOR_ITEMS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists", SHOPPING_LISTS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists_items", SHOPPING_LIST_ITEMS)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.zenreto.fenrolor.shoppinglist
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.teltano.teltano.R
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.content.shoppinglist.NewShoppingListItemCell
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListEcomItemData
@@ -25,8 +27,13 @@ import com.zenreto.fenrolor.injectableService.ShoppingListAnalyticsHelper
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
+import com.zenreto.fenrolor.net.ShareInvitationTask
+import com.zenreto.fenrolor.net.TaskManager
 import com.zenreto.fenrolor.repositories.clippings.IClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
+import com.zenreto.fenrolor.shoppinglist.events.NavigateToShareUrl
+import com.zenreto.fenrolor.shoppinglist.events.ShoppingListNavigationEvent
+import com.zenreto.fenrolor.shoppinglist.events.ShowShoppingListToast
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -35,6 +42,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** View model of the shopping list screen ([NewShoppingListFragment]). */
 @HiltViewModel
@@ -89,6 +98,64 @@ class NewShoppingListViewModel @Inject constructor(
 
     /** The row whose quantity picker is shown, or null. */
     val quantityPickerItem: StateFlow<NewShoppingListItemCell?> = _quantityPickerItem
+
+    private val _navigationEvents = MutableSharedFlow<ShoppingListNavigationEvent>(extraBufferCapacity = 1)
+
+    /** Share links to open and messages to show. */
+    val navigationEvents: SharedFlow<ShoppingListNavigationEvent> = _navigationEvents
+
+    init {
+        loadShoppingList()
+    }
+
+    /** Shows the stored list: the user's own list's header, then its items. */
+    fun loadShoppingList() {
+        viewModelScope.launch(ioDispatcher) {
+            val textItems = shoppingListRepository.getTextItems()
+            withContext(mainDispatcher) {
+                activeTextItemStableId = null
+                _items.value = listOf(ShoppingListMyListHeader()) + textItems.map { ShoppingListTextItemData(it) }
+            }
+        }
+    }
+
+    /** Stores the item the user typed (surrounding blanks dropped) and shows the list with it. */
+    fun onTextItemAddedToShoppingList(name: String) {
+        val itemName = name.trim()
+        if (itemName.isEmpty()) return
+        viewModelScope.launch(ioDispatcher) {
+            shoppingListRepository.addTextItem(itemName)
+            loadShoppingList()
+        }
+    }
+
+    /**
+     * Asks the server for an invite link to the user's list and hands it to the screen to share;
+     * a refused request shows why (too many users, an expired invite, or the generic error).
+     */
+    fun onShareClicked() {
+        viewModelScope.launch(ioDispatcher) {
+            val task = ShareInvitationTask(shoppingListRepository.getShoppingListId().toString())
+            TaskManager.execute(task)
+            val response = task.result
+            val url = response?.json?.optString("invite_url").orEmpty()
+            _navigationEvents.emit(
+                if (response?.responseCode == 200 && url.isNotEmpty()) {
+                    NavigateToShareUrl(url)
+                } else {
+                    ShowShoppingListToast(
+                        resourceHelper.getString(
+                            when (response?.responseCode) {
+                                423 -> R.string.too_many_users_error
+                                424 -> R.string.invite_expired_error
+                                else -> R.string.generic_invite_error
+                            }
+                        )
+                    )
+                }
+            )
+        }
+    }
 
     /** Turning editing off drops the active text item (when still empty). */
     fun setIsEditing(editing: Boolean) {
@@ -153,6 +220,10 @@ class NewShoppingListViewModel @Inject constructor(
 
     fun removeTextItem(textItem: ShoppingListTextItem) {
         _items.value = _items.value.filterNot { it is ShoppingListTextItemData && it.textItem.id == textItem.id }
+        // An item still being typed was never stored.
+        if (textItem.name.isNotBlank()) {
+            viewModelScope.launch(ioDispatcher) { shoppingListRepository.removeTextItem(textItem) }
+        }
     }
 
     fun removeFlyerItems(data: ShoppingListFlyerItemData) = removeRow(data)
@@ -173,6 +244,15 @@ class NewShoppingListViewModel @Inject constructor(
      */
     fun setChecked(cell: NewShoppingListItemCell, checked: Boolean) {
         val rows = _items.value
+        updateCheckedRows(cell, checked, rows)
+        // Typed items that changed are stored.
+        val changed = _items.value.filterIsInstance<ShoppingListTextItemData>().filter { it !in rows && it.textItem.name.isNotBlank() }
+        if (changed.isNotEmpty()) {
+            viewModelScope.launch(ioDispatcher) { changed.forEach { shoppingListRepository.updateTextItem(it.textItem) } }
+        }
+    }
+
+    private fun updateCheckedRows(cell: NewShoppingListItemCell, checked: Boolean, rows: List<NewShoppingListItemCell>) {
         if (cell is ShoppingListMerchantHeader) {
             val start = rows.indexOfFirst { it.stableId == cell.stableId }
             if (start == -1) return

@@ -15,6 +15,8 @@ open class ContentResolverWrapper(private val context: Context) {
     open fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? =
         context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
 
+    open fun insert(uri: Uri, values: ContentValues?): Uri? = context.contentResolver.insert(uri, values)
+
     open fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int =
         context.contentResolver.update(uri, values, selection, selectionArgs)
 

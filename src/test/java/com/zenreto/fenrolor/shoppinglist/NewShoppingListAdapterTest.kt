@@ -15,9 +15,12 @@ import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMyListHeader
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItemData
-import com.zenreto.fenrolor.data.shoppinglist.repositories.NewShoppingListRepository
+import com.zenreto.fenrolor.data.LocalDataSourceImpl
+import com.zenreto.fenrolor.data.RemoteDataSourceImpl
+import com.zenreto.fenrolor.data.shoppinglist.repositories.NewShoppingListRepositoryImpl
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.db.DaoProvider
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.db.repositories.MerchantRepository
 import com.zenreto.fenrolor.di.ResourceHelper
@@ -27,9 +30,12 @@ import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.monitor.PerformanceTraceFactory
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
+import com.zenreto.fenrolor.net.BackflippManager
 import com.zenreto.fenrolor.net.ContentDownloadTask2Runner
 import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import com.zenreto.fenrolor.services.shoppinglist.IShoppingListRetrofitService
+import com.zenreto.fenrolor.util.ContentResolverWrapper
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.widget.ShoppingListHeaderViewHolder
 import com.zenreto.fenrolor.widget.ShoppingListTextItemViewHolder
@@ -63,7 +69,10 @@ class NewShoppingListAdapterTest {
         FenrolorApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, fenrolorApp)
         val tracer = PerformanceTracer(PerformanceTraceFactory())
         viewModel = NewShoppingListViewModel(
-            object : NewShoppingListRepository {}, ClippingRepository(), MerchantRepository(),
+            NewShoppingListRepositoryImpl(
+                LocalDataSourceImpl(DaoProvider(AppDatabase.getDatabase(app), ContentResolverWrapper(app))),
+                RemoteDataSourceImpl(object : IShoppingListRetrofitService {}, BackflippManager()),
+            ), ClippingRepository(), MerchantRepository(),
             FlyersRepository(AppDatabase.getDatabase(app)), UserHelper(), ShoppingListAnalyticsHelper(), FirebaseHelper(),
             ResourceHelper(app), StorefrontCrossbrowseHelper(FavouritedMerchantsRepository(), tracer), PostalCodesHelper(),
             ContentDownloadTask2Facade(FirebaseHelper(), ContentDownloadTask2Runner(app) { true }), tracer,

@@ -1,10 +1,27 @@
 package com.zenreto.fenrolor.data.shoppinglist.repositories
 
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItem
 import com.zenreto.fenrolor.data.LocalDataSourceImpl
 import com.zenreto.fenrolor.data.RemoteDataSourceImpl
+import com.zenreto.fenrolor.model.shoppinglist.ShoppingListObjectManager
 
 /** [NewShoppingListRepository] over the local store and the remote one. */
 class NewShoppingListRepositoryImpl(
     private val localDataSource: LocalDataSourceImpl,
     private val remoteDataSource: RemoteDataSourceImpl
-) : NewShoppingListRepository
+) : NewShoppingListRepository {
+
+    override suspend fun getShoppingListId(): Long = ShoppingListObjectManager.getDefaultShoppingList().id
+
+    override suspend fun getTextItems(): List<ShoppingListTextItem> =
+        localDataSource.getShoppingListTextItems(getShoppingListId())
+
+    override suspend fun addTextItem(name: String): ShoppingListTextItem? =
+        localDataSource.insertShoppingListTextItem(getShoppingListId(), name)
+
+    override suspend fun updateTextItem(item: ShoppingListTextItem): Boolean =
+        localDataSource.updateShoppingListTextItem(item)
+
+    override suspend fun removeTextItem(item: ShoppingListTextItem): Boolean =
+        localDataSource.deleteShoppingListTextItem(item)
+}

@@ -2,6 +2,8 @@ package com.zenreto.fenrolor.ui.watchlist.main_page
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenreto.fenrolor.data.maestro.models.WatchlistItemResultDomainModel
 import com.zenreto.fenrolor.data.maestro.repositories.MaestroMapper
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.di.ResourceHelper
@@ -16,6 +18,8 @@ import com.zenreto.fenrolor.ui.watchlist.helpers.WatchlistAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import watchlist.support.FlyerStorefrontPoster
 
 /** View model of the watchlist tab ([WatchlistMaestroFragment]). */
 @HiltViewModel
@@ -40,6 +44,32 @@ class WatchlistMaestroFragmentViewModel @Inject constructor(
     /** The storefront to open for the watchlist item the user picked; posted from a background thread. */
     @JvmField
     val storefrontLiveData = MutableLiveData<Storefront>()
+
+    /** The flyer items that match the user's watch terms; empty when the backend gives none. */
+    val watchlistResultsLiveData = MutableLiveData<List<WatchlistItemResultDomainModel>>()
+
+    init {
+        loadWatchlistResults()
+    }
+
+    fun loadWatchlistResults() {
+        viewModelScope.launch {
+            watchlistResultsLiveData.value = runCatching { watchlistRepository.getWatchlistResults() }.getOrDefault(emptyList())
+        }
+    }
+
+    /** Puts [name] on the user's watchlist, then shows the matches with it. */
+    fun addWatchlistItem(name: String) {
+        viewModelScope.launch {
+            runCatching { watchlistRepository.addWatchlistItem(name) }
+            loadWatchlistResults()
+        }
+    }
+
+    /** Opens the storefront on the match's flyer (when the flyer is stored). */
+    fun onWatchlistItemClicked(item: WatchlistItemResultDomainModel) {
+        viewModelScope.launch(ioDispatcher) { FlyerStorefrontPoster(this@WatchlistMaestroFragmentViewModel, item).post() }
+    }
 
     companion object
 }

@@ -1,0 +1,162 @@
+package com.zenreto.fenrolor.ui.lists
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.provider.FirebaseInitProvider
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.content.UriHelper
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.shoppinglist.NewShoppingListFragment
+import com.zenreto.fenrolor.ui.watchlist.main_page.WatchlistMaestroFragment
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.LocalServer
+import stubs.server.ShoppingListShareHandler
+import stubs.server.WatchlistHandler
+
+/** The main screen's lists tab under the app and its DI graph: the shopping list, its sharing and the watchlist. */
+@RunWith(RobolectricTestRunner::class)
+class ListContainerFragmentTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LocalServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        server = LocalServer.start()
+        // Robolectric creates the manifest's providers only when first queried; a device runs
+        // Firebase's init provider before the application.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        // Firebase Sessions reports activity changes to a service Robolectric does not bind.
+        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
+        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    private fun waitFor(shown: () -> Any? = { null }, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("shown: ${shown()}", condition())
+    }
+
+    /** The main screen with its lists tab chosen: the shopping list shows first. */
+    private fun openShoppingList(): NewShoppingListFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.new_bottom_navigation).selectedItemId = R.id.lists_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        return listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) as NewShoppingListFragment
+    }
+
+    private fun listsTab() = activity.supportFragmentManager.findFragmentByTag("main_tab_${R.id.lists_menu_item}") as ListContainerFragment
+
+    private fun list(fragment: NewShoppingListFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.shopping_list_recycler_view).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The names of the item rows the list shows. */
+    private fun shownItems(fragment: NewShoppingListFragment): List<String> = list(fragment).let { list ->
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title_text_view)?.text?.toString() }
+    }
+
+    /** The stored rows of the list's items: name to (checked, deleted). */
+    private fun storedItems(): Map<String, Pair<Boolean, Boolean>> =
+        app.contentResolver.query(UriHelper.SHOPPING_LIST_ITEMS_URI, arrayOf("name", "checked", "deleted"), null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) to ((c.getInt(1) == 1) to (c.getInt(2) == 1)) else null }.toMap()
+        }
+
+    @Test
+    fun anItemTypedIntoTheListIsStoredCheckedAndDeleted() {
+        val fragment = openShoppingList()
+        fragment.requireView().findViewById<View>(R.id.shopping_list_add_button).performClick()
+        val input = fragment.requireView().findViewById<EditText>(R.id.shopping_list_input)
+        input.setText(" Milk ")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor({ shownItems(fragment) }) { shownItems(fragment) == listOf("Milk") }
+        assertEquals(mapOf("Milk" to (false to false)), storedItems())
+
+        val row = list(fragment).findViewHolderForAdapterPosition(1)!!
+        row.itemView.findViewById<View>(R.id.check_box).performClick()
+        waitFor({ storedItems() }) { storedItems() == mapOf("Milk" to (true to false)) }
+
+        fragment.adapter.onSwiped(list(fragment).findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        waitFor({ storedItems() }) { storedItems() == mapOf("Milk" to (true to true)) }
+        // A list opened again shows only what is stored and not deleted.
+        activity.finish()
+        assertEquals(listOf<String>(), shownItems(openShoppingList()))
+    }
+
+    @Test
+    fun shareRequestsAnInviteLinkForTheListAndOpensTheShareSheet() {
+        ShoppingListShareHandler.install(server)
+        val fragment = openShoppingList()
+        fragment.requireView().findViewById<View>(R.id.shopping_list_share_button).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("https://app.example/shopping_lists/join?invite_id="))
+    }
+
+    @Test
+    fun aRefusedInviteRequestSaysSo() {
+        // No invitation endpoint answers.
+        val fragment = openShoppingList()
+        fragment.requireView().findViewById<View>(R.id.shopping_list_share_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.generic_invite_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aWatchTermTypedIntoTheWatchlistShowsTheFlyerItemsItMatches() {
+        WatchlistHandler.install(server)
+        openShoppingList()
+        listsTab().requireView().findViewById<TabLayout>(R.id.lists_tab_layout).getTabAt(1)!!.select()
+        val watchlist = listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) as WatchlistMaestroFragment
+        val input = watchlist.requireView().findViewById<EditText>(R.id.watchlist_input)
+        input.setText(" milk ")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        val results = watchlist.requireView().findViewById<android.view.ViewGroup>(R.id.watchlist_results)
+        val shown = { (0 until results.childCount).map { (results.getChildAt(it) as TextView).text.toString() } }
+        waitFor(shown) { shown() == listOf("2% Milk 4 L", "Organic Milk 2 L") }
+        assertEquals("[\"milk\"]", server.data("/gateway.example/watchlist/terms.json"))
+    }
+}
