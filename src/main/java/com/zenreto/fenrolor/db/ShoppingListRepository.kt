@@ -1,28 +1,33 @@
 package com.zenreto.fenrolor.db
 
+import com.fenrolor.injectablehelper.ContextHelper
+import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.InjectableHelper
-import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.data.LocalDataSourceImpl
+import com.zenreto.fenrolor.model.shoppinglist.ShoppingListObjectManager
+import com.zenreto.fenrolor.util.ContentResolverWrapper
 
 /**
  * Free-text items of the user's shopping list, as ad payloads add them (ShoppingListModule hands
- * it out through HelperManager). The titles are kept in the app's preferences.
+ * it out through HelperManager). They are the typed items of the list the shopping list screen
+ * shows.
  */
 open class ShoppingListRepository : InjectableHelper() {
 
-    private fun titles(): Set<String> =
-        SharedPreferencesHelper.getFenrolorPreferences().getStringSet(TEXT_ITEMS, null) ?: emptySet()
+    private fun items(): LocalDataSourceImpl {
+        val context = HelperManager.getService(ContextHelper::class.java).getContext()
+        return LocalDataSourceImpl(DaoProvider(AppDatabase.getDatabase(context), ContentResolverWrapper(context)))
+    }
 
-    open suspend fun isItemInShoppingList(title: String): Boolean = title.trim() in titles()
+    private val listId: Long get() = ShoppingListObjectManager.getDefaultShoppingList().id
+
+    open suspend fun isItemInShoppingList(title: String): Boolean =
+        items().getShoppingListTextItems(listId).any { it.name == title.trim() }
 
     /** Returns whether the item was added; a blank title is not. */
     open suspend fun addItemToShoppingList(title: String): Boolean {
         val item = title.trim()
         if (item.isEmpty()) return false
-        SharedPreferencesHelper.getFenrolorPreferences().edit().putStringSet(TEXT_ITEMS, titles() + item).apply()
-        return true
-    }
-
-    companion object {
-        const val TEXT_ITEMS = "shopping_list_text_items"
+        return items().insertShoppingListTextItem(listId, item) != null
     }
 }
