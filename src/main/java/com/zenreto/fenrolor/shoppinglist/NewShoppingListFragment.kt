@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners2.DeleteItemsAction
 import app.listeners2.SwitchClickListener
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
@@ -110,6 +112,13 @@ class NewShoppingListFragment : Hilt_NewShoppingListFragment() {
             true
         }
         view.findViewById<View>(R.id.shopping_list_share_button).setOnClickListener { viewModel.onShareClicked() }
+        // The choices are in DeleteItemsAction's order: expired, all, checked.
+        view.findViewById<View>(R.id.shopping_list_delete_button).setOnClickListener {
+            val choices = arrayOf(R.string.shopping_list_delete_expired, R.string.shopping_list_delete_all, R.string.shopping_list_delete_checked)
+            AlertDialog.Builder(requireContext())
+                .setItems(choices.map { getString(it) }.toTypedArray()) { _, which -> DeleteItemsAction(this, which).invoke() }
+                .show()
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

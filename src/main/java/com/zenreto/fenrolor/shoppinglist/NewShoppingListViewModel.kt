@@ -129,6 +129,14 @@ class NewShoppingListViewModel @Inject constructor(
         }
     }
 
+    /** Removes the chosen items from the stored list and shows what is left. */
+    fun deleteItems(option: DeleteOption) {
+        viewModelScope.launch(ioDispatcher) {
+            shoppingListRepository.deleteItems(option)
+            loadShoppingList()
+        }
+    }
+
     /**
      * Asks the server for an invite link to the user's list and hands it to the screen to share;
      * a refused request shows why (too many users, an expired invite, or the generic error).

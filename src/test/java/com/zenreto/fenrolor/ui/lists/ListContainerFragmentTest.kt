@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.LocalServer
 import stubs.server.ShoppingListShareHandler
@@ -120,6 +121,25 @@ class ListContainerFragmentTest {
         // A list opened again shows only what is stored and not deleted.
         activity.finish()
         assertEquals(listOf<String>(), shownItems(openShoppingList()))
+    }
+
+    @Test
+    fun deleteCheckedItemsKeepsTheItemsNotChecked() {
+        val fragment = openShoppingList()
+        val input = fragment.requireView().findViewById<EditText>(R.id.shopping_list_input)
+        listOf("Milk", "Eggs").forEach {
+            input.setText(it)
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        waitFor({ shownItems(fragment) }) { shownItems(fragment) == listOf("Milk", "Eggs") }
+        list(fragment).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.check_box).performClick()
+        waitFor({ storedItems() }) { storedItems()["Eggs"]?.first == true }
+
+        fragment.requireView().findViewById<View>(R.id.shopping_list_delete_button).performClick()
+        val choices = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        choices.performItemClick(null, 2, 2)
+        waitFor({ shownItems(fragment) }) { shownItems(fragment) == listOf("Milk") }
+        assertEquals(mapOf("Milk" to (false to false), "Eggs" to (true to true)), storedItems())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.data.shoppinglist.repositories
 
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItem
+import com.zenreto.fenrolor.shoppinglist.DeleteOption
 
 /** The shopping list read and written by the list screen and the main screen. */
 interface NewShoppingListRepository {
@@ -17,4 +18,7 @@ interface NewShoppingListRepository {
     suspend fun updateTextItem(item: ShoppingListTextItem): Boolean
 
     suspend fun removeTextItem(item: ShoppingListTextItem): Boolean
+
+    /** Removes the list's expired clippings, its checked items or all its items. */
+    suspend fun deleteItems(option: DeleteOption)
 }
