@@ -38,6 +38,7 @@ import com.zenreto.fenrolor.util.PostalCodesHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -104,18 +105,26 @@ class NewShoppingListViewModel @Inject constructor(
     /** Share links to open and messages to show. */
     val navigationEvents: SharedFlow<ShoppingListNavigationEvent> = _navigationEvents
 
+    /** Writes to the stored list, run one at a time in the order the user made them. */
+    private val storeWrites = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
     init {
+        viewModelScope.launch(ioDispatcher) { for (write in storeWrites) write() }
         loadShoppingList()
     }
 
+    private fun updateStore(write: suspend () -> Unit) {
+        storeWrites.trySend(write)
+    }
+
     /** Shows the stored list: the user's own list's header, then its items. */
-    fun loadShoppingList() {
-        viewModelScope.launch(ioDispatcher) {
-            val textItems = shoppingListRepository.getTextItems()
-            withContext(mainDispatcher) {
-                activeTextItemStableId = null
-                _items.value = listOf(ShoppingListMyListHeader()) + textItems.map { ShoppingListTextItemData(it) }
-            }
+    fun loadShoppingList() = updateStore { showStoredList() }
+
+    private suspend fun showStoredList() {
+        val textItems = shoppingListRepository.getTextItems()
+        withContext(mainDispatcher) {
+            activeTextItemStableId = null
+            _items.value = listOf(ShoppingListMyListHeader()) + textItems.map { ShoppingListTextItemData(it) }
         }
     }
 
@@ -123,17 +132,17 @@ class NewShoppingListViewModel @Inject constructor(
     fun onTextItemAddedToShoppingList(name: String) {
         val itemName = name.trim()
         if (itemName.isEmpty()) return
-        viewModelScope.launch(ioDispatcher) {
+        updateStore {
             shoppingListRepository.addTextItem(itemName)
-            loadShoppingList()
+            showStoredList()
         }
     }
 
     /** Removes the chosen items from the stored list and shows what is left. */
     fun deleteItems(option: DeleteOption) {
-        viewModelScope.launch(ioDispatcher) {
+        updateStore {
             shoppingListRepository.deleteItems(option)
-            loadShoppingList()
+            showStoredList()
         }
     }
 
@@ -230,7 +239,7 @@ class NewShoppingListViewModel @Inject constructor(
         _items.value = _items.value.filterNot { it is ShoppingListTextItemData && it.textItem.id == textItem.id }
         // An item still being typed was never stored.
         if (textItem.name.isNotBlank()) {
-            viewModelScope.launch(ioDispatcher) { shoppingListRepository.removeTextItem(textItem) }
+            updateStore { shoppingListRepository.removeTextItem(textItem) }
         }
     }
 
@@ -256,7 +265,7 @@ class NewShoppingListViewModel @Inject constructor(
         // Typed items that changed are stored.
         val changed = _items.value.filterIsInstance<ShoppingListTextItemData>().filter { it !in rows && it.textItem.name.isNotBlank() }
         if (changed.isNotEmpty()) {
-            viewModelScope.launch(ioDispatcher) { changed.forEach { shoppingListRepository.updateTextItem(it.textItem) } }
+            updateStore { changed.forEach { shoppingListRepository.updateTextItem(it.textItem) } }
         }
     }
 
