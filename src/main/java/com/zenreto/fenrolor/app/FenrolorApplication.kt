@@ -1,7 +1,9 @@
 package com.zenreto.fenrolor.app
 
 import android.content.Context
+import com.fenrolor.dvm.sdk.android.external.DvmSdk
 import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.helper.AppThemeHelper
 import com.zenreto.fenrolor.content.SearchTermManager
 import com.zenreto.fenrolor.db.repositories.RecentSearchesRepository
@@ -50,6 +52,7 @@ class FenrolorApplication : Hilt_FenrolorApplication() {
         super.onCreate()
         HelperManager.register(FirebaseHelper::class.java, firebaseHelper)
         adAdaptedManager.initializeSdk()
+        DvmSdk.initialize(this, getString(R.string.dvm_client_token))
     }
 
     companion object {

@@ -1,7 +1,21 @@
 package com.zenreto.fenrolor.dvm.storefront
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.fenrolor.content.v2.model.RenderingMetadataType
+import com.fenrolor.dvm.sdk.android.external.FenrolorPublication
 import com.fenrolor.dvm.sdk.android.external.PublicationIdentifiers
 import com.zenreto.fenrolor.injectableService.analytics.StorefrontAnalyticsHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
@@ -10,6 +24,7 @@ import com.zenreto.fenrolor.storefront.StorefrontConfig
 import com.zenreto.fenrolor.storefront.StorefrontStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The storefront page of a flyer that has a DVM publication ([StorefrontFactory] picks it). Its
@@ -23,6 +38,47 @@ class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
     @Inject lateinit var performanceTracer: PerformanceTracer
 
     override val fragment: Fragment get() = this
+
+    private val viewModel: PublicationViewModel by viewModels()
+
+    /** The publication with the loading overlay over it until it has loaded. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            setContent {
+                val viewState by viewModel.viewState.collectAsState()
+                Box(Modifier.fillMaxSize()) {
+                    FenrolorPublication(
+                        identifiers = viewModel.identifiers,
+                        renderType = RenderingMetadataType.FLYER,
+                        delegate = viewModel.publicationRendererDelegate,
+                    )
+                    LoadingOverlay(visible = viewState == PublicationViewState.Loading)
+                }
+            }
+        }
+
+    /** The view model's open and engaged-visit analytics go out as the storefront's beacons. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.analyticsFlow.collect {
+                when (it) {
+                    is DvmStorefrontAnalytic.FlyerOpened -> analyticsHelper.sendStorefrontOpenFlyer(it.globalId, it.flyer)
+                    is DvmStorefrontAnalytic.FlyerEngagedVisit -> analyticsHelper.sendStorefrontEngagedVisitFlyer(it.globalId, it.flyer)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.isHostVisible.value = true
+    }
+
+    override fun onPause() {
+        viewModel.isHostVisible.value = false
+        super.onPause()
+    }
 
     var storefrontDelegate: StoreFrontFragment.StorefrontDelegate? = null
         private set

@@ -1,6 +1,10 @@
 package com.zenreto.fenrolor.injectableService.analytics
 
+import com.fenrolor.beacon.common.entity.Merchant
+import com.fenrolor.beacon.common.entity.Storefront
 import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontClickTab
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontEngagedVisitFlyer
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontOpenFlyer
 import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontScrollFlyer
 import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontZeroCaseError
 import com.fenrolor.injectablehelper.HelperManager
@@ -56,4 +60,40 @@ open class StorefrontAnalyticsHelper : InjectableHelper() {
                 .build()
         )
     }
+
+    /** The flyer's publication [publicationId] was shown, loaded and in view. */
+    fun sendStorefrontOpenFlyer(publicationId: String, flyer: Flyer) {
+        analyticsHelper.sendEvent(
+            StorefrontOpenFlyer.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .setStorefront(Storefront.newBuilder().setSfmlUUID(publicationId).build())
+                .setMerchant(Merchant.newBuilder().setMerchantId(flyer.merchantId.toLong()).build())
+                .setFlyer(flyer(flyer))
+                .build()
+        )
+    }
+
+    /** The user stayed with the flyer's publication [publicationId] long enough to count as engaged. */
+    fun sendStorefrontEngagedVisitFlyer(publicationId: String, flyer: Flyer) {
+        analyticsHelper.sendEvent(
+            StorefrontEngagedVisitFlyer.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .setStorefront(Storefront.newBuilder().setSfmlUUID(publicationId).build())
+                .setMerchant(Merchant.newBuilder().setMerchantId(flyer.merchantId.toLong()).build())
+                .setFlyer(flyer(flyer))
+                .build()
+        )
+    }
+
+    private fun flyer(flyer: Flyer): com.fenrolor.beacon.common.entity.Flyer =
+        com.fenrolor.beacon.common.entity.Flyer.newBuilder()
+            .setFlyerId(flyer.flyerId.toLong())
+            .setFlyerRunId(flyer.flyerRunId.toLong())
+            .setFlyerTypeId(flyer.flyerTypeId.toLong())
+            .setPremium(flyer.isPremium)
+            .build()
 }

@@ -1,12 +1,20 @@
 package com.zenreto.fenrolor.dvm.storefront
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.content.v2.model.Offer
 import com.fenrolor.dvm.sdk.android.external.PublicationIdentifiers
 import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontOpenFlyer
+import com.google.firebase.provider.FirebaseInitProvider
+import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
@@ -21,11 +29,16 @@ import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
 import com.zenreto.fenrolor.repositories.merchantstorefinder.IMerchantStoresRepository
 import com.zenreto.fenrolor.repositories.merchantstorefinder.MerchantStoreFinderUtil
+import com.zenreto.fenrolor.storefront.StorefrontConfig
+import com.zenreto.fenrolor.storefront.StorefrontFactory
 import com.zenreto.fenrolor.util.PostalCodesHelper
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import com.zenreto.fenrolor.v2.events.client.V2EventsTransport
 import com.zenreto.fenrolor.v2.events.context.V2EventContext
 import com.zenreto.fenrolor.v2.events.feature.offer.OfferEventsHelper
 import com.zenreto.fenrolor.v2.events.reporter.V2EventsReporter
+import java.time.Duration
+import java.util.Base64
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,13 +46,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class PublicationViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = AppDatabase.getDatabase(app)
@@ -109,5 +128,69 @@ class PublicationViewModelTest {
         awaitUntil { "offer-1" !in viewModel.clippedOfferGlobalIds }
         assertNull(viewModel.bottomSheetInfo.value.offer)
         assertTrue(runBlocking { clippings.queryForAllOfferClippings() }.isEmpty())
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /**
+     * From the main screen, a flyer with a publication opens in the DVM storefront page; once the
+     * publication has loaded in view, the local events API receives the storefront's open beacon
+     * with the publication, merchant and flyer.
+     */
+    @Test
+    fun anOpenedPublicationSendsTheStorefrontOpenBeacon() {
+        val server = LocalServer.start()
+        try {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+            // Firebase Sessions reports activity changes to a service Robolectric does not bind.
+            val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
+            app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+            // A fresh helper, built while server.url points at this test's server.
+            HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
+            Executors.newSingleThreadExecutor().submit {
+                db.flyerDao().insertFlyers(listOf(Flyer(
+                    11, 11, true, false, "Groceries", null, null, 7, 1, 1.0, 1.0, "en", "en-CA", "Merchant",
+                    9, null, "Flyer 11", null, "M5V2T6", 1, null, null, null, false, null, "2999-01-01 00:00:00",
+                    null, false, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, false, 100000, "pub-11",
+                )))
+            }.get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            val config = StorefrontConfig(11, null, null, null, null, null, null, false, false, false, null)
+            val page = runBlocking { StorefrontFactory(FlyersRepository(db), PostalCodesHelper()).create(config) }!!.fragment
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            // Compose's clock stays still: the loading overlay's spinner animates for as long as it shows.
+            compose.mainClock.autoAdvance = false
+            val step = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            step()
+
+            // The publication's page says it is ready, then that its content is shown.
+            val webView = findWebView(page.requireView())!!
+            val bridge = shadowOf(webView).getJavascriptInterface("DvmBridge")
+            val post = bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+            post.invoke(bridge, """{"type":"page-ready","detail":{}}""")
+            step()
+            post.invoke(bridge, """{"type":"content-ready","detail":{"contentHeight":2000.0}}""")
+
+            val opens = {
+                server.received().filter { it.path == "/gateway.example/analytics-events/events" }.map { JSONObject(it.body) }
+                    .filter { it.getString("payload_version") == StorefrontOpenFlyer.getClassSchema().fullName }
+            }
+            val end = System.currentTimeMillis() + 10_000
+            while (opens().isEmpty() && System.currentTimeMillis() < end) step()
+            val context = opens().single()
+            val sent = StorefrontOpenFlyer.getDecoder().decode(Base64.getDecoder().decode(context.getString("payload")))
+            assertEquals("pub-11", sent.storefront.sfmlUUID.toString())
+            assertEquals(9L, sent.merchant.merchantId)
+            assertEquals(11L, sent.flyer.flyerId)
+            assertEquals(true, sent.flyer.premium)
+        } finally {
+            server.stop()
+        }
     }
 }

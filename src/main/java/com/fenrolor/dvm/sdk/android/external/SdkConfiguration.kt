@@ -1,5 +1,7 @@
 package com.fenrolor.dvm.sdk.android.external
 
+import com.teltano.teltano.utils.ServerSetting
+
 /**
  * Built by DvmSdk.initialize. endpoints starts at the production hosts; setDebugEndpoints replaces
  * it until the next initialize.
@@ -10,7 +12,7 @@ data class SdkConfiguration(
     val appInfo: AppInfo,
 ) {
     var endpoints: EndpointUrls = EndpointUrls(
-        curator = "https://curator.example/publications",
-        publication = "https://publication.example/",
+        curator = ServerSetting.url("https://curator.example/publications"),
+        publication = ServerSetting.url("https://publication.example/"),
     )
 }

@@ -13,11 +13,14 @@ sealed interface IncomingMessage
 @Serializable
 class PageReadyMessage : IncomingMessage
 
-/** The publication is rendered; contentHeight is the page height in CSS pixels. */
+/**
+ * The publication is rendered; contentHeight is the page height in CSS pixels. A page that sends
+ * no legacyIdMap gives the host an empty one (the app's delegate takes a non-null map).
+ */
 @Serializable
 data class ContentReadyMessage(
     val contentHeight: Double = 0.0,
-    val legacyIdMap: Map<Long, String>? = null,
+    val legacyIdMap: Map<Long, String>? = emptyMap(),
 ) : IncomingMessage
 
 @Serializable
