@@ -70,14 +70,9 @@ class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.isHostVisible.value = true
-    }
-
-    override fun onPause() {
-        viewModel.isHostVisible.value = false
-        super.onPause()
+    /** The storefront tab host tells the page when it shows (see StorefrontTabFragment.notifyVisibilityChange). */
+    override fun onVisibilityChanged(visible: Boolean) {
+        viewModel.isHostVisible.value = visible
     }
 
     var storefrontDelegate: StoreFrontFragment.StorefrontDelegate? = null

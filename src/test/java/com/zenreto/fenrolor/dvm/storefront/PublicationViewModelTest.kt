@@ -29,8 +29,7 @@ import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
 import com.zenreto.fenrolor.repositories.merchantstorefinder.IMerchantStoresRepository
 import com.zenreto.fenrolor.repositories.merchantstorefinder.MerchantStoreFinderUtil
-import com.zenreto.fenrolor.storefront.StorefrontConfig
-import com.zenreto.fenrolor.storefront.StorefrontFactory
+import com.zenreto.fenrolor.storefront.StorefrontTabFragment
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import com.zenreto.fenrolor.v2.events.client.V2EventsTransport
@@ -137,9 +136,9 @@ class PublicationViewModelTest {
     }
 
     /**
-     * From the main screen, a flyer with a publication opens in the DVM storefront page; once the
-     * publication has loaded in view, the local events API receives the storefront's open beacon
-     * with the publication, merchant and flyer.
+     * From the main screen, a flyer with a publication opens in the storefront tab's DVM page; once
+     * the publication has loaded and the page shows, the local events API receives the storefront's
+     * open beacon with the publication, merchant and flyer.
      */
     @Test
     fun anOpenedPublicationSendsTheStorefrontOpenBeacon() {
@@ -161,13 +160,16 @@ class PublicationViewModelTest {
                 )))
             }.get()
             val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-            val config = StorefrontConfig(11, null, null, null, null, null, null, false, false, false, null)
-            val page = runBlocking { StorefrontFactory(FlyersRepository(db), PostalCodesHelper()).create(config) }!!.fragment
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
             // Compose's clock stays still: the loading overlay's spinner animates for as long as it shows.
             compose.mainClock.autoAdvance = false
             val step = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-            step()
+            val tab = StorefrontTabFragment.newInstance(11, null, null, -1L, null, null, null, false, StorefrontTabFragment.STORE_FRONT_TAB_STOREFRONT, false, false)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            val end = System.currentTimeMillis() + 10_000
+            while (tab.getDvmStorefrontFragment()?.view == null && System.currentTimeMillis() < end) step()
+            val page = tab.getDvmStorefrontFragment()!!
+            // The carousel shows this flyer's storefront.
+            tab.setVisibility(true)
 
             // The publication's page says it is ready, then that its content is shown.
             val webView = findWebView(page.requireView())!!
@@ -181,8 +183,7 @@ class PublicationViewModelTest {
                 server.received().filter { it.path == "/gateway.example/analytics-events/events" }.map { JSONObject(it.body) }
                     .filter { it.getString("payload_version") == StorefrontOpenFlyer.getClassSchema().fullName }
             }
-            val end = System.currentTimeMillis() + 10_000
-            while (opens().isEmpty() && System.currentTimeMillis() < end) step()
+            while (opens().isEmpty() && System.currentTimeMillis() < end + 10_000) step()
             val context = opens().single()
             val sent = StorefrontOpenFlyer.getDecoder().decode(Base64.getDecoder().decode(context.getString("payload")))
             assertEquals("pub-11", sent.storefront.sfmlUUID.toString())
