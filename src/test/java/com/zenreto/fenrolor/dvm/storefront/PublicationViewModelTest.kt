@@ -190,6 +190,13 @@ class PublicationViewModelTest {
             assertEquals(9L, sent.merchant.merchantId)
             assertEquals(11L, sent.flyer.flyerId)
             assertEquals(true, sent.flyer.premium)
+
+            // Shown again after the carousel moved away and back: the open beacon went out once.
+            tab.setVisibility(false)
+            tab.setVisibility(true)
+            repeat(10) { step() }
+            Thread.sleep(500)
+            assertEquals(1, opens().size)
         } finally {
             server.stop()
         }
