@@ -19,6 +19,14 @@ public class ScreenTracker {
         this.listener = listener;
     }
 
+    public boolean isResumed() {
+        return resumed;
+    }
+
+    public void setResumed(boolean resumed) {
+        this.resumed = resumed;
+    }
+
     public void onResume() {
         resumed = true;
         track();

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import java.util.Locale
 
 class User {
-    enum class LoginType { FACEBOOK, GOOGLE, EMAIL }
+    enum class LoginType { FACEBOOK, GOOGLE, EMAIL, NONE, ANON }
 
     /**
      * Asks the accounts service which account a provider [token] belongs to and hands that
@@ -44,6 +44,8 @@ class User {
         const val ACCESS_TOKEN = "user_access_token"
         const val HYBRID_VERSION = "hybrid_version"
         const val FENROLOR_GUID = "user_fenrolor_guid"
+        const val LOGIN_TYPE = "user_login_type"
+        const val USER_EMAIL = "user_email"
 
         /** The signed-in account's token, or null when nobody is signed in. */
         @JvmStatic
@@ -53,8 +55,14 @@ class User {
         @JvmStatic
         fun getFenrolorGUID(): String? = SharedPreferencesHelper.getString(FENROLOR_GUID, null)
 
+        /** An anonymous (ANON) token does not count as signed in. */
         @JvmStatic
-        fun isLoggedIn(): Boolean = !getAccessToken().isNullOrEmpty()
+        fun isLoggedIn(): Boolean =
+            !getAccessToken().isNullOrEmpty() && SharedPreferencesHelper.getString(LOGIN_TYPE, null) != LoginType.ANON.name
+
+        /** The signed-in account's email, or null when nobody is signed in. */
+        @JvmStatic
+        fun getUserEmail(): String? = if (isLoggedIn()) SharedPreferencesHelper.getString(USER_EMAIL, null) else null
 
         /** The id the backends know the user by: the signed-in account's guid, null when nobody is signed in. */
         @JvmStatic

@@ -42,6 +42,21 @@ open class AccountsRepository : InjectableHelper() {
         }
     }
 
+    /** Deletes the signed-in user's account; the Single fails unless the accounts service accepts it. */
+    fun deleteAccount(): Single<Any> = Single.fromCallable<Any> {
+        val accountsManager = HelperManager.getService(FenrolorAccountsManager::class.java)
+        val connection = URL(accountsManager.buildUri("account").toString()).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "DELETE"
+            accountsManager.getAuthHeaders().forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            val status = connection.responseCode
+            check(status in 200..299) { "Account deletion failed: $status" }
+            status
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     companion object {
         const val TAG = "AccountsRepository"
     }

@@ -148,7 +148,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   @InjectedFieldSignature("com.zenreto.fenrolor.settings.SettingsFragment.repository")
   public static void injectRepository(SettingsFragment instance, AccountsRepository repository) {
-    instance.repository = repository;
+    instance.accountsRepository = repository;
   }
 
   @InjectedFieldSignature("com.zenreto.fenrolor.settings.SettingsFragment.firebaseHelper")

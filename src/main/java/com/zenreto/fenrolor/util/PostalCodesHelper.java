@@ -5,13 +5,21 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Injected access to the saved postal code and its country (see PostalCodes for the rules).
  */
 public class PostalCodesHelper {
 
-    /** Two-letter codes of the US states with their own data-privacy law, shown in settings. */
-    public static final List<String> myDataPrivacyPostalCodeList = Arrays.asList("CA", "CO", "CT", "VA", "UT");
+    /**
+     * ZIP code ranges of the US states with their own data-privacy law (CA, CO, CT, VA, UT),
+     * compared as strings; settings offers "my data privacy" to postal codes inside one.
+     */
+    public static final List<ClosedRange<String>> myDataPrivacyPostalCodeList = Arrays.asList(
+            RangesKt.rangeTo("90000", "96199"), RangesKt.rangeTo("80000", "81699"), RangesKt.rangeTo("06000", "06999"),
+            RangesKt.rangeTo("22000", "24699"), RangesKt.rangeTo("84000", "84799"));
 
     public String fromPreferences() {
         return PostalCodes.fromPreferences();

@@ -3,7 +3,6 @@ package com.zenreto.fenrolor.content
 import android.app.Application
 import android.content.ContentValues
 import android.os.Looper
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
 import com.zenreto.fenrolor.db.AppDatabase
@@ -95,7 +94,7 @@ class ContentProvidersTest {
         assertEquals(listOf("milk", "eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
 
         repository.removeRecentSearch("milk")
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(RecentSearchesRepository.KEEP_SEARCH_HISTORY, false).commit()
+        app.getSharedPreferences(RecentSearchesRepository.SETTINGS_PREFERENCES, 0).edit().putBoolean(RecentSearchesRepository.KEEP_SEARCH_HISTORY, false).commit()
         repository.insertRecentSearch("bread")
         assertEquals(listOf("eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
     }

@@ -2,11 +2,11 @@ package com.zenreto.fenrolor.db.repositories
 
 import android.app.Application
 import android.content.ContentValues
+import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.preference.PreferenceManager
 import com.zenreto.fenrolor.content.SearchTermManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +46,13 @@ class RecentSearchesRepository(
         }
     }
 
+    /** Deletes the whole search history (the settings row "clear search history"). */
+    fun clearRecentSearches() {
+        scope.launch {
+            application.contentResolver.delete(SearchTermManager.HISTORY_URI, null, null)
+        }
+    }
+
     /** The terms at [uri], newest first, again each time they change. */
     fun getRecentSearchesFlow(uri: Uri): Flow<List<String>> = callbackFlow {
         val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
@@ -67,9 +74,12 @@ class RecentSearchesRepository(
     }
 
     private fun isHistoryKept(): Boolean =
-        PreferenceManager.getDefaultSharedPreferences(application).getBoolean(KEEP_SEARCH_HISTORY, true)
+        application.getSharedPreferences(SETTINGS_PREFERENCES, Context.MODE_PRIVATE).getBoolean(KEEP_SEARCH_HISTORY, true)
 
     companion object {
         const val KEEP_SEARCH_HISTORY = "keep_search_history"
+
+        /** The file the settings screen keeps its choices in. */
+        const val SETTINGS_PREFERENCES = "com.zenreto.fenrolor.preferences"
     }
 }

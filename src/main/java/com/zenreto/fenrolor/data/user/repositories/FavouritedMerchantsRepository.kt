@@ -40,6 +40,11 @@ class FavouritedMerchantsRepository @JvmOverloads @Inject constructor(
         }
     }
 
+    /** Forgets the favourites, when the signed-in account changes (the next account's are fetched anew). */
+    fun resetRepo() {
+        SharedPreferencesHelper.remove(FAVOURITED_MERCHANTS)
+    }
+
     companion object {
         private const val FAVOURITED_MERCHANTS = "favourited_merchants"
     }

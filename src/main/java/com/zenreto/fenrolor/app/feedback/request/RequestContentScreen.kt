@@ -21,9 +21,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenrolor.designsystem.compose.DSTextField
 import com.fenrolor.designsystem.compose.FenrolorCircularProgressButton
 import com.fenrolor.designsystem.compose.TextFieldType
-import com.fenrolor.designsystem.compose.theme.getSystemApplicationPalette
+import com.fenrolor.design.theme.getSystemApplicationPalette
 import com.fenrolor.dl.renderer.ui.MeasuredComposition
-import com.zenreto.fenrolor.ui.DevicePreviews
+import com.fenrolor.design.util.DevicePreviews
 import com.zenreto.fenrolor.util.FieldAction
 import com.zenreto.fenrolor.util.FieldState
 

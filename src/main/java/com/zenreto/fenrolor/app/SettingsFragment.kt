@@ -72,13 +72,13 @@ open class SettingsFragment : Hilt_SettingsFragment() {
     private val changePasswordListener = SettingsPreferenceListener(this, CHANGE_PASSWORD)
     private val autoDeleteListener = SettingsPreferenceListener(this, AUTO_DELETE)
     private val autoDeleteChangeListener = SettingsPreferenceListener(this, AUTO_DELETE_CHANGED)
-    private val eventsAccumulator = ContinuousEventsAccumulator(AccumulatorCallback(this, 1))
+    val eventsAccumulator = ContinuousEventsAccumulator(AccumulatorCallback(this, 1))
     private var preferenceScreen: PreferenceScreen? = null
     private val versionListener = SettingsPreferenceListener(this, VERSION)
 
 
     /** {@inheritDoc} */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scroll to preference, if set in arguments
         arguments?.let { arguments ->
             if (arguments.containsKey("scroll_to_preference")) {
@@ -137,7 +137,7 @@ open class SettingsFragment : Hilt_SettingsFragment() {
         findPreference<Preference>("privacy_policy")?.onPreferenceClickListener = SettingsPreferenceListener(this, PRIVACY_POLICY)
         findPreference<Preference>("enhanced_notice")?.onPreferenceClickListener = SettingsPreferenceListener(this, ENHANCED_NOTICE)
         findPreference<Preference>("version")?.let { version ->
-            val versionTitle = HelperManager.getHelper(FenrolorDeviceHelper::class.java).version
+            val versionTitle = HelperManager.getHelper(FenrolorDeviceHelper::class.java).packageVersionName
             // The title is only reassigned when the text differs, so an unchanged version string
             // triggers no update.
             if (!TextUtils.equals(versionTitle, version.title)) {
@@ -187,7 +187,7 @@ open class SettingsFragment : Hilt_SettingsFragment() {
             // Boolean, or the cast throws.
             val isShareFeedbackEnabled = if (shareFeedbackEntry == null) false else shareFeedbackEntry.value as Boolean
             if (isShareFeedbackEnabled) {
-                val feedbackUrl = Uri.parse(FlavorHelper.getUrlString(HelpUrl.FEEDBACK))
+                val feedbackUrl = Uri.parse(FlavorHelper.getHelpUrl(HelpUrl.FEEDBACK))
                 val feedbackPreference = Preference(contactPreferencesCategory.context)
                 feedbackPreference.setTitle(R.string.settings_label_share_feedback_title)
                 feedbackPreference.isIconSpaceReserved = false

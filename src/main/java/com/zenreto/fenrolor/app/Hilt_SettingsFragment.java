@@ -1,4 +1,4 @@
-package com.zenreto.fenrolor.settings;
+package com.zenreto.fenrolor.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,12 +17,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import com.zenreto.fenrolor.settings.SettingsFragment_GeneratedInjector;
 
 /**
  * Hilt base for SettingsFragment: wraps the context, builds the fragment component on first use
- * and injects once, on attach.
+ * and injects once, on attach. The DI graph injects the settings package's SettingsFragment, the
+ * one subclass of SettingsFragment.
  */
-public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -35,10 +37,6 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   public Hilt_SettingsFragment() {
     super();
-  }
-
-  public Hilt_SettingsFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override
@@ -107,7 +105,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
+      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(UnsafeCasts.<com.zenreto.fenrolor.settings.SettingsFragment>unsafeCast(this));
     }
   }
 

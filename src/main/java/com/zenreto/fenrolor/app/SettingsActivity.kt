@@ -18,17 +18,17 @@ import javax.inject.Inject
  * Shows application preferences. Allows the user to modify settings.
  */
 @AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity(), ScreenTracker.OnTrackScreenListener {
+open class SettingsActivity : Hilt_SettingsActivity(), ScreenTracker.OnTrackScreenListener {
 
     private lateinit var screenTracker: ScreenTracker
 
     @Inject lateinit var movementFacade: MovementFacade
     @Inject lateinit var favouritedMerchantsRepository: FavouritedMerchantsRepository
 
-    companion object
+    companion object {}
 
     /** {@inheritDoc} */
-    override fun onTrackScreen(): Boolean {
+    override fun shouldTrackScreen(): Boolean {
         AnalyticsManager.trackScreen("Settings")
         return true
     }
@@ -81,7 +81,7 @@ class SettingsActivity : Hilt_SettingsActivity(), ScreenTracker.OnTrackScreenLis
         // would stack a duplicate under the same tag.
         if (fm.findFragmentByTag(SettingsFragment.TAG) == null) {
             // Add the preference fragment if it doesn't already exist
-            val settingsFragment = SettingsFragment()
+            val settingsFragment = com.zenreto.fenrolor.settings.SettingsFragment()
             // Only scroll_to_preference is passed from the launch intent to the fragment. All
             // other extras are dropped.
             settingsFragment.arguments = Bundle().also { args ->

@@ -1,4 +1,4 @@
-package com.zenreto.fenrolor.settings;
+package com.zenreto.fenrolor.app;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +15,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import com.zenreto.fenrolor.settings.SettingsActivity_GeneratedInjector;
 
 /**
- * Injecting base for SettingsActivity. inject() casts this to SettingsActivity, so only SettingsActivity
- * may extend this class.
+ * Injecting base for SettingsActivity. inject() casts this to the settings package's SettingsActivity
+ * (the screen the DI graph injects), so only that subclass of SettingsActivity may be started.
  */
 public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
@@ -107,7 +108,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     // from one thread.
     if (!injected) {
       injected = true;
-      ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.<SettingsActivity>unsafeCast(this));
+      ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.<com.zenreto.fenrolor.settings.SettingsActivity>unsafeCast(this));
     }
   }
 }

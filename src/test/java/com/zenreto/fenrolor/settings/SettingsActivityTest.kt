@@ -1,0 +1,88 @@
+package com.zenreto.fenrolor.settings
+
+import android.app.Application
+import android.os.Looper
+import androidx.preference.Preference
+import androidx.preference.PreferenceGroup
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.zenreto.fenrolor.model.User
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
+
+/** The settings screen the manifest names, under the app and its DI graph. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = LocalServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
+        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(): SettingsFragment {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag(com.zenreto.fenrolor.app.SettingsFragment.TAG) as SettingsFragment
+    }
+
+    private fun PreferenceGroup.titles(): List<String> = (0 until preferenceCount).flatMap { i ->
+        val row = getPreference(i)
+        listOf(row.title.toString()) + ((row as? PreferenceGroup)?.titles() ?: emptyList())
+    }
+
+    @Test
+    fun anEmailUserLogsOutFromSettings() {
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        val fragment = open()
+        val logInOut = fragment.findPreference<Preference>("setting_my_cards_log_out")!!
+        assertEquals("Setting label log out", logInOut.title)
+        assertEquals("jane@example.com", logInOut.summary)
+        assertTrue(fragment.findPreference<Preference>("setting_change_password")!!.isVisible)
+
+        logInOut.performClick()
+        assertFalse(User.isLoggedIn())
+        assertEquals("Setting label log in", logInOut.title)
+        assertFalse(fragment.findPreference<Preference>("setting_change_password")!!.isVisible)
+    }
+
+    @Test
+    fun myDataPrivacyIsOfferedOnlyInAPrivacyLawState() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        assertTrue("Settings my data" in open().preferenceScreen.titles())
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        assertFalse("Settings my data" in open().preferenceScreen.titles())
+    }
+
+    @Test
+    fun turningSearchHistoryOffDisablesItsClearRows() {
+        val fragment = open()
+        val clear = fragment.findPreference<Preference>("clear_search_history")!!
+        assertTrue(clear.isEnabled)
+        fragment.findPreference<Preference>("keep_search_history")!!.performClick()
+        assertFalse(clear.isEnabled)
+        assertFalse(fragment.findPreference<Preference>("clear_suggested_history")!!.isEnabled)
+        assertFalse(fragment.preferenceManager.sharedPreferences!!.getBoolean("keep_search_history", true))
+    }
+}
