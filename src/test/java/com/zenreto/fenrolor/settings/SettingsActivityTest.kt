@@ -6,6 +6,8 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.ixtaren.internal.pilgrim.PilgrimPrefs
+import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
 /** The settings screen the manifest names, under the app and its DI graph. */
@@ -84,5 +87,39 @@ class SettingsActivityTest {
         assertFalse(clear.isEnabled)
         assertFalse(fragment.findPreference<Preference>("clear_suggested_history")!!.isEnabled)
         assertFalse(fragment.preferenceManager.sharedPreferences!!.getBoolean("keep_search_history", true))
+    }
+
+    /** My data privacy opens the CCPA form; its result resets the user (delete) or clears visit data (do not sell). */
+    @Test
+    fun dataPrivacyResultsResetTheUserOrClearVisitData() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        val fragment = open()
+        val activity = fragment.requireActivity()
+        val row = (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
+            .filterIsInstance<PreferenceGroup>().flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it) } }
+            .single { it.title == "Settings my data" }
+
+        row.performClick()
+        val form = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CcpaFormActivity::class.java.name, form.intent.component!!.className)
+        app.getSharedPreferences(PilgrimPrefs.NAME, 0).edit().putString("visits", "3").commit()
+        shadowOf(activity).receiveResult(form.intent, CcpaFormActivity.RESULT_SELL, null)
+        assertTrue(app.getSharedPreferences(PilgrimPrefs.NAME, 0).all.isEmpty())
+        assertTrue(User.isLoggedIn())
+
+        shadowOf(activity).receiveResult(form.intent, CcpaFormActivity.RESULT_DELETE, null)
+        assertFalse(User.isLoggedIn())
+        assertEquals("Setting label log in", fragment.findPreference<Preference>("setting_my_cards_log_out")!!.title)
+    }
+
+    /** Seven quick taps on the version row show the developer info; fewer show nothing. */
+    @Test
+    fun sevenVersionTapsShowTheDeveloperInfo() {
+        val version = open().findPreference<Preference>("version")!!
+        repeat(6) { version.performClick() }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        version.performClick()
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 }
