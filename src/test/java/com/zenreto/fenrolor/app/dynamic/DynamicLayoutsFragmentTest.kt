@@ -35,8 +35,8 @@ import com.zenreto.fenrolor.app.dynamic.navigation.builder.BrowseRouterBuilder
 import com.zenreto.fenrolor.app.dynamic.navigation.builder.SearchLandingPageRouteBuilder
 import com.zenreto.fenrolor.app.dynamic.navigation.builder.SearchRouteBuilder
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
-import com.zenreto.fenrolor.app.feedback.FeedbackActivity
-import com.zenreto.fenrolor.app.feedback.FeedbackActivity_GeneratedInjector
+import com.zenreto.fenrolor.prompts.update.UpdateActivity
+import com.zenreto.fenrolor.prompts.update.UpdateActivity_GeneratedInjector
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.browse.ObservableContent
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
@@ -179,10 +179,10 @@ class DynamicLayoutsFragmentTest {
 
     @Test
     fun handedScreenIsShownAndAFavouriteTapRunsTheAppAction() {
-        val controller = Robolectric.buildActivity(FeedbackActivity::class.java)
+        val controller = Robolectric.buildActivity(UpdateActivity::class.java)
         val activity = controller.get()
         val component = TestComponent(
-            listOf(FeedbackActivity_GeneratedInjector::class.java, DynamicLayoutsFragment_GeneratedInjector::class.java),
+            listOf(UpdateActivity_GeneratedInjector::class.java, DynamicLayoutsFragment_GeneratedInjector::class.java),
             mapOf(
                 DynamicLayoutsViewModel::class.java to {
                     DynamicLayoutsViewModel(
