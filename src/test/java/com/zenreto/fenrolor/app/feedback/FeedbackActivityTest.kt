@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.app.feedback
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -56,7 +57,8 @@ class FeedbackActivityTest {
         val intent = shadowOf(listing).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
+        val activity = controller.get()
         // The search terms prefill the request; an incomplete email is refused and nothing is sent.
         compose.onNodeWithText("Corner Grocer Rewards").assertExists()
         compose.onNodeWithText("Email").performTextInput("jane@")
@@ -76,5 +78,10 @@ class FeedbackActivityTest {
         assertTrue(body.contains("feedback_type_enum=6"))
         assertTrue(body.contains("feedback_details=Corner+Grocer+Rewards"))
         assertTrue(body.contains("email=jane%40example.com"))
+        // The snackbar and the fields' animations run out and the screen's composition ends, so no
+        // frame is left pending for the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
