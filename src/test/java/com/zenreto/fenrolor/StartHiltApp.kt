@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
+import stubs.server.MaestroBrowse
 import java.io.File
 
 /**
@@ -39,7 +40,7 @@ class StartHiltApp {
 
     @Test
     fun start() {
-        LocalServer.start()
+        MaestroBrowse.install(LocalServer.start())
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("== application: ${app.javaClass.name}")
         assertTrue(app is FenrolorApplication)

@@ -22,5 +22,6 @@ object CouponsModule {
 
     @Provides
     fun provideCouponsRepository(retrofitProvider: RetrofitProvider, postalCodesHelper: PostalCodesHelper, firebaseAnalyticsHelper: FirebaseAnalyticsHelper, couponsRetrofitService: ICouponsRetrofitService): CouponsRepository =
-        CouponsRepository(retrofitProvider, postalCodesHelper, firebaseAnalyticsHelper, couponsRetrofitService)
+        // The coupon answers' field names are read as RetrofitProvider reads them (the repository's own service).
+        CouponsRepository(retrofitProvider, postalCodesHelper, firebaseAnalyticsHelper)
 }

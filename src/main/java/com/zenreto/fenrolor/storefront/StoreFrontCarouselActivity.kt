@@ -1,7 +1,9 @@
 package com.zenreto.fenrolor.storefront
 
+import android.os.Bundle
 import android.view.View
 import com.fenrolor.injectablehelper.AccessibilityHelper
+import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.injectableService.BrazeHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
@@ -36,6 +38,20 @@ class StoreFrontCarouselActivity : Hilt_StoreFrontCarouselActivity() {
     @Inject lateinit var notificationPermissionsManager: NotificationPermissionsManager
     @Inject lateinit var permissionsManager: PermissionsManager
     @Inject lateinit var performanceTracer: PerformanceTracer
+
+    /** Shows the flyer at the initial position of the extras in its tabs, on the initial item if one is given. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
+        val flyerIds = intent.getIntArrayExtra(EXTRA_FLYER_IDS) ?: return
+        val flyerId = flyerIds.getOrNull(intent.getIntExtra(EXTRA_INITIAL_POSITION, 0)) ?: return
+        val itemId = (intent.getSerializableExtra(EXTRA_INITIAL_ITEM) as? FlyerItemIdentifier)?.itemId
+        val tabs = StorefrontTabFragment.newInstance(
+            flyerId, intent.getStringExtra(EXTRA_FLYER_CATEGORY_NAME), null, itemId ?: -1L, null, null, null,
+            intent.getBooleanExtra(EXTRA_FROM_CLIPPING, false), StorefrontTabFragment.STORE_FRONT_TAB_STOREFRONT, false, false,
+        )
+        supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
+    }
 
     /** The page arrows over the carousel; shown on flyer pages only. */
     var paginationController: View? = null

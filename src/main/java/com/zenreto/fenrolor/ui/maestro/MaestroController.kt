@@ -5,13 +5,18 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.maestro.callbacks.DealFlyerItemClickListener
+import app.maestro.callbacks.LinkCouponClickListener
 import app.maestro.callbacks.OrganicFlyerClickListener
 import app.maestro.callbacks.OrganicFlyerVisibilityListener
 import app.maestro.callbacks.PremiumFlyerClickListener
 import app.maestro.callbacks.PremiumFlyerVisibilityListener
 import app.maestro.callbacks.PremiumSpanSizeCallback
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.VisibilityState
+import com.fenrolor.designsystem.dealsitem.FixedHeightDealItemModel_
+import com.fenrolor.designsystem.dealsitem.FixedHeightLinkedCouponModel_
 import com.fenrolor.dl.renderer.ui.screen.AppActionsDelegate
 import com.fenrolor.web.contract.WebViewMessageBus
 import com.fenrolor.web.ui.unifiedad.UnifiedAdMessageProxy
@@ -26,6 +31,7 @@ import com.zenreto.fenrolor.data.maestro.models.OrganicFlyerDomainModel
 import com.zenreto.fenrolor.data.maestro.models.PersonalizedDealItemModel
 import com.zenreto.fenrolor.data.maestro.models.PremiumFlyerDomainModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.DealFlyerItemDomainModel
+import com.zenreto.fenrolor.data.maestro.models.liberty.DealItemCarouselDomainModel
 import com.zenreto.fenrolor.data.maestro.models.liberty.LinkCouponDomainModel
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
@@ -93,8 +99,51 @@ class MaestroController(
                 is PremiumFlyerDomainModel -> addPremiumFlyer(view)
                 is OrganicFlyerDomainModel -> addOrganicFlyer(view, view.id, OrganicFlyerModel_(), ORGANIC)
                 is FlyerCarouselDomainModel -> addFlyerCarousel(view)
+                is DealItemCarouselDomainModel -> addDealCarousel(view)
             }
         }
+    }
+
+    /** A deal carousel under its title: flyer item deals (a tap opens the flyer, the toggle clips) and link coupons. */
+    private fun addDealCarousel(carousel: DealItemCarouselDomainModel) {
+        if (carousel.carouselItems.isEmpty()) return
+        SubheaderModel_()
+            .id(carousel.id + "_title")
+            .title(carousel.title.orEmpty())
+            .seeAllVisibility(false)
+            .addTo(this)
+        val models = carousel.carouselItems.mapNotNull<Any, EpoxyModel<*>> { item ->
+            when (item) {
+                is DealFlyerItemDomainModel -> FixedHeightDealItemModel_()
+                    .id(item.id)
+                    .imageUrl(item.imageUrl)
+                    .dealLabelText(item.dealLabel)
+                    .priceText(item.priceText)
+                    .valueText(item.valueText)
+                    .costText(stringsHelper.formatPrice(item.price.toString(), false).toString())
+                    .datesSameDay(item.datesSameDay)
+                    .parsedValidFromDate(item.validFrom)
+                    .parsedValidToDate(item.validTo)
+                    .itemFavoritingEnabled(true)
+                    .itemFavorited(item.isClipped)
+                    .onItemClickListener(DealFlyerItemClickListener(this, item))
+                    .toggleFavoriteClickListener(DealFlyerItemClickListener(item, this))
+                is LinkCouponDomainModel -> FixedHeightLinkedCouponModel_()
+                    .id(item.id)
+                    .imageUrl(item.imageUrl)
+                    .dealLabelText(item.dealLabel)
+                    .saleStory(item.saleStory)
+                    .merchantName(item.merchantName)
+                    .onCouponClickListener(LinkCouponClickListener(this, item, 0))
+                    .buttonClickListener(LinkCouponClickListener(this, item, 1))
+                else -> null
+            }
+        }
+        CarouselModel_()
+            .id(carousel.id)
+            .models(models)
+            .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+            .addTo(this)
     }
 
     private fun addPremiumFlyer(flyer: PremiumFlyerDomainModel) {

@@ -303,6 +303,8 @@ class MaestroFragment :
             binding.swipeLayout.isRefreshing = false
             loadingState.value = isSyncing == true
         }
+        // The feed loads when its view is made (the cached answer first, when it is recent).
+        viewModel.syncMaestroCollection()
         viewModel.showNotificationPermissionPrompt.observe(viewLifecycleOwner) { show ->
             if (show == true) {
                 (activity as? MainActivity)?.requestNotificationPermission()

@@ -167,7 +167,7 @@ class MaestroFragmentViewModelTest {
         val models = controller.adapter.copyOfModels
         assertEquals(
             listOf("PremiumFlyerModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_", "OrganicFlyerCarouselModel_",
-                "OrganicFlyerCarouselModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_"),
+                "OrganicFlyerCarouselModel_", "SubheaderModel_", "CarouselModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_"),
             models.map { it.javaClass.simpleName },
         )
         assertEquals(listOf("Weekly Flyer", "Electronics Event"), models.filterIsInstance<OrganicFlyerModel>().map { it.flyerTitle }.take(2))

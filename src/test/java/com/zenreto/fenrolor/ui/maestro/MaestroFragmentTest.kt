@@ -1,0 +1,156 @@
+package com.zenreto.fenrolor.ui.maestro
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
+import com.zenreto.fenrolor.app.FenrolorApplication
+import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
+import com.zenreto.fenrolor.storefront.StorefrontTabFragment
+import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
+import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsFragment
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import fenrolor.response.Config
+import org.apache.avro.util.Utf8
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
+import stubs.server.MaestroBrowse
+
+/**
+ * The main screen's browse tab under the app and its DI graph: the feed of the local server, a
+ * flyer opened in the storefront, an item and a coupon opened and clipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MaestroFragmentTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = LocalServer.start()
+        MaestroBrowse.install(server)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        // Firebase Sessions reports activity changes to a service Robolectric does not bind.
+        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
+        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    private fun waitFor(shown: () -> Any? = { null }, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("shown: ${shown()}", condition())
+    }
+
+    /** The views of [list]'s rows (and the rows of their carousels) once laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(list)
+        return views
+    }
+
+    private fun texts(list: RecyclerView, id: Int) = rows(list).filter { it.id == id }.map { (it as TextView).text.toString() }
+
+    private fun openBrowseTab(): Pair<MainActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("main_tab_${R.id.browse_menu_item}") as MaestroFragment
+        val list: RecyclerView = fragment.requireView().findViewById(R.id.maestro_fragment_recycler_view)
+        waitFor({ texts(list, R.id.organic_flyer_merchant_name) }) { texts(list, R.id.organic_flyer_merchant_name).isNotEmpty() }
+        return activity to list
+    }
+
+    /** Taps the row (of the list or a carousel) that shows [text] in view [id]. */
+    private fun tapRow(list: RecyclerView, id: Int, text: String) {
+        var row: View = rows(list).single { it.id == id && (it as TextView).text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the screen [intent] names, as the system would. */
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun theFeedShowsTheServersFlyersAndAFlyerOpensInTheStorefront() {
+        val (activity, list) = openBrowseTab()
+        assertTrue(texts(list, R.id.organic_flyer_merchant_name).containsAll(listOf("FreshMart", "TechTown")))
+
+        tapRow(list, R.id.organic_flyer_merchant_name, "TechTown")
+        val storefront = open(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        waitFor({ tabs.tabLayout?.tabCount }) { (tabs.tabLayout?.tabCount ?: 0) >= 2 }
+        assertEquals(103, tabs.requireArguments().getInt("storefront_flyer_id"))
+    }
+
+    @Test
+    fun aDealOpensOnItsFlyerAndIsClippedAndACouponOpensItsDetailsAndIsClipped() {
+        // The feed's deals are clipped in place under the direct-clipping test of the app's configuration.
+        val graph = (app as FenrolorApplication).generatedComponent() as DaggerFenrolorApplication_HiltComponents_SingletonC.SingletonComponentImpl
+        graph.appConfigRepositoryProvider.get().setConfig(Config.newBuilder().setFeatures(listOf(Utf8("LibertyItemCarouselDirectClipping"))).build())
+        val (activity, list) = openBrowseTab()
+        waitFor({ texts(list, R.id.deal_item_price) }) { "\$3.99" in texts(list, R.id.deal_item_price) }
+
+        tapRow(list, R.id.deal_item_price, "\$3.99")
+        val storefront = open(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        assertEquals(101 to 70001L, tabs.requireArguments().run { getInt("storefront_flyer_id") to getLong("item_id") })
+
+        // The deal's toggle clips it; the feed shows it clipped.
+        val toggle = rows(list).first { it.id == R.id.deal_item_favorite_toggle }
+        assertEquals(false, toggle.isSelected)
+        toggle.performClick()
+        waitFor { rows(list).first { it.id == R.id.deal_item_favorite_toggle }.isSelected }
+
+        tapRow(list, R.id.linked_coupon_sale_story, "Save \$2 on any 2 Brightleaf teas")
+        val coupon = open(LinkCouponDetailsActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val details = coupon.supportFragmentManager.fragments.filterIsInstance<LinkCouponDetailsFragment>().single()
+        val viewModel = details.binding.linkCouponDetailsViewModel!!
+        waitFor({ details.binding.couponDetailsFragmentRecyclerView.visibility }) {
+            details.binding.couponDetailsFragmentRecyclerView.visibility == View.VISIBLE
+        }
+        details.binding.couponDetailsClipButton!!.performClick()
+        waitFor { viewModel.clippingState.value == true }
+    }
+}
