@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.analytics.EventLoggingService
@@ -19,6 +20,9 @@ import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.fragments.BookshelfFragment
 import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.ShoppingListFragment
+import com.teltano.teltano.fragments.dialogs.PushNotificationsOptDialog
+import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
+import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
 import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
@@ -191,6 +195,43 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
             userData.setShowOnboardingAux()
         } else {
             binding.onboardingLayout.visibility = View.GONE
+
+            // At most one prompt a resume: the rate dialog first, then the push notifications opt-in.
+            if (userData.showRateTeltano()) {
+                userData.resetRateTeltano()
+                showPrompt(RateTeltanoDialog(), RateTeltanoDialog.TAG)
+            } else if (userData.showPushNotifications()) {
+                showPrompt(PushNotificationsOptDialog(), PushNotificationsOptDialog.TAG)
+            }
+        }
+    }
+
+    /** A prompt already shown (found by its tag) is not stacked again; one shown after the state is saved is only logged. */
+    private fun showPrompt(prompt: DialogFragment, tag: String) {
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            try {
+                prompt.isCancelable = false
+                prompt.show(supportFragmentManager, tag)
+            } catch (e: IllegalStateException) {
+                Utils.e(TAG, "Failed to show $tag", e)
+            }
+        }
+    }
+
+    /**
+     * The push notifications opt-in: the setting changes only when the choice differs. Opting out
+     * replaces the token with "UNREGISTERED" for the server; opting in asks for a token.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPushNotificationsOptEvent(event: PushNotificationsOptEvent) {
+        userData.setShowPushNotifications()
+        if (event.allow && !userData.pushNotifications()) {
+            userData.setPushNotifications(true)
+            pushNotificationUpdate()
+        } else if (!event.allow && userData.pushNotifications()) {
+            userData.setPushNotifications(false)
+            userData.fcmToken = "UNREGISTERED"
+            teltanoJobManager.addJobInBackground(DeviceUpdateJob())
         }
     }
 
@@ -296,6 +337,7 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         isDynamicLink = false
         val intent = intent ?: return
         if (!userData.hasLocationData()) return
+        performRoutedLink(intent)
         val appLinkUtils = AppLinkUtils(this, this, created)
         if (!appLinkUtils.handlePushNotification(intent)) {
             val appLink = intent.dataString ?: return
@@ -309,6 +351,20 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         // The link is handled once; a later resume or recreation does not repeat it.
         intent.data = null
         intent.removeExtra("sourceID")
+    }
+
+    /**
+     * AppLinkRouter opens this launcher (the bookshelf) with the screen its link leads to: a search
+     * runs in the Search tab, any other screen opens over the bookshelf for its request code.
+     */
+    private fun performRoutedLink(intent: Intent) {
+        val entry = intent.getParcelableExtra<Intent>("mIntent") ?: return
+        intent.removeExtra("mIntent")
+        if (entry.component?.className == TeltanoActivity::class.java.name) {
+            performSearch(entry.getStringExtra("query"), entry.getIntExtra("sourceID", 70), false)
+        } else {
+            startActivityForResult(entry, intent.getIntExtra("mRequestCode", 0))
+        }
     }
 
     fun switchFragment(updateFragment: Boolean) {

@@ -2,6 +2,9 @@ package com.teltano.teltano
 
 import com.teltano.teltano.helpers.BaseSingleton
 import stubs.server.LegacyItemSearchHandler
+import stubs.server.LegacyListSyncHandler
+import stubs.server.LegacyLocationHandler
+import stubs.server.LegacyLogHandler
 import stubs.server.LegacyUserHandler
 import stubs.server.LocalServer
 
@@ -11,7 +14,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }

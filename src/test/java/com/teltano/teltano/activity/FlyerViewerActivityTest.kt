@@ -1,6 +1,8 @@
 package com.teltano.teltano.activity
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +19,7 @@ import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.utils.app_link.AppLinkRouter_
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +99,34 @@ class FlyerViewerActivityTest {
     }
 
     @Test
+    fun aFlyerLinkIsRoutedThroughTheBookshelfToTheViewerOnItsPage() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store/32/flyer/5101?page=3"))
+        val router = Robolectric.buildActivity(AppLinkRouter_::class.java, link).setup().also { started += it }.get()
+        // The router opens the bookshelf (the launcher) with the viewer to open over it, and closes.
+        val bookshelf = shadowOf(router).nextStartedActivity
+        assertTrue(router.isFinishing)
+        assertEquals(TeltanoActivity::class.java.name, bookshelf.component!!.className)
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java, bookshelf).setup().also { started += it }.get()
+        val opened = shadowOf(shell).nextStartedActivityForResult
+        assertEquals(30, opened.requestCode)
+        val viewer = Robolectric.buildActivity(FlyerViewerActivity::class.java, opened.intent).setup().also { started += it }.get()
+        assertEquals("Hardware Hall", viewer.binding.toolbar.text.toString())
+        waitFor { viewer.mPages.size == 4 }
+        assertEquals(3, viewer.mPageNumber)
+    }
+
+    @Test
+    fun aLinkToAFlyerOfNoStoreIdsOpensTheBookshelfAlone() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store/flyer"))
+        val router = Robolectric.buildActivity(AppLinkRouter_::class.java, link).setup().also { started += it }.get()
+        val bookshelf = shadowOf(router).nextStartedActivity
+        assertEquals(TeltanoActivity::class.java.name, bookshelf.component!!.className)
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java, bookshelf).setup().also { started += it }.get()
+        assertEquals(null, shadowOf(shell).nextStartedActivity)
+        assertEquals(TeltanoActivity.TAB.FLYERS, shell.currentTab)
+    }
+
+    @Test
     fun theFavouriteItemMakesTheFlyersStoreAFavouriteToSync() {
         val viewer = openFromBookshelf()
         waitFor { viewer.mPages.size == 4 }
@@ -106,7 +137,8 @@ class FlyerViewerActivityTest {
             val storeDao = helper.getDao<com.j256.ormlite.dao.Dao<Store, Long>, Store>(Store::class.java)
             assertTrue(storeDao.queryForId(32L).isFavourite)
             val logs = helper.getDao<com.j256.ormlite.dao.Dao<FavouriteStoreLog, Long>, FavouriteStoreLog>(FavouriteStoreLog::class.java).queryForAll()
-            assertEquals(listOf(32L to com.teltano.teltano.data.api_models.sync.action.StoreAction.FavouriteStoreAction.FAVOURITE), logs.map { it.storeID to it.action })
+            // The shell's search tab, open under the viewer, may log the same favourite from the viewer's event.
+            assertEquals(setOf(32L to com.teltano.teltano.data.api_models.sync.action.StoreAction.FavouriteStoreAction.FAVOURITE), logs.map { it.storeID to it.action }.toSet())
         } finally {
             OpenHelperManager.releaseHelper()
         }

@@ -14,9 +14,13 @@ import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.shared_models.ShoppingItem
+import com.teltano.teltano.data.database_models.UserGroup
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.helpers.enums.DeleteType
+import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.jobqueue.jobs.SyncShoppingListJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.views.adapter_models.ShoppingListModel
 import org.greenrobot.eventbus.EventBus
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.LegacyListSyncHandler
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +52,9 @@ class ShoppingListTest {
         context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
         UserData.getInstance(context).sessionPrefs.clear()
         UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
-        // The database helper outlives a test in this JVM; each test starts from an empty list.
+        // The database helper outlives a test in this JVM; each test starts from an empty list, of no group.
         shoppingItems().deleteBuilder().delete()
+        OpenHelperManager.getHelper(context, DatabaseHelper::class.java).getRuntimeExceptionDao<RuntimeExceptionDao<UserGroup, Long>, UserGroup>(UserGroup::class.java).deleteBuilder().delete()
     }
 
     /** List writes and refreshes run on background threads and finish on the main looper. */
@@ -91,6 +97,33 @@ class ShoppingListTest {
         EventBus.getDefault().post(ShoppingListEvents.Sync(true))
         waitFor { manualTitles() == listOf("eggs") }
         assertEquals(listOf("eggs"), manualTitles())
+    }
+
+    @Test
+    fun theListSyncSendsTheListAndAppliesTheServersAnswer() {
+        // The session gives the user's group, as the app's start does.
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val group = UserData.getInstance(context).getActiveUserGroupID()
+        // Another device of the group has already put Gala apples on the list, checked.
+        LegacyServer.server.put(
+            "/api.service.example/application/2.8/usergroup/$group/list",
+            "{\"version\":3,\"item\":{\"910001\":{\"checked\":true,\"displayOrder\":1.0,\"quantity\":2}},\"itemManual\":{}}"
+        )
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        list.addManualItems(arrayOf("milk"), false)
+        waitFor { manualTitles() == listOf("milk") }
+
+        SyncShoppingListJob(true).also { JobInjector.getInstance(context).inject(it) }.onRun()
+        // The server now keeps the milk beside the apples, and the phone the apples beside the milk.
+        val kept = LegacyListSyncHandler.listOf(LegacyServer.server, group)!!
+        assertEquals(listOf("milk"), kept.getAsJsonObject("itemManual").entrySet().map { it.value.asJsonObject["title"].asString })
+        assertEquals(4L, kept["version"].asLong)
+        waitFor { shoppingItems().queryForAll().any { it.item?.itemID == 910001L } }
+        val apples = shoppingItems().queryForAll().single { it.item?.itemID == 910001L }
+        assertTrue(apples.isChecked)
+        assertEquals(group, apples.userGroupID)
+        assertEquals(listOf("milk"), shoppingItems().queryForAll().mapNotNull { it.manualItem?.title })
     }
 
     @Test

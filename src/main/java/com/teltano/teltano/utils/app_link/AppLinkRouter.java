@@ -5,24 +5,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.teltano.teltano.R;
-import com.teltano.teltano.activity.AuthActivity_;
-import com.teltano.teltano.activity.BookshelfActivity_;
-import com.teltano.teltano.activity.FlyerViewerActivity_;
-import com.teltano.teltano.activity.ItemViewerActivity_;
-import com.teltano.teltano.activity.SearchActivity;
-import com.teltano.teltano.activity.ShoppingListActivity_;
+import com.teltano.teltano.TeltanoActivity;
+import com.teltano.teltano.activity.AuthActivity;
+import com.teltano.teltano.activity.FlyerViewerActivity;
+import com.teltano.teltano.activity.ShoppingListActivity;
 import com.teltano.teltano.data.DatabaseHelper;
 import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.data.shared_models.Item;
 import com.teltano.teltano.data.shared_models.ShoppingItem;
 import com.teltano.teltano.data.shared_models.Store;
-import com.teltano.teltano.events.flyer.FlyerInformationEvent;
-import com.teltano.teltano.events.item.ItemInformationEvent;
+import com.teltano.teltano.events.FlyerEvents;
+import com.teltano.teltano.events.ItemEvents;
+import com.teltano.teltano.helpers.enums.AuthType;
 import com.teltano.teltano.handlers.ShoppingListHandler;
 import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyerJob;
@@ -175,7 +174,7 @@ public class AppLinkRouter extends Activity {
                         connection.setInstanceFollowRedirects(false);
                         url = new URL(connection.getHeaderField("Location"));
                     } catch (IOException e) {
-                        Utils.e(TAG, "Could not resolve URL", e);
+                        Utils.Companion.e(TAG, "Could not resolve URL", e);
                     }
                     handleResolvedUrl(url != null ? url.toString() : null);
                 }
@@ -220,7 +219,7 @@ public class AppLinkRouter extends Activity {
 
             handleBookshelfAppLink(70, status, categoryId);
         } catch (NumberFormatException e) {
-            Utils.e(TAG, "Failed to parse category ID or status", e);
+            Utils.Companion.e(TAG, "Failed to parse category ID or status", e);
             appLinkError();
         }
     }
@@ -260,7 +259,7 @@ public class AppLinkRouter extends Activity {
 
             handleFlyerAppLink(true);
         } catch (NumberFormatException e) {
-            Utils.e(TAG, "Failed to parse store ID, flyer ID, or page number", e);
+            Utils.Companion.e(TAG, "Failed to parse store ID, flyer ID, or page number", e);
             handleBookshelfAppLink(70, 0, (long) mAll);
         }
     }
@@ -270,11 +269,11 @@ public class AppLinkRouter extends Activity {
 
         if (flyer != null) {
             // Refresh to load the flyer's store
-            mStoreDao.refresh(flyer.getStore());
+            mStoreDao.refresh(flyer.store);
 
             updateFlyerViewed(mFlyerID);
 
-            if (!StringUtils.isValidString(Utils.getFlyerUrl(flyer))) {
+            if (!StringUtils.isValidString(Utils.Companion.getInstance(this).getFlyerUrl(flyer))) {
                 final Item item = mItemID != null ? mItemDao.queryForId(mItemID) : null;
                 if (mItemID != null && item == null && fetchFlyerIfNotLoaded) {
                     mTeltanoJobManager.addJobInBackground(new FetchItemJob(mItemID.longValue(), mStoreID));
@@ -306,7 +305,7 @@ public class AppLinkRouter extends Activity {
             updateBuilder.where().idEq(flyerId);
             updateBuilder.update();
         } catch (SQLException e) {
-            Utils.e(TAG, "Couldn't update flyer", e);
+            Utils.Companion.e(TAG, "Couldn't update flyer", e);
         }
     }
 
@@ -325,12 +324,12 @@ public class AppLinkRouter extends Activity {
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onFlyerInformationEvent(FlyerInformationEvent flyerInformationEvent) {
+    public void onFlyerInformationEvent(FlyerEvents.FlyerInformation flyerInformationEvent) {
         handleFlyerAppLink(mItemID != null);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onItemInformationEvent(ItemInformationEvent itemInformationEvent) {
+    public void onItemInformationEvent(ItemEvents.ItemInformation itemInformationEvent) {
         handleFlyerAppLink(false);
     }
 
@@ -343,9 +342,8 @@ public class AppLinkRouter extends Activity {
     }
 
     private void appLinkError() {
-        final Intent bookshelfIntent = BookshelfActivity_.intent(this)
-                .mSourceID(255)
-                .get();
+        final Intent bookshelfIntent = new Intent(this, TeltanoActivity.class)
+                .putExtra("mSourceID", 255);
 
         startAppLink(addBookshelfIntentParams(bookshelfIntent));
     }
@@ -359,13 +357,12 @@ public class AppLinkRouter extends Activity {
     }
 
     private Intent createBookshelfIntent(Integer source, @Nullable Intent activityEntryIntent, Integer requestCode, Integer status, Long categoryId) {
-        final Intent bookshelfIntent = BookshelfActivity_.intent(this)
-                .mRequestCode(requestCode)
-                .mSourceID(source)
-                .mStatus(status)
-                .mIntent(activityEntryIntent)
-                .mCategoryID(categoryId)
-                .get();
+        final Intent bookshelfIntent = new Intent(this, TeltanoActivity.class)
+                .putExtra("mRequestCode", requestCode)
+                .putExtra("mSourceID", source)
+                .putExtra("mStatus", status)
+                .putExtra("mIntent", activityEntryIntent)
+                .putExtra("mCategoryID", categoryId);
 
         return addBookshelfIntentParams(bookshelfIntent);
     }
@@ -379,38 +376,37 @@ public class AppLinkRouter extends Activity {
     }
 
     private Intent createAuthIntent(String email, String signInCode) {
-        return AuthActivity_.intent(this)
-                .mAuthType(mUserData.getAuthenticated() ? 1 : -1)
-                .mSourceID(70)
-                .mEmail(email)
-                .mSignInCode(signInCode)
-                .get();
+        return new Intent(this, AuthActivity.class)
+                .putExtra("authType", mUserData.getAuthenticated() ? AuthType.ALREADY_SIGNED_IN : AuthType.NONE)
+                .putExtra("sourceID", 70)
+                .putExtra("email", email)
+                .putExtra("signInCode", signInCode);
     }
 
     private Intent createFlyerViewerIntent(@Nullable Item item, @Nullable Intent activityEntryIntent, Integer requestCode) {
-        return FlyerViewerActivity_.intent(this)
-                .mIsFromItem(item != null)
-                .mShowItemPreview(false)
-                .mSourceID(70)
-                .mItem(item)
-                .mFlyerID(mFlyerID)
-                .mPageNumber(mPageNumber)
-                .mRequestCode(requestCode)
-                .mIntent(activityEntryIntent)
-                .get();
+        return new Intent(this, FlyerViewerActivity.class)
+                .putExtra("isFromItem", item != null)
+                .putExtra("mShowItemPreview", false)
+                .putExtra("sourceID", 70)
+                .putExtra("item", item)
+                .putExtra("flyerID", mFlyerID)
+                .putExtra("pageNumber", mPageNumber != null ? mPageNumber : -1)
+                .putExtra("mRequestCode", requestCode)
+                .putExtra("mIntent", activityEntryIntent);
     }
 
     private Intent createItemViewerIntent(@Nullable Item item, @Nullable ShoppingItem shoppingItem) {
-        return ItemViewerActivity_.intent(this)
-                .mIsChecked(shoppingItem != null && shoppingItem.isChecked())
-                .mSourceID(70)
-                .mItem(item)
-                .mNote(shoppingItem != null && !shoppingItem.isDeleted() ? shoppingItem.getNote() : null)
-                .get();
+        // The item viewer is out of the build (another version); the flyer viewer's card shows the item.
+        return new Intent().setClassName(this, "com.teltano.teltano.activity.ItemViewerActivity_")
+                .putExtra("mIsChecked", shoppingItem != null && shoppingItem.isChecked())
+                .putExtra("mSourceID", 70)
+                .putExtra("mItem", item)
+                .putExtra("mNote", shoppingItem != null && !shoppingItem.isDeleted() ? shoppingItem.getNote() : null);
     }
 
     private Intent createSearchIntent(Integer source, String searchTerm) {
-        final Intent searchIntent = new Intent(this, SearchActivity.class);
+        // The search is the launcher's Search tab
+        final Intent searchIntent = new Intent(this, TeltanoActivity.class);
         searchIntent.putExtra("sourceID", source);
         searchIntent.putExtra("query", searchTerm);
 
@@ -418,8 +414,7 @@ public class AppLinkRouter extends Activity {
     }
 
     private Intent createShoppingListIntent() {
-        return ShoppingListActivity_.intent(this)
-                .mSourceID(101)
-                .get();
+        return new Intent(this, ShoppingListActivity.class)
+                .putExtra("sourceID", 101);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +18,9 @@ import com.teltano.teltano.data.DatabaseHelper;
 import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.data.shared_models.Item;
 import com.teltano.teltano.data.shared_models.Store;
-import com.teltano.teltano.handlers.ShoppingListHandler_;
-import com.teltano.teltano.jobqueue.TeltanoJobManager_;
-import com.teltano.teltano.models.UserData_;
+import com.teltano.teltano.handlers.ShoppingListHandler;
+import com.teltano.teltano.jobqueue.TeltanoJobManager;
+import com.teltano.teltano.models.UserData;
 
 import java.sql.SQLException;
 
@@ -55,9 +55,9 @@ public final class AppLinkRouter_ extends AppLinkRouter
         Resources resources_ = this.getResources();
         mAll = resources_.getInteger(R.integer.category_all);
         mFavourite = resources_.getInteger(R.integer.category_favourites);
-        mTeltanoJobManager = TeltanoJobManager_.getInstance_(this);
-        mShoppingListHandler = ShoppingListHandler_.getInstance_(this);
-        mUserData = UserData_.getInstance_(this);
+        mTeltanoJobManager = TeltanoJobManager.Companion.getInstance(this);
+        mShoppingListHandler = ShoppingListHandler.getInstance(this);
+        mUserData = UserData.Companion.getInstance(this);
         databaseHelper_ = (DatabaseHelper) OpenHelperManager.getHelper(this, DatabaseHelper.class);
         try {
             mFlyerDao = new RuntimeExceptionDao<>(databaseHelper_.getDao(Flyer.class));
@@ -102,7 +102,7 @@ public final class AppLinkRouter_ extends AppLinkRouter
         return new IntentBuilder_(fragment);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(androidx.fragment.app.Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -131,7 +131,7 @@ public final class AppLinkRouter_ extends AppLinkRouter
             extends ActivityIntentBuilder<AppLinkRouter_.IntentBuilder_> {
 
         private Fragment fragment_;
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private androidx.fragment.app.Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, AppLinkRouter_.class);
@@ -142,7 +142,7 @@ public final class AppLinkRouter_ extends AppLinkRouter
             fragment_ = fragment;
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
             super(fragment.getActivity(), AppLinkRouter_.class);
             fragmentSupport_ = fragment;
         }

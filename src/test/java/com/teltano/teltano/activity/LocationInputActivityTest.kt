@@ -1,0 +1,81 @@
+package com.teltano.teltano.activity
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class LocationInputActivityTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
+        UserData.getInstance(context).sessionPrefs.clear()
+        // The session the onboarding creates before the location step.
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+    }
+
+    private fun submit(postalCode: String): LocationInputActivity {
+        val before = LegacyServer.server.received().size
+        val activity = Robolectric.buildActivity(LocationInputActivity::class.java).setup().get()
+        // Typed a character at a time, as the field's key listener takes them.
+        postalCode.forEach { activity.viewBinding().locationEditText.append(it.toString()) }
+        activity.viewBinding().okButton.performClick()
+        // The geocode answer arrives from the local server on the main looper.
+        val end = System.currentTimeMillis() + 10_000
+        while (LegacyServer.server.received().drop(before).none { it.path.endsWith("location/geocode") } && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        return activity
+    }
+
+    @Test
+    fun aPostalCodeOfAKnownAreaBecomesTheUsersLocation() {
+        submit("H2X1Y4")
+        assertEquals("H2X1Y4", UserData.getInstance(context).getPostalCode())
+        assertTrue(UserData.getInstance(context).hasLocationData())
+    }
+
+    @Test
+    fun aPostalCodeOfNoKnownAreaIsMarkedAndNoLocationIsSet() {
+        val activity = submit("A1A1A1")
+        assertTrue(LegacyServer.server.received().any { it.path.endsWith("location/geocode") && it.query.contains("A1A1A1") })
+        assertNull(UserData.getInstance(context).getPostalCode())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun anEmptyPostalCodeIsNotSent() {
+        val before = LegacyServer.server.received().size
+        val activity = Robolectric.buildActivity(LocationInputActivity::class.java).setup().get()
+        activity.viewBinding().okButton.performClick()
+        assertEquals(0, LegacyServer.server.received().drop(before).count { it.path.endsWith("location/geocode") })
+        assertFalse(UserData.getInstance(context).hasLocationData())
+    }
+}

@@ -1,0 +1,72 @@
+package com.teltano.teltano.services
+
+import android.app.job.JobScheduler
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.j256.ormlite.dao.RuntimeExceptionDao
+import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.data.DatabaseHelper
+import com.teltano.teltano.data.LoggingService
+import com.teltano.teltano.data.database_models.Log
+import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.models.UserData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltanoApplication_::class)
+class BackgroundLogServiceTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        LegacyServer.server
+        LegacyServer.resetSingletons()
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+    }
+
+    private fun logs() = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        .getRuntimeExceptionDao<RuntimeExceptionDao<Log, Long>, Log>(Log::class.java)
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theScheduledLogJobUploadsAStoreActionAndMarksItSent() {
+        // A favourite store (action 40) is logged; going to the background schedules the log job.
+        LoggingService.getInstance(context).logStoreAction(40, 32L, 2, 1)
+        waitFor { logs().queryForAll().any { it.storeID == 32L } }
+        BackgroundLogService.scheduleJob(context)
+        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        assertEquals(listOf(BackgroundLogService.ID), scheduler.allPendingJobs.map { it.id })
+
+        // The system starts the job: the pending log goes to the server's store-action log.
+        Robolectric.buildService(BackgroundLogService::class.java).create().get().onStartJob(null)
+        waitFor { logs().queryForAll().single { it.storeID == 32L }.isSent }
+        assertTrue(logs().queryForAll().single { it.storeID == 32L }.isSent)
+        val sent = JsonParser.parseString(LegacyServer.server.data("/api.service.example/application/2.8/log/store/action")).toString()
+        assertTrue(sent, sent.contains("\"storeID\":32") && sent.contains("\"actionID\":40"))
+        assertTrue(UserData.getInstance(context).lastLogTimestamp > 0)
+    }
+}
