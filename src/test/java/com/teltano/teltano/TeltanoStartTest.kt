@@ -6,8 +6,11 @@ import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
+import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiver
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,5 +73,42 @@ class TeltanoStartTest {
         assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+    }
+
+    @Test
+    fun aUserOfManyFlyerViewsOverAWeekIsAskedToRateOnceAndNeverAgainAfterNever() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        // 40 flyers viewed since the rate window opened 8 days ago, with 1 view then.
+        userData.sessionPrefs.rateTeltanoTimestamp().put(System.currentTimeMillis() - 8 * 86_400_000L)
+        userData.sessionPrefs.rateTeltanoCount().put(1)
+        userData.sessionPrefs.flyersViewed().put(41)
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag(RateTeltanoDialog.TAG) as RateTeltanoDialog
+        dialog.requireView().findViewById<View>(R.id.never_button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag(RateTeltanoDialog.TAG))
+
+        // Back again later: a user who said never is not asked again.
+        controller.pause().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag(RateTeltanoDialog.TAG))
+    }
+
+    @Test
+    fun optingOutOfPushNotificationsUnregistersTheToken() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setPushNotifications(true)
+        userData.fcmToken = "token-1"
+        Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        EventBus.getDefault().post(PushNotificationsOptEvent(false))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, userData.pushNotifications())
+        assertEquals("UNREGISTERED", userData.fcmToken)
+        assertEquals(false, userData.showPushNotifications())
     }
 }

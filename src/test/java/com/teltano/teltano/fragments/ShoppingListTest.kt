@@ -19,6 +19,7 @@ import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.helpers.enums.DeleteType
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.jobqueue.jobs.SyncShoppingListJob
 import com.teltano.teltano.models.UserData
@@ -138,6 +139,8 @@ class ShoppingListTest {
 
     @Test
     fun aSearchLinkRunsItsQueryInTheSearchTab() {
+        // Results show only items of stored flyers: the flyer list is fetched, as at the app's start.
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?q=apples"))
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java, link).setup().get()
         val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
