@@ -160,6 +160,7 @@ import kotlin.jvm.JvmField
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -566,6 +567,7 @@ class SearchFragmentViewModel @Inject constructor(
         webViewIdsToExclude: MutableList<String>? = null
     ) {
         this.query = query ?: ""
+        mQuery = this.query
         targetMerchant = slTargetMerchant
         // isEmpty treats both null and "" as an empty query.
         if (TextUtils.isEmpty(query)) {
@@ -656,6 +658,7 @@ class SearchFragmentViewModel @Inject constructor(
                     searchScreenSource,
                     query ?: "", filterString, slTargetMerchant, limit, spellCheck, forceNetworkSearch, showAds, count, excludeAllWebViews, excludedWebViewIds)?.let {
                     searchResult = it
+                    withContext(Dispatchers.Main) { handleSearchResult(it) }
                     val dynamicLayout = it.dynamicLayoutSearchResultsScreen
                     if (dynamicLayout != null) {
                         val screen: Screen? = dynamicLayout

@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.search.app
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -12,6 +13,8 @@ import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import com.zenreto.fenrolor.search.model.SearchFilterObject
+import com.zenreto.fenrolor.util.RequestCodeHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +29,8 @@ import stubs.server.LocalServer
 import stubs.server.SearchHandler
 
 /**
- * The main screen's search tab, under the app and its DI graph: a search that finds nothing says so.
+ * The main screen's search tab, under the app and its DI graph: a typed query shows the local
+ * server's results, a merchant filter narrows them, and a search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -80,6 +84,27 @@ class SearchFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20_000)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    @Test
+    fun aTypedQueryShowsTheResultsAndAMerchantFilterNarrowsThem() {
+        val fragment = openSearchTab()
+        fragment.searchView!!.setQuery("milk", true)
+        waitFor { fragment.viewModel!!.getViewStateLiveData().value == SearchFragmentViewModel.SearchFragmentViewState.RESULTS }
+        val names = {
+            "${shownTexts(fragment, R.id.itemName)} models=${fragment.viewModel!!.getSearchAggregatorResult().value?.domainModels?.size}"
+        }
+        waitFor(names) { shownTexts(fragment, R.id.itemName).containsAll(listOf("2% Milk 4 L", "Organic Milk 2 L", "Oat Milk 1.75 L", "Chocolate Milk 1 L")) }
+
+        // The filter screen answers with the merchant filter, store 12 checked.
+        val merchants = fragment.filterObjects!!.first { it.key == "merchant" }
+        merchants.filterValues.forEach { it.isChecked = it.id == "12" }
+        fragment.onActivityResult(
+            RequestCodeHelper.SEARCH_FILTER_REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putExtra("RESULT_FILTER_OBJECTS", arrayListOf<SearchFilterObject>(merchants)),
+        )
+        waitFor { fragment.filterQuery.orEmpty().split("&").contains("merchant=12") }
+        waitFor(names) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
     @Test
