@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
@@ -13,8 +15,6 @@ import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-import com.zenreto.fenrolor.search.model.SearchFilterObject
-import com.zenreto.fenrolor.util.RequestCodeHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +30,8 @@ import stubs.server.SearchHandler
 
 /**
  * The main screen's search tab, under the app and its DI graph: a typed query shows the local
- * server's results, a merchant filter narrows them, and a search that finds nothing says so.
+ * server's result cards, the filter screen opened from its filter button narrows them, and a
+ * search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -86,25 +87,49 @@ class SearchFragmentTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
-    @Test
-    fun aTypedQueryShowsTheResultsAndAMerchantFilterNarrowsThem() {
+    private fun names(fragment: SearchFragment) = {
+        "${shownTexts(fragment, R.id.itemName)} models=${fragment.viewModel!!.getSearchAggregatorResult().value?.domainModels?.size}"
+    }
+
+    /** Types "milk" in the search tab and waits for its result cards. */
+    private fun searchMilk(): SearchFragment {
         val fragment = openSearchTab()
         fragment.searchView!!.setQuery("milk", true)
-        waitFor { fragment.viewModel!!.getViewStateLiveData().value == SearchFragmentViewModel.SearchFragmentViewState.RESULTS }
-        val names = {
-            "${shownTexts(fragment, R.id.itemName)} models=${fragment.viewModel!!.getSearchAggregatorResult().value?.domainModels?.size}"
-        }
-        waitFor(names) { shownTexts(fragment, R.id.itemName).containsAll(listOf("2% Milk 4 L", "Organic Milk 2 L", "Oat Milk 1.75 L", "Chocolate Milk 1 L")) }
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L", "Organic Milk 2 L", "Oat Milk 1.75 L", "Chocolate Milk 1 L") }
+        return fragment
+    }
 
-        // The filter screen answers with the merchant filter, store 12 checked.
-        val merchants = fragment.filterObjects!!.first { it.key == "merchant" }
-        merchants.filterValues.forEach { it.isChecked = it.id == "12" }
-        fragment.onActivityResult(
-            RequestCodeHelper.SEARCH_FILTER_REQUEST_CODE, Activity.RESULT_OK,
-            Intent().putExtra("RESULT_FILTER_OBJECTS", arrayListOf<SearchFilterObject>(merchants)),
-        )
+    @Test
+    fun aTypedQueryShowsTheResultCards() {
+        val fragment = searchMilk()
+        assertEquals(SearchFragmentViewModel.SearchFragmentViewState.RESULTS, fragment.viewModel!!.getViewStateLiveData().value)
+    }
+
+    @Test
+    fun theFilterButtonOpensTheFilterScreenAndItsChoiceNarrowsTheResults() {
+        val fragment = searchMilk()
+        fragment.binding.searchFilterButton.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivityForResult() != null }
+        val started = main.nextStartedActivityForResult
+        assertEquals(SearchFilterActivity::class.java.name, started.intent.component!!.className)
+
+        // The filter screen, as started: tick the store "Corner Grocer" and press done.
+        val filterScreen = Robolectric.buildActivity(SearchFilterActivity::class.java, started.intent).setup().get()
+        val list = filterScreen.findViewById<RecyclerView>(R.id.search_results_filter_rv)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20_000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.search_filter_text)?.text == "Corner Grocer" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        filterScreen.findViewById<View>(R.id.search_results_filter_done).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(filterScreen)
+        assertEquals(Activity.RESULT_OK, answer.resultCode)
+
+        main.receiveResult(started.intent, answer.resultCode, answer.resultIntent)
         waitFor { fragment.filterQuery.orEmpty().split("&").contains("merchant=12") }
-        waitFor(names) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
     @Test
