@@ -1162,7 +1162,8 @@ class SearchFragmentViewModel @Inject constructor(
     val merchantStatusLiveData = MutableLiveData<Pair<List<String>, Boolean>>()
     val actionLiveData = MutableLiveData<Event<Triple<String, Int, ((Int) -> Unit)?>>>()
 
-    val navigationLiveData = ExplicitLiveData<BrowseNavigation>()
+    /** The screen's navigation: the same live data the item, coupon and flyer clicks post to. */
+    val navigationLiveData = _navigationLiveData
     private val signupDialogLiveData: ExplicitLiveData<DialogFragment> =
         ExplicitLiveData()
     private val searchItemClipStateLiveData = MutableLiveData(false)

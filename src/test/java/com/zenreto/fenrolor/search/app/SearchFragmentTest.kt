@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
@@ -103,6 +104,17 @@ class SearchFragmentTest {
     fun aTypedQueryShowsTheResultCards() {
         val fragment = searchMilk()
         assertEquals(SearchFragmentViewModel.SearchFragmentViewState.RESULTS, fragment.viewModel!!.getViewStateLiveData().value)
+    }
+
+    @Test
+    fun anOnlineItemsCardOpensItsDetails() {
+        val fragment = searchMilk()
+        val list = fragment.binding.searchEpoxyRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Oat Milk 1.75 L" }.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivity() != null }
+        assertEquals(ItemDetailsActivity::class.java.name, main.nextStartedActivity.component!!.className)
     }
 
     @Test
