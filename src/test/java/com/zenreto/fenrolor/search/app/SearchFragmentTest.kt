@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchSubmitQuery
+import com.fenrolor.injectablehelper.HelperManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
@@ -15,8 +17,10 @@ import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.SearchHandler
+import java.util.Base64
 
 /**
  * The main screen's search tab, under the app and its DI graph: a typed query shows the local
@@ -44,6 +49,9 @@ class SearchFragmentTest {
     fun setUp() {
         server = LocalServer.start()
         SearchHandler.install(server)
+        // The app's analytics helper reads the server setting when it is made, which is before a
+        // test can start the server: the helper is made again, as the app makes it, now.
+        HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
         // Robolectric creates the manifest's providers only when first queried; a device runs
         // Firebase's init provider before the application.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -101,9 +109,19 @@ class SearchFragmentTest {
     }
 
     @Test
-    fun aTypedQueryShowsTheResultCards() {
+    fun aTypedQueryShowsTheResultCardsAndSendsItsSearchBeacon() {
         val fragment = searchMilk()
         assertEquals(SearchFragmentViewModel.SearchFragmentViewState.RESULTS, fragment.viewModel!!.getViewStateLiveData().value)
+
+        // The search's submit beacon reaches the local analytics events endpoint.
+        val submitted = {
+            server.received().filter { it.path == "/gateway.example/analytics-events/events" }.map { JSONObject(it.body) }
+                .firstOrNull { it.getString("payload_version") == SearchSubmitQuery.getClassSchema().fullName }
+        }
+        waitFor { submitted() != null }
+        val beacon = SearchSubmitQuery.getDecoder().decode(Base64.getDecoder().decode(submitted()!!.getString("payload")))
+        assertEquals("milk", beacon.searchBox.query.toString())
+        assertEquals("DirectSearch", beacon.searchSource.toString())
     }
 
     @Test
