@@ -1,18 +1,26 @@
 package com.zenreto.fenrolor.search.app
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchSubmitQuery
+import com.fenrolor.injectablehelper.HelperManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.SearchHandler
+import java.util.Base64
 
 /**
- * The main screen's search tab, under the app and its DI graph: a search that finds nothing says so.
+ * The main screen's search tab, under the app and its DI graph: a typed query shows the local
+ * server's result cards, the filter screen opened from its filter button narrows them, and a
+ * search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -38,6 +49,9 @@ class SearchFragmentTest {
     fun setUp() {
         server = LocalServer.start()
         SearchHandler.install(server)
+        // The app's analytics helper reads the server setting when it is made, which is before a
+        // test can start the server: the helper is made again, as the app makes it, now.
+        HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
         // Robolectric creates the manifest's providers only when first queried; a device runs
         // Firebase's init provider before the application.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -80,6 +94,72 @@ class SearchFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20_000)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    private fun names(fragment: SearchFragment) = {
+        "${shownTexts(fragment, R.id.itemName)} models=${fragment.viewModel!!.getSearchAggregatorResult().value?.domainModels?.size}"
+    }
+
+    /** Types "milk" in the search tab and waits for its result cards. */
+    private fun searchMilk(): SearchFragment {
+        val fragment = openSearchTab()
+        fragment.searchView!!.setQuery("milk", true)
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L", "Organic Milk 2 L", "Oat Milk 1.75 L", "Chocolate Milk 1 L") }
+        return fragment
+    }
+
+    @Test
+    fun aTypedQueryShowsTheResultCardsAndSendsItsSearchBeacon() {
+        val fragment = searchMilk()
+        assertEquals(SearchFragmentViewModel.SearchFragmentViewState.RESULTS, fragment.viewModel!!.getViewStateLiveData().value)
+
+        // The search's submit beacon reaches the local analytics events endpoint.
+        val submitted = {
+            server.received().filter { it.path == "/gateway.example/analytics-events/events" }.map { JSONObject(it.body) }
+                .firstOrNull { it.getString("payload_version") == SearchSubmitQuery.getClassSchema().fullName }
+        }
+        waitFor { submitted() != null }
+        val beacon = SearchSubmitQuery.getDecoder().decode(Base64.getDecoder().decode(submitted()!!.getString("payload")))
+        assertEquals("milk", beacon.searchBox.query.toString())
+        assertEquals("DirectSearch", beacon.searchSource.toString())
+    }
+
+    @Test
+    fun anOnlineItemsCardOpensItsDetails() {
+        val fragment = searchMilk()
+        val list = fragment.binding.searchEpoxyRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Oat Milk 1.75 L" }.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivity() != null }
+        assertEquals(ItemDetailsActivity::class.java.name, main.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFilterButtonOpensTheFilterScreenAndItsChoiceNarrowsTheResults() {
+        val fragment = searchMilk()
+        fragment.binding.searchFilterButton.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivityForResult() != null }
+        val started = main.nextStartedActivityForResult
+        assertEquals(SearchFilterActivity::class.java.name, started.intent.component!!.className)
+
+        // The filter screen, as started: tick the store "Corner Grocer" and press done.
+        val filterScreen = Robolectric.buildActivity(SearchFilterActivity::class.java, started.intent).setup().get()
+        val list = filterScreen.findViewById<RecyclerView>(R.id.search_results_filter_rv)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20_000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.search_filter_text)?.text == "Corner Grocer" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        filterScreen.findViewById<View>(R.id.search_results_filter_done).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(filterScreen)
+        assertEquals(Activity.RESULT_OK, answer.resultCode)
+
+        main.receiveResult(started.intent, answer.resultCode, answer.resultIntent)
+        waitFor { fragment.filterQuery.orEmpty().split("&").contains("merchant=12") }
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
     @Test
