@@ -16,8 +16,8 @@ import com.zenreto.fenrolor.db.AppDatabase
 /**
  * The user-data authority ([UriHelper.USER_AUTHORITY]): favourite and subscribed merchants (a row
  * stays with deleted = 1 once removed, so the removal can be synced) and the flyers the user has
- * read, which are the flyers the app's database marks read; the user's shopping lists and their
- * typed items.
+ * read, which are the flyers the app's database marks read; the user's shopping lists, their
+ * typed items and the online items clipped to them.
  */
 class UserProvider : ContentProvider() {
 
@@ -35,6 +35,7 @@ class UserProvider : ContentProvider() {
         COUPONS_FOR_ITEMS -> "flyerdb.flyer_item_coupons"
         SHOPPING_LISTS -> "shopping_lists"
         SHOPPING_LIST_ITEMS -> "shopping_lists_items"
+        ECOM_CLIPPINGS -> "ecom_clipped_items"
         else -> throw IllegalArgumentException("Unknown URI $uri")
     }
 
@@ -110,7 +111,7 @@ class UserProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.USER_AUTHORITY}.${table(uri)}"
 
-    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 3) {
+    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 4) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE favorite_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
             db.execSQL("CREATE TABLE subscribed_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
@@ -126,6 +127,10 @@ class UserProvider : ContentProvider() {
                 // with deleted = 1, as ShoppingListObjectManager flags it.
                 db.execSQL("CREATE TABLE shopping_lists (_id INTEGER PRIMARY KEY AUTOINCREMENT, deleted INTEGER NOT NULL DEFAULT 0)")
                 db.execSQL("CREATE TABLE shopping_lists_items (_id INTEGER PRIMARY KEY AUTOINCREMENT, shopping_list_id INTEGER NOT NULL DEFAULT 0, name TEXT NOT NULL, quantity INTEGER NOT NULL DEFAULT 1, checked INTEGER NOT NULL DEFAULT 0, deleted INTEGER NOT NULL DEFAULT 0)")
+            }
+            if (oldVersion < 4) {
+                // The online items clipped to a list, read by global id (UserRepository) and expired by flag.
+                db.execSQL("CREATE TABLE ecom_clipped_items (global_id TEXT PRIMARY KEY, name TEXT, shopping_list_id INTEGER NOT NULL DEFAULT 0, expired INTEGER NOT NULL DEFAULT 0, deleted INTEGER NOT NULL DEFAULT 0)")
             }
         }
 
@@ -145,6 +150,7 @@ class UserProvider : ContentProvider() {
         private const val COUPONS_FOR_ITEMS = 4
         private const val SHOPPING_LISTS = 5
         private const val SHOPPING_LIST_ITEMS = 6
+        private const val ECOM_CLIPPINGS = 7
         private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w+)\*""")
 
         private val MATCHER = UriMatcher(UriMatcher.NO_MATCH).apply {
@@ -154,6 +160,7 @@ class UserProvider : ContentProvider() {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "coupons_for_items", COUPONS_FOR_ITEMS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists", SHOPPING_LISTS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists_items", SHOPPING_LIST_ITEMS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "ecom_clipped_items", ECOM_CLIPPINGS)
         }
     }
 }
