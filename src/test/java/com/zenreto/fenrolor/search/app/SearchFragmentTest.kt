@@ -11,19 +11,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchSubmitQuery
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
-import com.zenreto.fenrolor.db.AppDatabase
-import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.SearchHandler
 import java.util.Base64
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.MainScreenTests.waitFor
 
 /**
  * The main screen's search tab, under the app and its DI graph: a typed query shows the local
@@ -52,32 +49,13 @@ class SearchFragmentTest {
         // The app's analytics helper reads the server setting when it is made, which is before a
         // test can start the server: the helper is made again, as the app makes it, now.
         HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
-        // Robolectric creates the manifest's providers only when first queried; a device runs
-        // Firebase's init provider before the application.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        // Firebase Sessions reports activity changes to a service Robolectric does not bind.
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
-        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
-        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+        MainScreenTests.startApp(app)
     }
 
     @After
     fun tearDown() {
         server.stop()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-    }
-
-    private fun waitFor(shown: () -> Any? = { null }, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("shown: ${shown()}", condition())
+        MainScreenTests.closeDatabase()
     }
 
     /** The main screen with its search tab chosen. */

@@ -7,21 +7,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.content.UriHelper
-import com.zenreto.fenrolor.db.AppDatabase
-import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.shoppinglist.NewShoppingListFragment
 import com.zenreto.fenrolor.ui.watchlist.main_page.WatchlistMaestroFragment
-import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.LocalServer
 import stubs.server.ShoppingListShareHandler
 import stubs.server.WatchlistHandler
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.MainScreenTests.waitFor
 
 /** The main screen's lists tab under the app and its DI graph: the shopping list, its sharing and the watchlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,32 +45,13 @@ class ListContainerFragmentTest {
     @Before
     fun setUp() {
         server = LocalServer.start()
-        // Robolectric creates the manifest's providers only when first queried; a device runs
-        // Firebase's init provider before the application.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        // Firebase Sessions reports activity changes to a service Robolectric does not bind.
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
-        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
-        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+        MainScreenTests.startApp(app)
     }
 
     @After
     fun tearDown() {
         server.stop()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-    }
-
-    private fun waitFor(shown: () -> Any? = { null }, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("shown: ${shown()}", condition())
+        MainScreenTests.closeDatabase()
     }
 
     /** The main screen with its lists tab chosen: the shopping list shows first. */

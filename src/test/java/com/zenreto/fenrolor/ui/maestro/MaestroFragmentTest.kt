@@ -8,18 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
-import com.zenreto.fenrolor.db.AppDatabase
-import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 import com.zenreto.fenrolor.storefront.StorefrontTabFragment
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsFragment
-import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
 import org.junit.After
@@ -33,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.MaestroBrowse
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.MainScreenTests.waitFor
 
 /**
  * The main screen's browse tab under the app and its DI graph: the feed of the local server, a
@@ -48,30 +46,13 @@ class MaestroFragmentTest {
     fun setUp() {
         server = LocalServer.start()
         MaestroBrowse.install(server)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        // Firebase Sessions reports activity changes to a service Robolectric does not bind.
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
-        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
-        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+        MainScreenTests.startApp(app)
     }
 
     @After
     fun tearDown() {
         server.stop()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-    }
-
-    private fun waitFor(shown: () -> Any? = { null }, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("shown: ${shown()}", condition())
+        MainScreenTests.closeDatabase()
     }
 
     /** The views of [list]'s rows (and the rows of their carousels) once laid out. */
