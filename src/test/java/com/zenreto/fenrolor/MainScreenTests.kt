@@ -10,11 +10,19 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Set-up shared by the tests that open MainActivity under the app and its DI graph. */
+/** Set-up shared by the tests that open the app's screens under the app and its DI graph. */
 object MainScreenTests {
 
     /** Starts Firebase as a device does and makes the user one who finished onboarding, with fresh content. */
     fun startApp(app: Application) {
+        startFirebase(app)
+        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+    }
+
+    /** Firebase as a device starts it, with its sessions and crash handler kept out of the test JVM. */
+    fun startFirebase(app: Application) {
         // Robolectric creates the manifest's providers only when first queried; a device runs
         // Firebase's init provider before the application.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -22,9 +30,6 @@ object MainScreenTests {
         val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
         app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
         Thread.setDefaultUncaughtExceptionHandler(null)
-        SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
-        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
-        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
     }
 
     /** The app's database outlives a test in this JVM: each test opens its own. */

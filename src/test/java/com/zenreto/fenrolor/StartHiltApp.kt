@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.ui.launcher.DefaultLauncherActivity
@@ -44,7 +43,7 @@ class StartHiltApp {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("== application: ${app.javaClass.name}")
         assertTrue(app is FenrolorApplication)
-        quietFirebase(app)
+        MainScreenTests.startFirebase(app)
         System.getProperty("postalCode")?.let {
             SharedPreferencesHelper.putString("postal_code", it)
             SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
@@ -67,18 +66,6 @@ class StartHiltApp {
         }
         screenshot(activity, File("target/screens/hilt-app.png"))
         assertTrue("the launcher opens a screen", next != null)
-    }
-
-    /**
-     * Robolectric creates the manifest's content providers only when first queried, so Firebase's
-     * init provider, which a device runs before the application, is set up here. Firebase Sessions reports activity changes to a service Robolectric does not bind and fails on
-     * its own thread; Crashlytics' handler would then end the JVM.
-     */
-    private fun quietFirebase(app: Application) {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     private fun show(activity: Activity): List<String> {

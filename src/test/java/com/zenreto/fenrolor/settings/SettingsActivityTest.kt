@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.ixtaren.internal.pilgrim.PilgrimPrefs
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
 import com.zenreto.fenrolor.model.User
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.zenreto.fenrolor.MainScreenTests
 import stubs.server.LocalServer
 
 /** The settings screen the manifest names, under the app and its DI graph. */
@@ -34,10 +34,7 @@ class SettingsActivityTest {
     @Before
     fun setUp() {
         server = LocalServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        MainScreenTests.startFirebase(app)
         SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.listeners2.SwitchClickListener
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.account.app.CardListingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zenreto.fenrolor.MainScreenTests
 import stubs.server.LocalServer
 
 /** The loyalty program request, opened from the card listing, under the app and its DI graph. */
@@ -38,10 +38,7 @@ class FeedbackActivityTest {
     @Before
     fun setUp() {
         server = LocalServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        MainScreenTests.startFirebase(app)
     }
 
     @After

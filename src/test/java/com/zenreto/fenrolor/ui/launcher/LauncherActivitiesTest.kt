@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.onboarding.MainOnboardingActivity
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.MainScreenTests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,12 +31,7 @@ class LauncherActivitiesTest {
         LocalServer.start()
         // Robolectric creates the manifest's providers only when first queried; a device runs
         // Firebase's init provider before the application.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        // Firebase Sessions reports activity changes to a service Robolectric does not bind and fails
-        // on its own thread; Crashlytics' handler would then end the test JVM.
-        val sessionCallbacks = Class.forName("com.google.firebase.sessions.SessionsActivityLifecycleCallbacks").getField("INSTANCE").get(null)
-        app.unregisterActivityLifecycleCallbacks(sessionCallbacks as Application.ActivityLifecycleCallbacks)
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        MainScreenTests.startFirebase(app)
         SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
     }
 
