@@ -10,10 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
+import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingSw600dpImpl;
+import com.zenreto.fenrolor.databinding.EmailOptInFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ExitConfirmationPopupBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentOnboardingNotificationBindingImpl;
+import com.zenreto.fenrolor.databinding.FragmentPrivacyPromptBindingImpl;
+import com.zenreto.fenrolor.databinding.GenericPromptDialogLayoutBindingImpl;
+import com.zenreto.fenrolor.databinding.GenericPromptDialogLayoutTabletBindingImpl;
+import com.zenreto.fenrolor.databinding.InlineRatingDialogBindingImpl;
 import com.zenreto.fenrolor.databinding.LoginLandingScreenFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.RatingPromptBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,13 +44,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
 
+  private static final int LAYOUT_COUPONHELPFRAGMENT = 7;
+
+  private static final int LAYOUT_EMAILOPTINFRAGMENT = 8;
+
+  private static final int LAYOUT_EXITCONFIRMATIONPOPUP = 9;
+
   private static final int LAYOUT_FRAGMENTCASL = 11;
 
   private static final int LAYOUT_FRAGMENTLINKCOUPONDETAILS = 12;
 
   private static final int LAYOUT_FRAGMENTONBOARDINGNOTIFICATION = 13;
 
+  private static final int LAYOUT_FRAGMENTPRIVACYPROMPT = 14;
+
+  private static final int LAYOUT_GENERICPROMPTDIALOGLAYOUT = 15;
+
+  private static final int LAYOUT_GENERICPROMPTDIALOGLAYOUTTABLET = 16;
+
+  private static final int LAYOUT_INLINERATINGDIALOG = 17;
+
   private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
+
+  private static final int LAYOUT_RATINGPROMPT = 19;
 
   /**
    * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 2 is an initial
@@ -52,10 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.coupon_help_fragment, LAYOUT_COUPONHELPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.email_opt_in_fragment, LAYOUT_EMAILOPTINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.exit_confirmation_popup, LAYOUT_EXITCONFIRMATIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_onboarding_notification, LAYOUT_FRAGMENTONBOARDINGNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_privacy_prompt, LAYOUT_FRAGMENTPRIVACYPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout, LAYOUT_GENERICPROMPTDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout_tablet, LAYOUT_GENERICPROMPTDIALOGLAYOUTTABLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.inline_rating_dialog, LAYOUT_INLINERATINGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.login_landing_screen_fragment, LAYOUT_LOGINLANDINGSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.rating_prompt, LAYOUT_RATINGPROMPT);
   }
 
   /**
@@ -96,6 +129,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ccpa_form is invalid. Received: " + tag);
         }
+        case  LAYOUT_COUPONHELPFRAGMENT: {
+          // The two coupon_help_fragment tags resolve to the same layout id, so only the root
+          // view's tag picks the binding class. "layout-sw600dp/coupon_help_fragment_0" gives the
+          // Sw600dp class, and "layout/coupon_help_fragment_0" gives the plain one.
+          if ("layout-sw600dp/coupon_help_fragment_0".equals(tag)) {
+            return new CouponHelpFragmentBindingSw600dpImpl(bindingComponent, view);
+          }
+          if ("layout/coupon_help_fragment_0".equals(tag)) {
+            return new CouponHelpFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coupon_help_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMAILOPTINFRAGMENT: {
+          if ("layout/email_opt_in_fragment_0".equals(tag)) {
+            return new EmailOptInFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for email_opt_in_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXITCONFIRMATIONPOPUP: {
+          if ("layout/exit_confirmation_popup_0".equals(tag)) {
+            return new ExitConfirmationPopupBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for exit_confirmation_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCASL: {
           if ("layout/fragment_casl_0".equals(tag)) {
             return new FragmentCaslBindingImpl(bindingComponent, view);
@@ -114,11 +171,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPRIVACYPROMPT: {
+          if ("layout/fragment_privacy_prompt_0".equals(tag)) {
+            return new FragmentPrivacyPromptBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_prompt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GENERICPROMPTDIALOGLAYOUT: {
+          if ("layout/generic_prompt_dialog_layout_0".equals(tag)) {
+            return new GenericPromptDialogLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for generic_prompt_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GENERICPROMPTDIALOGLAYOUTTABLET: {
+          if ("layout/generic_prompt_dialog_layout_tablet_0".equals(tag)) {
+            return new GenericPromptDialogLayoutTabletBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for generic_prompt_dialog_layout_tablet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INLINERATINGDIALOG: {
+          if ("layout/inline_rating_dialog_0".equals(tag)) {
+            return new InlineRatingDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for inline_rating_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOGINLANDINGSCREENFRAGMENT: {
           if ("layout/login_landing_screen_fragment_0".equals(tag)) {
             return new LoginLandingScreenFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_landing_screen_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RATINGPROMPT: {
+          if ("layout/rating_prompt_0".equals(tag)) {
+            return new RatingPromptBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for rating_prompt is invalid. Received: " + tag);
         }
       }
     }
@@ -232,10 +319,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
+      sKeys.put("layout-sw600dp/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
+      sKeys.put("layout/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
+      sKeys.put("layout/email_opt_in_fragment_0", com.zenreto.fenrolor.R.layout.email_opt_in_fragment);
+      sKeys.put("layout/exit_confirmation_popup_0", com.zenreto.fenrolor.R.layout.exit_confirmation_popup);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
       sKeys.put("layout/fragment_onboarding_notification_0", com.zenreto.fenrolor.R.layout.fragment_onboarding_notification);
+      sKeys.put("layout/fragment_privacy_prompt_0", com.zenreto.fenrolor.R.layout.fragment_privacy_prompt);
+      sKeys.put("layout/generic_prompt_dialog_layout_0", com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout);
+      sKeys.put("layout/generic_prompt_dialog_layout_tablet_0", com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout_tablet);
+      sKeys.put("layout/inline_rating_dialog_0", com.zenreto.fenrolor.R.layout.inline_rating_dialog);
       sKeys.put("layout/login_landing_screen_fragment_0", com.zenreto.fenrolor.R.layout.login_landing_screen_fragment);
+      sKeys.put("layout/rating_prompt_0", com.zenreto.fenrolor.R.layout.rating_prompt);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.zenreto.fenrolor.app
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.databinding.EmailOptInFragmentBinding
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.net.TaskManager
 import com.zenreto.fenrolor.net.UpdateEmailSubscriptionTask
@@ -24,8 +26,7 @@ class EmailOptInDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
-            .setTitle(R.string.email_opt_in)
-            .setMessage(R.string.email_opt_in_msg)
+            .setView(EmailOptInFragmentBinding.inflate(LayoutInflater.from(requireContext())).root)
             .setPositiveButton(R.string.yes) { _, _ ->
                 TaskManager.execute(UpdateEmailSubscriptionTask(true))
                 complete()

@@ -2,13 +2,18 @@ package com.zenreto.fenrolor.account.app
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.fenrolor.injectablehelper.HelperManager
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.TestComponent
 import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.databinding.EmailOptInFragmentBinding
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.di.ResourceHelper
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
@@ -23,6 +28,7 @@ import com.zenreto.fenrolor.util.PostalCodesHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import com.zenreto.fenrolor.util.TestHelper
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -102,7 +108,12 @@ class AccountListingParentFragmentTest {
 
         assertNotNull(children.findFragmentByTag("AccountListingFragment"))
         assertNull(children.findFragmentByTag("AccountListingLoginFragment"))
-        assertNotNull(children.findFragmentByTag("EmailOptInDialogFragment"))
+        // The opt-in question shows its layout's message (email_opt_in_fragment, through the mapper).
+        val optIn = children.findFragmentByTag("EmailOptInDialogFragment") as DialogFragment
+        val message = ArrayList<View>()
+        optIn.requireDialog().window!!.decorView.findViewsWithText(message, app.getString(R.string.email_opt_in_msg), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, message.size)
+        assertTrue(DataBindingUtil.findBinding<ViewDataBinding>(message[0]) is EmailOptInFragmentBinding)
     }
 
     @Test
