@@ -3,19 +3,24 @@
  * the stored items (stubs/data/search-gateway.example/bf/app/items/catalog.json) whose name holds
  * every word of q, keeps those the filter parameters allow (merchant=<ids>, type=<item types>),
  * orders them by sort_type (price or relevance) and answers with the items, their flyers and
- * the sort and facet filter groups, each value checked as the request chose.
+ * the sort and facet filter groups, each value checked as the request chose. A client that takes
+ * dynamic-layout results (dl_results_enabled=1) also gets, as dl_search_results, the screen stored
+ * for its query (dl_search_results/<q>.textproto, a proto.screen.Screen in text format), encoded.
  */
 package stubs.server;
 
+import build.buf.gen.proto.screen.Screen;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.protobuf.TextFormat;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,6 +34,7 @@ public final class SearchHandler implements LocalServer.Handler {
 
     private static final String PATH = "/search-gateway.example/bf/app/items/search";
     private static final String CATALOG = "/search-gateway.example/bf/app/items/catalog.json";
+    private static final String DL_RESULTS = "/search-gateway.example/bf/app/items/dl_search_results/";
     private static final Gson GSON = new Gson();
 
     public static void install(LocalServer server) {
@@ -61,6 +67,12 @@ public final class SearchHandler implements LocalServer.Handler {
 
         JsonObject answer = new JsonObject();
         answer.addProperty("normalized_query", query);
+        String screen = "1".equals(params.get("dl_results_enabled")) ? server.data(DL_RESULTS + query + ".textproto") : null;
+        if (screen != null) {
+            Screen.Builder builder = Screen.newBuilder();
+            TextFormat.merge(screen, builder);
+            answer.addProperty("dl_search_results", Base64.getEncoder().encodeToString(builder.build().toByteArray()));
+        }
         JsonArray items = new JsonArray();
         Set<Long> flyerIds = new LinkedHashSet<>();
         for (JsonObject item : shown) {

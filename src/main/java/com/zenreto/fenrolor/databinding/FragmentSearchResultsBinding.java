@@ -29,6 +29,9 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
   public final FrameLayout searchAutoCompleteContainer;
 
   @NonNull
+  public final FrameLayout searchDynamicLayoutsContainer;
+
+  @NonNull
   public final TextView searchEmptyText;
 
   @NonNull
@@ -54,6 +57,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
 
   private FragmentSearchResultsBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout searchAutoCompleteContainer,
+      @NonNull FrameLayout searchDynamicLayoutsContainer,
       @NonNull TextView searchEmptyText,
       @NonNull EpoxyRecyclerView searchEpoxyRecyclerView,
       @NonNull Button searchFilterButton,
@@ -64,6 +68,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
       @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.searchAutoCompleteContainer = searchAutoCompleteContainer;
+    this.searchDynamicLayoutsContainer = searchDynamicLayoutsContainer;
     this.searchEmptyText = searchEmptyText;
     this.searchEpoxyRecyclerView = searchEpoxyRecyclerView;
     this.searchFilterButton = searchFilterButton;
@@ -102,6 +107,11 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
       id = R.id.search_auto_complete_container;
       FrameLayout searchAutoCompleteContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchAutoCompleteContainer == null) {
+        break missingId;
+      }
+      id = R.id.search_dynamic_layouts_container;
+      FrameLayout searchDynamicLayoutsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchDynamicLayoutsContainer == null) {
         break missingId;
       }
       id = R.id.search_empty_text;
@@ -144,7 +154,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
       if (searchView == null) {
         break missingId;
       }
-      return new FragmentSearchResultsBinding((FrameLayout) rootView, searchAutoCompleteContainer, searchEmptyText, searchEpoxyRecyclerView, searchFilterButton, searchFilterSection, searchOverlay, searchProgressBar, searchSortButton, searchView);
+      return new FragmentSearchResultsBinding((FrameLayout) rootView, searchAutoCompleteContainer, searchDynamicLayoutsContainer, searchEmptyText, searchEpoxyRecyclerView, searchFilterButton, searchFilterSection, searchOverlay, searchProgressBar, searchSortButton, searchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,9 @@ import com.fenrolor.analytics.repositories.AnalyticsRepository
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenreto.fenrolor.app.analytics.SearchImpressionManager
+import build.buf.gen.proto.screen.Screen
+import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsFragment
+import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsUsagePlacement
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppAnalyticsDelegate
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppRendererDelegate
@@ -313,7 +316,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
         binding.searchProgressBar.isVisible = viewState == SearchFragmentViewModel.SearchFragmentViewState.LOADING ||
             viewState == SearchFragmentViewModel.SearchFragmentViewState.PREPARE_WEBVIEW
         binding.searchEmptyText.isVisible = false
+        binding.searchDynamicLayoutsContainer.isVisible = viewState is SearchFragmentViewModel.SearchFragmentViewState.DynamicLayoutsResults
         when (viewState) {
+            is SearchFragmentViewModel.SearchFragmentViewState.DynamicLayoutsResults -> showDynamicLayoutsResults(viewState.screen)
             SearchFragmentViewModel.SearchFragmentViewState.RESULTS,
             SearchFragmentViewModel.SearchFragmentViewState.RESULTS_WITH_WEBVIEW -> binding.searchEpoxyRecyclerView.isVisible = true
             SearchFragmentViewModel.SearchFragmentViewState.NO_RESULTS -> {
@@ -330,6 +335,15 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
             SearchFragmentViewModel.SearchFragmentViewState.TRENDING -> binding.searchEpoxyRecyclerView.isVisible = false
             else -> Unit
         }
+    }
+
+    /** Dynamic-layout results take the list's place, in the search session's dynamic-layouts screen. */
+    private fun showDynamicLayoutsResults(screen: Screen) {
+        binding.searchEpoxyRecyclerView.isVisible = false
+        val results = childFragmentManager.findFragmentById(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container) as? DynamicLayoutsFragment
+            ?: DynamicLayoutsFragment.newInstance(SearchFragmentViewModel.DYNAMIC_LAYOUTS_SEARCH_SESSION_ID, DynamicLayoutsUsagePlacement.SEARCH)
+                .also { childFragmentManager.beginTransaction().add(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container, it).commitNow() }
+        results.modelFlow.value = screen
     }
 
     private fun showEmptyText(text: String) {
