@@ -8,6 +8,10 @@ import build.buf.gen.proto.screen.Screen
 import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsFragment
 import com.zenreto.fenrolor.app.dynamic.DynamicLayoutsUsagePlacement
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate
+import com.zenreto.fenrolor.app.dynamic.delegate.NavigationMethod
+import com.zenreto.fenrolor.browse.ObservableContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppAnalyticsDelegate
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppRendererDelegate
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
@@ -342,7 +346,15 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
         binding.searchEpoxyRecyclerView.isVisible = false
         val results = childFragmentManager.findFragmentById(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container) as? DynamicLayoutsFragment
             ?: DynamicLayoutsFragment.newInstance(SearchFragmentViewModel.DYNAMIC_LAYOUTS_SEARCH_SESSION_ID, DynamicLayoutsUsagePlacement.SEARCH)
-                .also { childFragmentManager.beginTransaction().add(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container, it).commitNow() }
+                .also {
+                    childFragmentManager.beginTransaction().add(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container, it).commitNow()
+                    // The results' app actions open their destinations from their host.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        it.requestFlow.collect { request ->
+                            ((request as? ObservableContent.Companion.Request.Navigate)?.method as? NavigationMethod.Activity)?.let { startActivity(it.intent) }
+                        }
+                    }
+                }
         results.modelFlow.value = screen
     }
 

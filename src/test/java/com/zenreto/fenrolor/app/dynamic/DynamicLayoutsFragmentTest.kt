@@ -17,6 +17,7 @@ import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.search.app.SearchFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
@@ -31,7 +32,7 @@ import stubs.server.SearchHandler
 /**
  * Dynamic-layout search results, from the main screen's search tab under the app and its DI graph:
  * the local server's screen for a typed query is drawn in the search session's dynamic-layouts
- * fragment, and its favourite button runs the app's action.
+ * fragment, its favourite button runs the app's action and its link button opens the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicLayoutsFragmentTest {
@@ -72,5 +73,10 @@ class DynamicLayoutsFragmentTest {
         assertFalse(42 in FavouritedMerchantsRepository().getFavouritedMerchantIds())
         compose.onNodeWithContentDescription("Favourite Acme").performClick()
         waitFor { 42 in FavouritedMerchantsRepository().getFavouritedMerchantIds() }
+
+        // The header's button opens its link from the search tab.
+        compose.onNodeWithText("See all").performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://app.example/merchants/42", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
