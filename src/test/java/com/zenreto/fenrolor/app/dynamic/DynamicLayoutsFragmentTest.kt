@@ -3,17 +3,22 @@ package com.zenreto.fenrolor.app.dynamic
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.widget.CompoundButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.MainScreenTests.waitFor
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
+import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.search.app.SearchFragment
 import org.junit.After
@@ -32,7 +37,8 @@ import stubs.server.SearchHandler
 /**
  * Dynamic-layout search results, from the main screen's search tab under the app and its DI graph:
  * the local server's screen for a typed query is drawn in the search session's dynamic-layouts
- * fragment, its favourite button runs the app's action and its link button opens the link.
+ * fragment, its favourite button runs the app's action and its link button opens the link. The
+ * developer demo screen (opened by intent only) has a tab per page and a switch that focuses search.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicLayoutsFragmentTest {
@@ -78,5 +84,17 @@ class DynamicLayoutsFragmentTest {
         compose.onNodeWithText("See all").performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://app.example/merchants/42", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theDemoScreenHasATabPerPageAndItsTestSwitchFocusesSearch() {
+        val demo = Robolectric.buildActivity(DynamicLayoutsDemoActivity::class.java).setup().get()
+        val tabs = demo.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("BROWSE", "SEARCH"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        demo.findViewById<CompoundButton>(R.id.test_btn).isChecked = true
+        val graph = (app as FenrolorApplication).generatedComponent() as DaggerFenrolorApplication_HiltComponents_SingletonC.SingletonComponentImpl
+        val searchFocus = DataStoreFacade.Companion.FocusedState(DataStoreFacade.Companion.Focusable.SEARCH)
+        assertEquals(true, graph.dataStoreProvider.get().observe(searchFocus).value)
     }
 }
