@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
@@ -30,8 +31,8 @@ import java.io.File
  * Start command of the Hilt app: `mvn -B test -Dtest=StartHiltApp -Dsurefire.failIfNoSpecifiedTests=false`
  * (add `-DpostalCode=M5V2T6` for a user who finished onboarding there). Starts the local server,
  * then DefaultLauncherActivity from a launcher intent under the manifest's FenrolorApplication,
- * follows the screen it opens (onboarding, or the main screen for a user with a postal code),
- * prints the texts shown and saves target/screens/hilt-app.png.
+ * follows the screen it opens (onboarding, or the main screen for a user with a postal code, whose
+ * browse feed it waits for), prints the texts shown and saves target/screens/hilt-app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,11 +62,23 @@ class StartHiltApp {
         if (next != null) {
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
                 .setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The browse feed comes from the local server after the main screen opens: wait for its rows.
+            val feedEnd = System.currentTimeMillis() + 10_000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } while (rows(activity.window.decorView) == 0 && System.currentTimeMillis() < feedEnd)
             texts += show(activity)
         }
         screenshot(activity, File("target/screens/hilt-app.png"))
         assertTrue("the launcher opens a screen", next != null)
+    }
+
+    /** The rows the lists under [view] show. */
+    private fun rows(view: View): Int = when (view) {
+        is RecyclerView -> view.childCount
+        is ViewGroup -> (0 until view.childCount).sumOf { rows(view.getChildAt(it)) }
+        else -> 0
     }
 
     private fun show(activity: Activity): List<String> {
