@@ -1,7 +1,9 @@
 package androidx.compose.material3;
 
 import com.zenreto.fenrolor.db.daos.MerchantStoresDao_Impl;
+import com.zenreto.fenrolor.db.daos.OfferClippingDao_Impl;
 import com.zenreto.fenrolor.db.entities.MerchantStore;
+import com.zenreto.fenrolor.db.entities.OfferClipping;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's own two-argument lambdas, picked by the selector: the Room inserts of merchant stores
- * (13 one, 14 many).
+ * (13 one, 14 many) and of clipped offers (15 one, 16 many).
  */
 public final class p7_2 implements Function1 {
     private final int selector;
@@ -32,6 +34,12 @@ public final class p7_2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ((MerchantStoresDao_Impl) first).__insertAdapterOfMerchantStore.insert(connection, (MerchantStore[]) second);
+                return Unit.INSTANCE;
+            case 15:
+                ((OfferClippingDao_Impl) first).__insertAdapterOfOfferClipping.insert(connection, (OfferClipping) second);
+                return Unit.INSTANCE;
+            case 16:
+                ((OfferClippingDao_Impl) first).__insertAdapterOfOfferClipping.insert(connection, (OfferClipping[]) second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No lambda for selector " + selector);

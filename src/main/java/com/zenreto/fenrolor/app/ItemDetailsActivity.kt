@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.app
 
 import android.content.Intent
+import android.os.Bundle
 import com.fenrolor.injectablehelper.ContextHelper
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.content.EcomItemClipping
@@ -8,9 +9,19 @@ import com.zenreto.fenrolor.content.ItemType
 import com.zenreto.fenrolor.content.UtmParameters
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Named only by the DI graph (its injector has no members to set). */
+/** Hosts [ItemDetailsFragment] for the item its launch intent names. */
 @AndroidEntryPoint
 class ItemDetailsActivity : Hilt_ItemDetailsActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // On recreation the fragment manager restores the fragment, with its arguments.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, ItemDetailsFragment.newInstance(intent.extras), ItemDetailsFragment.TAG)
+                .commit()
+        }
+    }
 
     companion object {
         /** Opens the item's details page; null without a context. */

@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.repositories.clippings
 import android.content.Context
 import com.fenrolor.web.contract.model.Clippings
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
+import com.zenreto.fenrolor.content.ItemDetails
 import com.zenreto.fenrolor.data.LocalDataSource
 import com.zenreto.fenrolor.db.daos.LinkCouponClippingDao
 import com.zenreto.fenrolor.db.daos.MerchantItemClippingDao
@@ -43,7 +44,7 @@ class ClippingRepository @Inject constructor(
     shoppingListObjectManager: IShoppingListObjectManager? = null,
     clippingsRetrofitService: IClippingsRetrofitService? = null,
     backFenrolorRetrofitService: IBackFenrolorRetrofitService? = null,
-    itemDetailsRetrofitService: IItemDetailsRetrofitService? = null,
+    private val itemDetailsRetrofitService: IItemDetailsRetrofitService? = null,
     override val clippingNotifier: IClippingNotifier = ClippingNotifier(),
     dataStoreFacade: DataStoreFacade? = null,
     postalCodesHelper: PostalCodesHelper? = null,
@@ -113,6 +114,10 @@ class ClippingRepository @Inject constructor(
 
     override suspend fun getClippings(): Clippings =
         super.getClippings().copy(merchantItemIds = synchronized(clippedMerchantItems) { clippedMerchantItems.keys.toList() })
+
+    /** The details of the online item [globalId] from the item-details service; null when none come. */
+    suspend fun getEcomItemDetails(globalId: String): ItemDetails? =
+        runCatching { itemDetailsRetrofitService?.getEcomItemDetails(globalId)?.body() }.getOrNull()
 
     fun getClippedItemTypes(): List<String> = synchronized(clippedItemIds) { clippedItemIds.values.distinct() }
 

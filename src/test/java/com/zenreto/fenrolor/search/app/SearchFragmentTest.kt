@@ -13,12 +13,15 @@ import com.fenrolor.injectablehelper.HelperManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.ItemDetailsActivity
+import com.zenreto.fenrolor.app.ItemDetailsFragment
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +36,8 @@ import com.zenreto.fenrolor.MainScreenTests.waitFor
 
 /**
  * The main screen's search tab, under the app and its DI graph: a typed query shows the local
- * server's result cards, the filter screen opened from its filter button narrows them, and a
- * search that finds nothing says so.
+ * server's result cards, the filter screen opened from its filter button narrows them, an online
+ * item's card opens its details page where it is clipped, and a search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -103,14 +106,25 @@ class SearchFragmentTest {
     }
 
     @Test
-    fun anOnlineItemsCardOpensItsDetails() {
+    fun anOnlineItemsCardOpensItsDetailsWhereItIsClipped() {
         val fragment = searchMilk()
         val list = fragment.binding.searchEpoxyRecyclerView
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.itemName)?.text == "Oat Milk 1.75 L" }.performClick()
         val main = shadowOf(fragment.requireActivity())
         waitFor { main.peekNextStartedActivity() != null }
-        assertEquals(ItemDetailsActivity::class.java.name, main.nextStartedActivity.component!!.className)
+        val started = main.nextStartedActivity
+        assertEquals(ItemDetailsActivity::class.java.name, started.component!!.className)
+
+        // The details page shows the item the local item-details service answers, and clips it.
+        val page = Robolectric.buildActivity(ItemDetailsActivity::class.java, started).setup().get()
+        val details = page.supportFragmentManager.findFragmentByTag(ItemDetailsFragment.TAG) as ItemDetailsFragment
+        val text = { id: Int -> details.requireView().findViewById<TextView>(id).text.toString() }
+        waitFor({ text(R.id.item_details_name) }) { text(R.id.item_details_name) == "Oat Milk 1.75 L" }
+        assertEquals("\$4.29", text(R.id.item_details_price))
+        details.requireView().findViewById<View>(R.id.item_details_clip_button).performClick()
+        waitFor({ text(R.id.item_details_clip_button) }) { text(R.id.item_details_clip_button) == "Clipped" }
+        assertTrue(runBlocking { details.clippingRepository.queryForAllOfferClippings() }.any { it.globalId == "ecom-9003" })
     }
 
     @Test
