@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.prompts
 
+import com.fenrolor.beacon.fenrolor.app.event.prompts.PromptClickDismiss
 import com.fenrolor.beacon.fenrolor.app.event.prompts.PromptImpression
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
@@ -14,6 +15,18 @@ open class AppPromptAnalyticsHelper {
         val entityHelper = HelperManager.getService(AnalyticsEntityHelper::class.java)
         HelperManager.getService(AnalyticsHelper::class.java).sendEvent(
             PromptImpression.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build(),
+        )
+    }
+
+    /** A prompt was dismissed. */
+    open fun sendPromptClickDismiss() {
+        val entityHelper = HelperManager.getService(AnalyticsEntityHelper::class.java)
+        HelperManager.getService(AnalyticsHelper::class.java).sendEvent(
+            PromptClickDismiss.newBuilder()
                 .setBase(entityHelper.base)
                 .setFenrolorAppBase(entityHelper.fenrolorAppBase)
                 .setUserAccount(entityHelper.userAccount)

@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.prompts.notificationpermissions
 
+import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.zenreto.fenrolor.injectableService.PermissionsManager
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * permission manager injected.
  */
 @AndroidEntryPoint
-class NotificationPermissionPromptFragment : Hilt_NotificationPermissionPromptFragment() {
+class NotificationPermissionPromptFragment : Hilt_NotificationPermissionPromptFragment(), DialogInterface.OnCancelListener {
 
     @Inject
     lateinit var notificationPermissionsManager: NotificationPermissionsManager
@@ -32,6 +33,11 @@ class NotificationPermissionPromptFragment : Hilt_NotificationPermissionPromptFr
 
     /** Where the prompt was asked for; no caller of the first commit names one. */
     enum class Trigger
+
+    /** The sheet holding the prompt was cancelled: the prompt counts as dismissed. */
+    override fun onCancel(dialog: DialogInterface) {
+        appPromptAnalyticsHelper.sendPromptClickDismiss()
+    }
 
     /** Shows this prompt as the content of a design-system bottom sheet. */
     fun show(fragmentManager: FragmentManager) {

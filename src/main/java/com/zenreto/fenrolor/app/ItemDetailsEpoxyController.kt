@@ -31,7 +31,7 @@ class ItemDetailsEpoxyController @Inject constructor(
                 // A fixed id keeps the carousel's identity stable across rebuilds.
                 carouselModel.id("related_items_carousel")
                 carouselModel.models(createCarouselModels(view.carouselItems))
-                carouselModel.B()
+                carouselModel.show()
                 // Only the partial-invisible and fully-visible states reach the callbacks; other
                 // visibility states are dropped.
                 carouselModel.onVisibilityStateChanged { _, _, visibilityState ->
