@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,7 +125,13 @@ class SearchFragmentTest {
         assertEquals("\$4.29", text(R.id.item_details_price))
         details.requireView().findViewById<View>(R.id.item_details_clip_button).performClick()
         waitFor({ text(R.id.item_details_clip_button) }) { text(R.id.item_details_clip_button) == "Clipped" }
-        assertTrue(runBlocking { details.clippingRepository.queryForAllOfferClippings() }.any { it.globalId == "ecom-9003" })
+        val clipped = { runBlocking { details.clippingRepository.queryForAllOfferClippings() }.any { it.globalId == "ecom-9003" } }
+        assertTrue(clipped())
+
+        // A second tap unclips it.
+        details.requireView().findViewById<View>(R.id.item_details_clip_button).performClick()
+        waitFor({ text(R.id.item_details_clip_button) }) { text(R.id.item_details_clip_button) == "Clip" }
+        assertFalse(clipped())
     }
 
     @Test
