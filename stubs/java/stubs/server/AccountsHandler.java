@@ -1,6 +1,6 @@
 /*
  * Stand-in for the accounts service behind gateway.example/accounts/, accounts-gateway.example/accounts/
- * and api.example/accounts/ (email sign-up, email verification, password reset): it checks what the
+ * and api.example/accounts/ (email sign-up and sign-in, email verification, password change and reset): it checks what the
  * app sends against the accounts it stores (under /accounts/users/<email>) and answers errors as
  * {"error":{"code","title","message"}}. The password rule is the one password_requirements states.
  */
@@ -31,6 +31,10 @@ public final class AccountsHandler implements LocalServer.Handler {
         String email = text(body, "emailAddr");
         switch (action) {
             case "signup": return signUp(server, email, text(body, "password"), text(body, "name"));
+            case "signin": return signIn(server, email, text(body, "password"));
+            case "forgot_password": return sendResetCode(server, email);
+            case "change_password":
+                return change(server, text(body, "access_token"), text(body, "current_password"), text(body, "new_password"));
             case "email_validation": return validate(server, email, text(body, "code"));
             case "resend_confirmation_code":
                 return account(server, email) == null
@@ -53,6 +57,41 @@ public final class AccountsHandler implements LocalServer.Handler {
         account.addProperty("token", UUID.randomUUID().toString());
         account.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
         account.addProperty("isValidated", false);
+        save(server, email, account);
+        server.put("/accounts/tokens/" + account.get("token").getAsString(), email.toLowerCase());
+        return answer(email, account);
+    }
+
+    private static String signIn(LocalServer server, String email, String password) throws IOException {
+        JsonObject account = account(server, email);
+        if (account == null) return error("invalid_email", "Unknown account", "No account uses this email address.");
+        if (!account.get("password").getAsString().equals(password)) {
+            return error("incorrect_password", "Wrong password", "This password is not the one of this account.");
+        }
+        return answer(email, account);
+    }
+
+    /** A new code for the account, which confirm_change_password then takes with the new password. */
+    private static String sendResetCode(LocalServer server, String email) throws IOException {
+        JsonObject account = account(server, email);
+        if (account == null) return error("invalid_parameter", "Unknown account", "No account uses this email address.");
+        account.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
+        save(server, email, account);
+        return "{}";
+    }
+
+    /** The signed-in account (found by its token) changes its password, given the current one. */
+    private static String change(LocalServer server, String token, String current, String password) throws IOException {
+        String email = token.isEmpty() ? null : server.data("/accounts/tokens/" + token);
+        JsonObject account = email == null ? null : account(server, email);
+        if (account == null) return error("invalid_parameter", "Not signed in", "Sign in again to change your password.");
+        if (!account.get("password").getAsString().equals(current)) {
+            return error("incorrect_password", "Wrong password", "This password is not the one of this account.");
+        }
+        if (!validPassword(password)) {
+            return error("invalid_password", "Invalid password", "At least 8 characters, with a letter and a number.");
+        }
+        account.addProperty("password", password);
         save(server, email, account);
         return answer(email, account);
     }

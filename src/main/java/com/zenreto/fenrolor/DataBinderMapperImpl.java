@@ -8,12 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenreto.fenrolor.databinding.AccountVerificationFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
+import com.zenreto.fenrolor.databinding.ChangePasswordFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ConfirmChangePasswordFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ForgotPasswordCodeRequestBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentOnboardingNotificationBindingImpl;
 import com.zenreto.fenrolor.databinding.LoginLandingScreenFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.SignInFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.SignUpFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,9 +37,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Internal ids for the switch below. Each must be unique and above 0, because 0 is the miss
    * value of INTERNAL_LAYOUT_ID_LOOKUP and would be treated as an unknown layout.
    */
+  private static final int LAYOUT_ACCOUNTVERIFICATIONFRAGMENT = 1;
+
   private static final int LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT = 2;
 
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
+
+  private static final int LAYOUT_CHANGEPASSWORDFRAGMENT = 5;
+
+  private static final int LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT = 6;
+
+  private static final int LAYOUT_FORGOTPASSWORDCODEREQUEST = 10;
 
   private static final int LAYOUT_FRAGMENTCASL = 11;
 
@@ -43,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
 
+  private static final int LAYOUT_SIGNINFRAGMENT = 20;
+
+  private static final int LAYOUT_SIGNUPFRAGMENT = 21;
+
   /**
    * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 2 is an initial
    * capacity matching the entries added below, not a limit.
@@ -50,12 +68,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.account_verification_fragment, LAYOUT_ACCOUNTVERIFICATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.change_password_fragment, LAYOUT_CHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.confirm_change_password_fragment, LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.forgot_password_code_request, LAYOUT_FORGOTPASSWORDCODEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_onboarding_notification, LAYOUT_FRAGMENTONBOARDINGNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.login_landing_screen_fragment, LAYOUT_LOGINLANDINGSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.sign_in_fragment, LAYOUT_SIGNINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.sign_up_fragment, LAYOUT_SIGNUPFRAGMENT);
   }
 
   /**
@@ -119,6 +143,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginLandingScreenFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_landing_screen_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTVERIFICATIONFRAGMENT: {
+          if ("layout/account_verification_fragment_0".equals(tag)) {
+            return new AccountVerificationFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for account_verification_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
+          if ("layout/change_password_fragment_0".equals(tag)) {
+            return new ChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT: {
+          if ("layout/confirm_change_password_fragment_0".equals(tag)) {
+            return new ConfirmChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for confirm_change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDCODEREQUEST: {
+          if ("layout/forgot_password_code_request_0".equals(tag)) {
+            return new ForgotPasswordCodeRequestBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_code_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNINFRAGMENT: {
+          if ("layout/sign_in_fragment_0".equals(tag)) {
+            return new SignInFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_in_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNUPFRAGMENT: {
+          if ("layout/sign_up_fragment_0".equals(tag)) {
+            return new SignUpFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_up_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -230,12 +290,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/account_verification_fragment_0", com.zenreto.fenrolor.R.layout.account_verification_fragment);
       sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
+      sKeys.put("layout/change_password_fragment_0", com.zenreto.fenrolor.R.layout.change_password_fragment);
+      sKeys.put("layout/confirm_change_password_fragment_0", com.zenreto.fenrolor.R.layout.confirm_change_password_fragment);
+      sKeys.put("layout/forgot_password_code_request_0", com.zenreto.fenrolor.R.layout.forgot_password_code_request);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
       sKeys.put("layout/fragment_onboarding_notification_0", com.zenreto.fenrolor.R.layout.fragment_onboarding_notification);
       sKeys.put("layout/login_landing_screen_fragment_0", com.zenreto.fenrolor.R.layout.login_landing_screen_fragment);
+      sKeys.put("layout/sign_in_fragment_0", com.zenreto.fenrolor.R.layout.sign_in_fragment);
+      sKeys.put("layout/sign_up_fragment_0", com.zenreto.fenrolor.R.layout.sign_up_fragment);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.zenreto.fenrolor.databinding.ActivityWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : AppCompatActivity() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     // - - - - - - - - - - -
     // Properties

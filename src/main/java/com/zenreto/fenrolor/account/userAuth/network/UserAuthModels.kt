@@ -6,6 +6,11 @@ data class SignUpRequestBodyParam(
     val name: String,
 )
 
+data class SignInRequestBody(
+    val emailAddr: String,
+    val password: String,
+)
+
 data class EmailValidationRequestBody(
     val emailAddr: String?,
     val code: String,

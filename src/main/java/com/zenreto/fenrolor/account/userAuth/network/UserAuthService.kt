@@ -13,6 +13,12 @@ interface UserAuthService {
     @POST("signup")
     suspend fun signUp(@Body body: SignUpRequestBodyParam): Response<ResponseBody>
 
+    @POST("signin")
+    suspend fun signIn(@Body body: SignInRequestBody): Response<ResponseBody>
+
+    @POST("forgot_password")
+    suspend fun forgotPassword(@Body body: ResendConfirmationCodeBody): Response<ResponseBody>
+
     @POST("email_validation")
     suspend fun validateEmail(@Body body: EmailValidationRequestBody): Response<ResponseBody>
 

@@ -8,6 +8,7 @@ import com.zenreto.fenrolor.account.userAuth.network.ConfirmChangePasswordReques
 import com.zenreto.fenrolor.account.userAuth.network.EmailValidationRequestBody
 import com.zenreto.fenrolor.account.userAuth.network.PasswordRequirementsResponse
 import com.zenreto.fenrolor.account.userAuth.network.ResendConfirmationCodeBody
+import com.zenreto.fenrolor.account.userAuth.network.SignInRequestBody
 import com.zenreto.fenrolor.account.userAuth.network.SignUpRequestBodyParam
 import com.zenreto.fenrolor.account.userAuth.network.UserAuthError
 import com.zenreto.fenrolor.account.userAuth.network.UserAuthResponse
@@ -39,6 +40,12 @@ class UserAuthRepository {
 
     suspend fun makeSignUpRequest(url: String, request: SignUpRequestBodyParam): UserAuthResultWrapper<UserAuthResponse> =
         call(UserAuthResponse::class.java) { service(url).signUp(request) }
+
+    suspend fun makeSignInRequest(url: String, request: SignInRequestBody): UserAuthResultWrapper<UserAuthResponse> =
+        call(UserAuthResponse::class.java) { service(url).signIn(request) }
+
+    suspend fun makeForgotPasswordRequest(url: String, request: ResendConfirmationCodeBody): UserAuthResultWrapper<UserAuthResponse> =
+        call(UserAuthResponse::class.java) { service(url).forgotPassword(request) }
 
     suspend fun makeEmailValidationRequest(url: String, request: EmailValidationRequestBody): UserAuthResultWrapper<UserAuthResponse> =
         call(UserAuthResponse::class.java) { service(url).validateEmail(request) }

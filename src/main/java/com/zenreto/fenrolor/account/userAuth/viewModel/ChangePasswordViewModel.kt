@@ -145,7 +145,7 @@ class ChangePasswordViewModel @Inject constructor(
             val state = mutableUiState.value
 
             val body = ChangePasswordRequestBody(
-                access_token = "accessToken",
+                access_token = userHelper.getAccessToken().orEmpty(),
                 current_password = state.form.currentPassword.text,
                 new_password = state.form.newPassword.text
             )

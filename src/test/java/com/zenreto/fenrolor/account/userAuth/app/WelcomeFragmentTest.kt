@@ -1,7 +1,10 @@
 package com.zenreto.fenrolor.account.userAuth.app
 
 import android.os.Bundle
+import android.app.Activity
 import android.os.Looper
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.credentials.CredentialManager
 import androidx.credentials.CredentialManagerCallback
@@ -14,7 +17,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.R
-import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.ComposeNodes
+import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.account.userAuth.viewModel.SocialSignInViewModel
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.net.GoogleAuthenticator
@@ -32,12 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import stubs.server.AccountsHandler
 import stubs.server.LocalServer
 import stubs.server.SocialLoginHandler
 
+/** The welcome screen under the app and its DI graph: social sign-in, and the email sign-up and sign-in it shows over itself. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestHiltApplication::class)
 class WelcomeFragmentTest {
 
     private lateinit var server: LocalServer
@@ -45,9 +49,11 @@ class WelcomeFragmentTest {
     @Before
     fun setUp() {
         HelperManager.init(ApplicationProvider.getApplicationContext())
+        MainScreenTests.startFirebase(ApplicationProvider.getApplicationContext())
         SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
         server = LocalServer.start()
         SocialLoginHandler.install(server)
+        AccountsHandler.install(server)
     }
 
     @After
@@ -110,5 +116,61 @@ class WelcomeFragmentTest {
         assertNull(viewModel.successTokenLiveData.value)
         assertFalse(User.isLoggedIn())
         assertTrue(server.received().none { it.path.endsWith("token_login") })
+    }
+
+    /** Sign-up from the welcome screen: a short password is refused by the service; a valid one makes the account, whose emailed code verifies it. */
+    @Test
+    fun emailSignUpRefusesAShortPasswordThenVerifiesTheNewAccount() {
+        val welcome = open()
+        val activity = welcome.requireActivity()
+        ComposeNodes.tap(welcome.requireView(), "Email")
+        val signUp = activity.supportFragmentManager.findFragmentByTag(SignUpUserAuthFragment.TAG)!!.requireView()
+        val button = signUp.findViewById<Button>(R.id.sign_up_button)
+        awaitUntil { signUp.findViewById<TextView>(R.id.password_requirement_text).text.isNotEmpty() }
+        ComposeNodes.type(signUp, "First name", "Ana")
+        ComposeNodes.type(signUp, "Email", "ana@mail.example")
+        for (label in listOf("Password", "Confirm password")) ComposeNodes.type(signUp, label, "abc1")
+        signUp.findViewById<CheckBox>(R.id.terms_checkbox).performClick()
+        signUp.findViewById<CheckBox>(R.id.privacy_checkbox).performClick()
+        awaitUntil { button.isEnabled }
+        button.performClick()
+        awaitUntil { server.received().any { it.path.endsWith("/signup") } && button.isEnabled }
+        assertNull(server.data("/accounts/users/ana@mail.example"))
+        assertFalse(User.isLoggedIn())
+
+        for (label in listOf("Password", "Confirm password")) ComposeNodes.type(signUp, label, "secret123")
+        awaitUntil { button.isEnabled }
+        button.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.welcomeActivityNavHostFragment) as NavHostFragment
+        awaitUntil { host.navController.currentDestination?.id == R.id.accountVerificationFragment }
+        assertTrue(User.isLoggedIn())
+        val verification = host.childFragmentManager.fragments.single().requireView()
+        val code = org.json.JSONObject(server.data("/accounts/users/ana@mail.example")).getString("code")
+        ComposeNodes.type(verification, "Code", code)
+        verification.findViewById<Button>(R.id.verify_button).let { verify -> awaitUntil { verify.isEnabled }; verify.performClick() }
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Sign-in from the welcome screen: a wrong password is shown on its field; the right one signs in. */
+    @Test
+    fun emailSignInWithTheAccountPassword() {
+        server.put("/accounts/users/sam@mail.example", """{"password":"secret123","accountGuid":"guid-9","token":"token-9","code":"1","isValidated":true}""")
+        val welcome = open()
+        ComposeNodes.tap(welcome.requireView(), "Sign in")
+        val signIn = welcome.requireActivity().supportFragmentManager.findFragmentByTag(SignInUserAuthFragment.TAG) as SignInUserAuthFragment
+        val button = signIn.requireView().findViewById<Button>(R.id.sign_in_button)
+        ComposeNodes.type(signIn.requireView(), "Email", "sam@mail.example")
+        ComposeNodes.type(signIn.requireView(), "Password", "wrong-one1")
+        awaitUntil { button.isEnabled }
+        button.performClick()
+        awaitUntil { signIn.viewModel.uiState.value.form.password.error != null }
+        assertFalse(User.isLoggedIn())
+
+        ComposeNodes.type(signIn.requireView(), "Password", "secret123")
+        awaitUntil { button.isEnabled }
+        button.performClick()
+        awaitUntil { signIn.requireActivity().isFinishing }
+        assertEquals("token-9", User.getAccessToken())
     }
 }
