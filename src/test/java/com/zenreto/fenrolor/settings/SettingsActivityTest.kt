@@ -2,10 +2,14 @@ package com.zenreto.fenrolor.settings
 
 import android.app.Application
 import android.os.Looper
+import android.widget.Button
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.test.core.app.ApplicationProvider
 import com.ixtaren.internal.pilgrim.PilgrimPrefs
+import com.zenreto.fenrolor.ComposeNodes
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.account.userAuth.app.ChangePasswordFragment
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
@@ -22,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.zenreto.fenrolor.MainScreenTests
+import org.json.JSONObject
+import stubs.server.AccountsHandler
 import stubs.server.LocalServer
 
 /** The settings screen the manifest names, under the app and its DI graph. */
@@ -118,5 +124,31 @@ class SettingsActivityTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
         version.performClick()
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+    }
+
+    /** An email user's change password row opens its page; a wrong current password is shown on its field, the right one changes the password on the service. */
+    @Test
+    fun changePasswordSendsTheNewPassword() {
+        AccountsHandler.install(server)
+        server.put("/accounts/users/jane@example.com", """{"password":"old-pass1","accountGuid":"guid-1","token":"token-1","code":"1","isValidated":true}""")
+        server.put("/accounts/tokens/token-1", "jane@example.com")
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        val fragment = open()
+        fragment.findPreference<Preference>("setting_change_password")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
+        val button = page.requireView().findViewById<Button>(R.id.change_password_button)
+        ComposeNodes.type(page.requireView(), "Current password", "bad-pass1")
+        ComposeNodes.type(page.requireView(), "New password", "new-pass22")
+        ComposeNodes.type(page.requireView(), "Confirm new password", "new-pass22")
+        MainScreenTests.waitFor { button.isEnabled }
+        button.performClick()
+        MainScreenTests.waitFor { page.viewModel.uiState.value.form.currentPassword.error != null }
+
+        ComposeNodes.type(page.requireView(), "Current password", "old-pass1")
+        MainScreenTests.waitFor { button.isEnabled }
+        button.performClick()
+        MainScreenTests.waitFor { !page.isAdded }
+        assertEquals("new-pass22", JSONObject(server.data("/accounts/users/jane@example.com")).getString("password"))
     }
 }
