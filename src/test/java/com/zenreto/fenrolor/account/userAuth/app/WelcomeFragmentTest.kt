@@ -28,6 +28,7 @@ import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,6 +75,12 @@ class WelcomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** The view of the welcome graph's step [T] once the nav host shows it. */
+    private inline fun <reified T> step(host: NavHostFragment): android.view.View {
+        awaitUntil { host.childFragmentManager.fragments.singleOrNull() is T }
+        return host.childFragmentManager.fragments.single().requireView()
     }
 
     /** A Google account picker that hands over one account's ID token. */
@@ -142,9 +149,8 @@ class WelcomeFragmentTest {
         awaitUntil { button.isEnabled }
         button.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.welcomeActivityNavHostFragment) as NavHostFragment
-        awaitUntil { host.navController.currentDestination?.id == R.id.accountVerificationFragment }
+        val verification = step<AccountVerificationFragment>(host)
         assertTrue(User.isLoggedIn())
-        val verification = host.childFragmentManager.fragments.single().requireView()
         val code = org.json.JSONObject(server.data("/accounts/users/ana@mail.example")).getString("code")
         ComposeNodes.type(verification, "Code", code)
         verification.findViewById<Button>(R.id.verify_button).let { verify -> awaitUntil { verify.isEnabled }; verify.performClick() }
@@ -172,5 +178,29 @@ class WelcomeFragmentTest {
         button.performClick()
         awaitUntil { signIn.requireActivity().isFinishing }
         assertEquals("token-9", User.getAccessToken())
+    }
+
+    /** A forgotten password: the sign-in step's link sends a reset code to the typed email; the code and a new password sign in. */
+    @Test
+    fun forgottenPasswordIsResetWithTheEmailedCode() {
+        server.put("/accounts/users/sam@mail.example", """{"password":"secret123","accountGuid":"guid-9","token":"token-9","code":"1","isValidated":true}""")
+        val welcome = open()
+        val activity = welcome.requireActivity()
+        ComposeNodes.tap(welcome.requireView(), "Sign in")
+        val signIn = activity.supportFragmentManager.findFragmentByTag(SignInUserAuthFragment.TAG)!!.requireView()
+        ComposeNodes.type(signIn, "Email", "sam@mail.example")
+        signIn.findViewById<Button>(R.id.forgot_password_button).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.welcomeActivityNavHostFragment) as NavHostFragment
+        val request = step<ForgotPasswordCodeRequestFragment>(host)
+        request.findViewById<Button>(R.id.send_code_button).let { send -> awaitUntil { send.isEnabled }; send.performClick() }
+        val confirm = step<ConfirmChangePasswordFragment>(host)
+        val code = org.json.JSONObject(server.data("/accounts/users/sam@mail.example")).getString("code")
+        assertNotEquals("1", code)
+        ComposeNodes.type(confirm, "Verification code", code)
+        for (label in listOf("New password", "Confirm password")) ComposeNodes.type(confirm, label, "newpass42")
+        confirm.findViewById<Button>(R.id.submit_button).let { submit -> awaitUntil { submit.isEnabled }; submit.performClick() }
+        awaitUntil { activity.isFinishing }
+        assertEquals("newpass42", org.json.JSONObject(server.data("/accounts/users/sam@mail.example")).getString("password"))
+        assertTrue(User.isLoggedIn())
     }
 }
