@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenreto.fenrolor.databinding.AccountVerificationFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
+import com.zenreto.fenrolor.databinding.ActivityReauthenticateBindingImpl;
 import com.zenreto.fenrolor.databinding.ChangePasswordFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ConfirmChangePasswordFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ForgotPasswordCodeRequestBindingImpl;
@@ -43,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
 
+  private static final int LAYOUT_ACTIVITYREAUTHENTICATE = 4;
+
   private static final int LAYOUT_CHANGEPASSWORDFRAGMENT = 5;
 
   private static final int LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT = 6;
@@ -71,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.account_verification_fragment, LAYOUT_ACCOUNTVERIFICATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_reauthenticate, LAYOUT_ACTIVITYREAUTHENTICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.change_password_fragment, LAYOUT_CHANGEPASSWORDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.confirm_change_password_fragment, LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.forgot_password_code_request, LAYOUT_FORGOTPASSWORDCODEREQUEST);
@@ -149,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountVerificationFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_verification_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREAUTHENTICATE: {
+          if ("layout/activity_reauthenticate_0".equals(tag)) {
+            return new ActivityReauthenticateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reauthenticate is invalid. Received: " + tag);
         }
         case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
           if ("layout/change_password_fragment_0".equals(tag)) {
@@ -293,6 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_verification_fragment_0", com.zenreto.fenrolor.R.layout.account_verification_fragment);
       sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
+      sKeys.put("layout/activity_reauthenticate_0", com.zenreto.fenrolor.R.layout.activity_reauthenticate);
       sKeys.put("layout/change_password_fragment_0", com.zenreto.fenrolor.R.layout.change_password_fragment);
       sKeys.put("layout/confirm_change_password_fragment_0", com.zenreto.fenrolor.R.layout.confirm_change_password_fragment);
       sKeys.put("layout/forgot_password_code_request_0", com.zenreto.fenrolor.R.layout.forgot_password_code_request);
