@@ -8,12 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenreto.fenrolor.databinding.AccountVerificationFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
 import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingSw600dpImpl;
 import com.zenreto.fenrolor.databinding.EmailOptInFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ExitConfirmationPopupBindingImpl;
+import com.zenreto.fenrolor.databinding.ActivityReauthenticateBindingImpl;
+import com.zenreto.fenrolor.databinding.ChangePasswordFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ConfirmChangePasswordFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ForgotPasswordCodeRequestBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentOnboardingNotificationBindingImpl;
@@ -23,6 +28,8 @@ import com.zenreto.fenrolor.databinding.GenericPromptDialogLayoutTabletBindingIm
 import com.zenreto.fenrolor.databinding.InlineRatingDialogBindingImpl;
 import com.zenreto.fenrolor.databinding.LoginLandingScreenFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.RatingPromptBindingImpl;
+import com.zenreto.fenrolor.databinding.SignInFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.SignUpFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Internal ids for the switch below. Each must be unique and above 0, because 0 is the miss
    * value of INTERNAL_LAYOUT_ID_LOOKUP and would be treated as an unknown layout.
    */
+  private static final int LAYOUT_ACCOUNTVERIFICATIONFRAGMENT = 1;
+
   private static final int LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT = 2;
 
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
@@ -49,6 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_EMAILOPTINFRAGMENT = 8;
 
   private static final int LAYOUT_EXITCONFIRMATIONPOPUP = 9;
+  private static final int LAYOUT_ACTIVITYREAUTHENTICATE = 4;
+
+  private static final int LAYOUT_CHANGEPASSWORDFRAGMENT = 5;
+
+  private static final int LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT = 6;
+
+  private static final int LAYOUT_FORGOTPASSWORDCODEREQUEST = 10;
 
   private static final int LAYOUT_FRAGMENTCASL = 11;
 
@@ -67,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
 
   private static final int LAYOUT_RATINGPROMPT = 19;
+  private static final int LAYOUT_SIGNINFRAGMENT = 20;
+
+  private static final int LAYOUT_SIGNUPFRAGMENT = 21;
 
   /**
    * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 2 is an initial
@@ -75,11 +94,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.account_verification_fragment, LAYOUT_ACCOUNTVERIFICATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.coupon_help_fragment, LAYOUT_COUPONHELPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.email_opt_in_fragment, LAYOUT_EMAILOPTINFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.exit_confirmation_popup, LAYOUT_EXITCONFIRMATIONPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_reauthenticate, LAYOUT_ACTIVITYREAUTHENTICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.change_password_fragment, LAYOUT_CHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.confirm_change_password_fragment, LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.forgot_password_code_request, LAYOUT_FORGOTPASSWORDCODEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_onboarding_notification, LAYOUT_FRAGMENTONBOARDINGNOTIFICATION);
@@ -89,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.inline_rating_dialog, LAYOUT_INLINERATINGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.login_landing_screen_fragment, LAYOUT_LOGINLANDINGSCREENFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.rating_prompt, LAYOUT_RATINGPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.sign_in_fragment, LAYOUT_SIGNINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.sign_up_fragment, LAYOUT_SIGNUPFRAGMENT);
   }
 
   /**
@@ -206,6 +232,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RatingPromptBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rating_prompt is invalid. Received: " + tag);
+        case  LAYOUT_ACCOUNTVERIFICATIONFRAGMENT: {
+          if ("layout/account_verification_fragment_0".equals(tag)) {
+            return new AccountVerificationFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for account_verification_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREAUTHENTICATE: {
+          if ("layout/activity_reauthenticate_0".equals(tag)) {
+            return new ActivityReauthenticateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reauthenticate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
+          if ("layout/change_password_fragment_0".equals(tag)) {
+            return new ChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT: {
+          if ("layout/confirm_change_password_fragment_0".equals(tag)) {
+            return new ConfirmChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for confirm_change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDCODEREQUEST: {
+          if ("layout/forgot_password_code_request_0".equals(tag)) {
+            return new ForgotPasswordCodeRequestBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_code_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNINFRAGMENT: {
+          if ("layout/sign_in_fragment_0".equals(tag)) {
+            return new SignInFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_in_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNUPFRAGMENT: {
+          if ("layout/sign_up_fragment_0".equals(tag)) {
+            return new SignUpFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_up_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -317,12 +384,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/account_verification_fragment_0", com.zenreto.fenrolor.R.layout.account_verification_fragment);
       sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
       sKeys.put("layout-sw600dp/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
       sKeys.put("layout/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
       sKeys.put("layout/email_opt_in_fragment_0", com.zenreto.fenrolor.R.layout.email_opt_in_fragment);
       sKeys.put("layout/exit_confirmation_popup_0", com.zenreto.fenrolor.R.layout.exit_confirmation_popup);
+      sKeys.put("layout/activity_reauthenticate_0", com.zenreto.fenrolor.R.layout.activity_reauthenticate);
+      sKeys.put("layout/change_password_fragment_0", com.zenreto.fenrolor.R.layout.change_password_fragment);
+      sKeys.put("layout/confirm_change_password_fragment_0", com.zenreto.fenrolor.R.layout.confirm_change_password_fragment);
+      sKeys.put("layout/forgot_password_code_request_0", com.zenreto.fenrolor.R.layout.forgot_password_code_request);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
       sKeys.put("layout/fragment_onboarding_notification_0", com.zenreto.fenrolor.R.layout.fragment_onboarding_notification);
@@ -332,6 +404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/inline_rating_dialog_0", com.zenreto.fenrolor.R.layout.inline_rating_dialog);
       sKeys.put("layout/login_landing_screen_fragment_0", com.zenreto.fenrolor.R.layout.login_landing_screen_fragment);
       sKeys.put("layout/rating_prompt_0", com.zenreto.fenrolor.R.layout.rating_prompt);
+      sKeys.put("layout/sign_in_fragment_0", com.zenreto.fenrolor.R.layout.sign_in_fragment);
+      sKeys.put("layout/sign_up_fragment_0", com.zenreto.fenrolor.R.layout.sign_up_fragment);
     }
 
     /**
