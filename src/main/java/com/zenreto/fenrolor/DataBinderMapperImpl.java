@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zenreto.fenrolor.databinding.AccountVerificationFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
+import com.zenreto.fenrolor.databinding.ActivityReauthenticateBindingImpl;
+import com.zenreto.fenrolor.databinding.ChangePasswordFragmentBindingImpl;
+import com.zenreto.fenrolor.databinding.ConfirmChangePasswordFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.CouponHelpFragmentBindingSw600dpImpl;
 import com.zenreto.fenrolor.databinding.EmailOptInFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ExitConfirmationPopupBindingImpl;
-import com.zenreto.fenrolor.databinding.ActivityReauthenticateBindingImpl;
-import com.zenreto.fenrolor.databinding.ChangePasswordFragmentBindingImpl;
-import com.zenreto.fenrolor.databinding.ConfirmChangePasswordFragmentBindingImpl;
 import com.zenreto.fenrolor.databinding.ForgotPasswordCodeRequestBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
@@ -36,9 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The layouts whose binding classes are in the build (the full mapper, with the layouts still out,
- * waits in src/excluded/java under the same path).
- *
  * Resolves binding classes, layout ids and binding property names for this module's layouts. Every
  * lookup table is static and filled once when the class loads.
  */
@@ -53,16 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCCPAFORM = 3;
 
-  private static final int LAYOUT_COUPONHELPFRAGMENT = 7;
-
-  private static final int LAYOUT_EMAILOPTINFRAGMENT = 8;
-
-  private static final int LAYOUT_EXITCONFIRMATIONPOPUP = 9;
   private static final int LAYOUT_ACTIVITYREAUTHENTICATE = 4;
 
   private static final int LAYOUT_CHANGEPASSWORDFRAGMENT = 5;
 
   private static final int LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT = 6;
+
+  private static final int LAYOUT_COUPONHELPFRAGMENT = 7;
+
+  private static final int LAYOUT_EMAILOPTINFRAGMENT = 8;
+
+  private static final int LAYOUT_EXITCONFIRMATIONPOPUP = 9;
 
   private static final int LAYOUT_FORGOTPASSWORDCODEREQUEST = 10;
 
@@ -83,26 +81,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
 
   private static final int LAYOUT_RATINGPROMPT = 19;
+
   private static final int LAYOUT_SIGNINFRAGMENT = 20;
 
   private static final int LAYOUT_SIGNUPFRAGMENT = 21;
 
   /**
-   * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 2 is an initial
+   * Maps R.layout ids to the internal ids used by getDataBinder's switch. The 21 is an initial
    * capacity matching the entries added below, not a limit.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.account_verification_fragment, LAYOUT_ACCOUNTVERIFICATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment, LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.coupon_help_fragment, LAYOUT_COUPONHELPFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.email_opt_in_fragment, LAYOUT_EMAILOPTINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.exit_confirmation_popup, LAYOUT_EXITCONFIRMATIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_reauthenticate, LAYOUT_ACTIVITYREAUTHENTICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.change_password_fragment, LAYOUT_CHANGEPASSWORDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.confirm_change_password_fragment, LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.coupon_help_fragment, LAYOUT_COUPONHELPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.email_opt_in_fragment, LAYOUT_EMAILOPTINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.exit_confirmation_popup, LAYOUT_EXITCONFIRMATIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.forgot_password_code_request, LAYOUT_FORGOTPASSWORDCODEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
@@ -143,6 +142,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACCOUNTVERIFICATIONFRAGMENT: {
+          if ("layout/account_verification_fragment_0".equals(tag)) {
+            return new AccountVerificationFragmentBindingImpl(bindingComponent, view);
+          }
+          // The tag must equal the expected string exactly. Any other non-null tag for a known
+          // layout throws with the received value.
+          throw new IllegalArgumentException("The tag for account_verification_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACCOUNTSPROMPTEMAILSUBSCRIPTIONFRAGMENT: {
           if ("layout/accounts_prompt_email_subscription_fragment_0".equals(tag)) {
             return new AccountsPromptEmailSubscriptionFragmentBindingImpl(bindingComponent, view);
@@ -154,6 +161,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCcpaFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ccpa_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREAUTHENTICATE: {
+          if ("layout/activity_reauthenticate_0".equals(tag)) {
+            return new ActivityReauthenticateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reauthenticate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
+          if ("layout/change_password_fragment_0".equals(tag)) {
+            return new ChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT: {
+          if ("layout/confirm_change_password_fragment_0".equals(tag)) {
+            return new ConfirmChangePasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for confirm_change_password_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONHELPFRAGMENT: {
           // The two coupon_help_fragment tags resolve to the same layout id, so only the root
@@ -178,6 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExitConfirmationPopupBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exit_confirmation_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDCODEREQUEST: {
+          if ("layout/forgot_password_code_request_0".equals(tag)) {
+            return new ForgotPasswordCodeRequestBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_code_request is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASL: {
           if ("layout/fragment_casl_0".equals(tag)) {
@@ -232,35 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RatingPromptBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rating_prompt is invalid. Received: " + tag);
-        case  LAYOUT_ACCOUNTVERIFICATIONFRAGMENT: {
-          if ("layout/account_verification_fragment_0".equals(tag)) {
-            return new AccountVerificationFragmentBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for account_verification_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREAUTHENTICATE: {
-          if ("layout/activity_reauthenticate_0".equals(tag)) {
-            return new ActivityReauthenticateBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_reauthenticate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
-          if ("layout/change_password_fragment_0".equals(tag)) {
-            return new ChangePasswordFragmentBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for change_password_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONFIRMCHANGEPASSWORDFRAGMENT: {
-          if ("layout/confirm_change_password_fragment_0".equals(tag)) {
-            return new ConfirmChangePasswordFragmentBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for confirm_change_password_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FORGOTPASSWORDCODEREQUEST: {
-          if ("layout/forgot_password_code_request_0".equals(tag)) {
-            return new ForgotPasswordCodeRequestBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for forgot_password_code_request is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNINFRAGMENT: {
           if ("layout/sign_in_fragment_0".equals(tag)) {
@@ -381,19 +383,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * so a tag and its binding class stay paired.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/account_verification_fragment_0", com.zenreto.fenrolor.R.layout.account_verification_fragment);
       sKeys.put("layout/accounts_prompt_email_subscription_fragment_0", com.zenreto.fenrolor.R.layout.accounts_prompt_email_subscription_fragment);
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
+      sKeys.put("layout/activity_reauthenticate_0", com.zenreto.fenrolor.R.layout.activity_reauthenticate);
+      sKeys.put("layout/change_password_fragment_0", com.zenreto.fenrolor.R.layout.change_password_fragment);
+      sKeys.put("layout/confirm_change_password_fragment_0", com.zenreto.fenrolor.R.layout.confirm_change_password_fragment);
+      // Two tags map to one layout id here, which is why this map holds 22 entries for 21 layouts.
       sKeys.put("layout-sw600dp/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
       sKeys.put("layout/coupon_help_fragment_0", com.zenreto.fenrolor.R.layout.coupon_help_fragment);
       sKeys.put("layout/email_opt_in_fragment_0", com.zenreto.fenrolor.R.layout.email_opt_in_fragment);
       sKeys.put("layout/exit_confirmation_popup_0", com.zenreto.fenrolor.R.layout.exit_confirmation_popup);
-      sKeys.put("layout/activity_reauthenticate_0", com.zenreto.fenrolor.R.layout.activity_reauthenticate);
-      sKeys.put("layout/change_password_fragment_0", com.zenreto.fenrolor.R.layout.change_password_fragment);
-      sKeys.put("layout/confirm_change_password_fragment_0", com.zenreto.fenrolor.R.layout.confirm_change_password_fragment);
       sKeys.put("layout/forgot_password_code_request_0", com.zenreto.fenrolor.R.layout.forgot_password_code_request);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
