@@ -466,6 +466,8 @@ import com.zenreto.fenrolor.onboarding.MainOnboardingActivityViewModel_HiltModul
 import com.zenreto.fenrolor.onboarding.MainOnboardingActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zenreto.fenrolor.onboarding.MainOnboardingActivity_MembersInjector;
 import com.zenreto.fenrolor.onboarding.OnboardingFavoriteSelectorFragment;
+import com.zenreto.fenrolor.onboarding.OnboardingItemSelectorFragment;
+import com.zenreto.fenrolor.onboarding.OnboardingNewFavoriteSelectorFragment;
 import com.zenreto.fenrolor.onboarding.OnboardingFavoriteSelectorFragment_MembersInjector;
 import com.zenreto.fenrolor.onboarding.OnboardingLocationRequestFragment;
 import com.zenreto.fenrolor.onboarding.OnboardingLocationRequestFragment_MembersInjector;
@@ -4602,6 +4604,22 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       OnboardingFavoriteSelectorFragment_MembersInjector.injectOnboardingAnalyticsHelper(fragment, singleton.onboardingAnalyticsHelperProvider.get());
       OnboardingFavoriteSelectorFragment_MembersInjector.injectFenrolorDeviceHelper(fragment, UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singleton.utilModule));
       OnboardingFavoriteSelectorFragment_MembersInjector.injectContentDownloadTask(fragment, activityC.contentDownloadTask2Facade());
+    }
+
+    @Override
+    public final void inject(OnboardingItemSelectorFragment fragment) {
+      injectEditItemSelectionFragment(fragment);
+    }
+
+    @Override
+    public final void injectOnboardingNewFavoriteSelectorFragment(OnboardingNewFavoriteSelectorFragment fragment) {
+      // The first commit's members injector of this step sets nothing: its three fields are set
+      // here.
+      injectEditFavouritesFragment(fragment);
+      SingletonComponentImpl singleton = singletonCImpl;
+      fragment.keyboardHelper = singleton.keyboardHelperProvider.get();
+      fragment.analyticsHelper = singleton.onboardingAnalyticsHelperProvider.get();
+      fragment.deviceHelper = UtilModule_GetFenrolorDeviceHelperFactory.getFenrolorDeviceHelper(singleton.utilModule);
     }
 
     @Override

@@ -161,6 +161,8 @@ public final class FenrolorApplication_HiltComponents {
       com.zenreto.fenrolor.prompts.notificationpermissions.NotificationPermissionPromptFragment_GeneratedInjector,
       com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsFragment_GeneratedInjector,
       com.zenreto.fenrolor.onboarding.OnboardingFavoriteSelectorFragment_GeneratedInjector,
+      com.zenreto.fenrolor.onboarding.OnboardingItemSelectorFragment_GeneratedInjector,
+      com.zenreto.fenrolor.onboarding.OnboardingNewFavoriteSelectorFragment_GeneratedInjector,
       com.zenreto.fenrolor.onboarding.OnboardingLocationRequestFragment_GeneratedInjector,
       com.zenreto.fenrolor.onboarding.OnboardingNewItemSelectorFragment_GeneratedInjector,
       com.zenreto.fenrolor.onboarding.OnboardingNotificationFragment_GeneratedInjector,

@@ -100,6 +100,19 @@ public class FenrolorDeviceHelper {
         if (focused != null) focused.clearFocus();
     }
 
+    /** Focuses [view] and opens the soft keyboard for it. */
+    public void showKeyboard(Activity activity, View view) {
+        if (activity == null || view == null) return;
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Gives [view] the focus. */
+    public void requestFocus(View view) {
+        if (view != null) view.requestFocus();
+    }
+
     private Context context() {
         return HelperManager.getService(ContextHelper.class).getContext();
     }

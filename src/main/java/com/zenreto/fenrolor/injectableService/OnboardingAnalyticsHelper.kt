@@ -1,5 +1,6 @@
 package com.zenreto.fenrolor.injectableService
 
+import android.os.Bundle
 import com.fenrolor.beacon.common.enumeration.AuthorizationProvider
 import com.fenrolor.beacon.fenrolor.app.enumeration.onboarding.OnboardingScreen
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingClickGeolocation
@@ -10,7 +11,9 @@ import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingScreenImpress
 import com.fenrolor.beacon.fenrolor.app.event.onboarding.OnboardingSignInSuccessful
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.injectablehelper.InjectableHelper
+import com.zenreto.fenrolor.db.entities.Merchant
 import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
+import com.zenreto.fenrolor.injectableService.analytics.FirebaseAnalyticsHelper
 
 /** Sends the beacons of the onboarding screens. */
 open class OnboardingAnalyticsHelper : InjectableHelper() {
@@ -60,6 +63,14 @@ open class OnboardingAnalyticsHelper : InjectableHelper() {
                 .setFenrolorAppBase(entityHelper.fenrolorAppBase)
                 .setUserAccount(entityHelper.userAccount)
                 .build()
+        )
+    }
+
+    /** The user went on from the favourites step with [merchants] picked (no beacon schema has it: a Firebase event). */
+    fun logFavoritesContinue(merchants: List<Merchant>) {
+        HelperManager.getService(FirebaseAnalyticsHelper::class.java).logFirebaseEvent(
+            "onboarding_favorites_continue",
+            Bundle().apply { putIntArray("merchant_ids", merchants.map { it.merchantId }.toIntArray()) },
         )
     }
 

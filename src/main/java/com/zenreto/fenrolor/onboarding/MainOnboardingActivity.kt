@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.onboarding
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -45,15 +46,22 @@ class MainOnboardingActivity : Hilt_MainOnboardingActivity() {
 
     val viewModel: MainOnboardingActivityViewModel by viewModels()
 
-    /** The onboarding steps, in order: the location (postal code) step. */
+    /**
+     * The onboarding steps, in order: the location (postal code) step, then the steps that move
+     * the flow on through this activity's view model: item interests and favourite stores.
+     */
     private val steps: List<() -> Fragment> = listOf(
         { OnboardingLocationRequestFragment.newInstance(true) },
+        { OnboardingItemSelectorFragment() },
+        { OnboardingNewFavoriteSelectorFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_onboarding)
         viewModel.step.observe(this) { step -> showStep(step) }
+        // The toolbar's skip, which the item and favourites steps show, passes over the step shown.
+        findViewById<View>(R.id.onboarding_skip).setOnClickListener { viewModel.skip() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val current = supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)

@@ -1,9 +1,11 @@
 package com.zenreto.fenrolor.onboarding
 
 import android.content.Context
+import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zenreto.fenrolor.db.entities.Merchant
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.OnboardingAnalyticsHelper
@@ -37,6 +39,19 @@ class MainOnboardingActivityViewModel @Inject constructor(
 
     /** Position of the onboarding screen last shown, sent with each screen impression. */
     var onboardingRank = 0
+
+    /** The merchants picked on the favourites step (each is stored as a favourite when tapped). */
+    @JvmField
+    var selectedMerchants: List<Merchant> = emptyList()
+
+    /** Where the user was located during onboarding, if a device location was found. */
+    @JvmField
+    val locationState = LocationState()
+
+    class LocationState {
+        @JvmField
+        var location: Location? = null
+    }
 
     private val stepData = MutableLiveData(0)
 

@@ -2,13 +2,19 @@ package com.zenreto.fenrolor.onboarding
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
+import com.teltano.teltano.R
+import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.TestComponent
 import com.zenreto.fenrolor.TestHiltApplication
+import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.browse.BrowseRepository
 import com.zenreto.fenrolor.data.LocationSource
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.di.ResourceHelper
@@ -27,6 +33,7 @@ import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.net.ContentDownloadTask2Runner
 import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
 import com.zenreto.fenrolor.services.appsFlyer.AppsFlyerHelper
+import com.zenreto.fenrolor.ui.launcher.DefaultLauncherActivity
 import com.zenreto.fenrolor.util.ActivityHelper
 import com.zenreto.fenrolor.util.ChangeLocationAnalyticsHelper
 import com.zenreto.fenrolor.util.PostalCodes
@@ -47,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ContentHandler
 import stubs.server.LocalServer
+import stubs.server.WatchlistHandler
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestHiltApplication::class)
@@ -139,17 +147,46 @@ class MainOnboardingActivityTest {
 
     private fun flyerRequests() = server.received().filter { it.path == "/cdn.example/api/flyers" }
 
+    /**
+     * A new user, from the launcher under the app's graph: the postal code step, then an item
+     * interest and a favourite store, each kept where the app keeps them, then the main screen.
+     */
     @Test
-    fun postalCodeFinishesOnboardingToTheMainScreen() {
-        val (activity, fragment) = open()
-        fragment.onNewPostalCode("m5v2t6", LocationSource.MANUAL)
-        awaitUntil { activity.isFinishing }
+    @Config(application = FenrolorApplication::class)
+    fun newUserGoesThroughTheStepsAndWhatTheyPickIsKept() {
+        MainScreenTests.startFirebase(app)
+        WatchlistHandler.install(server)
+        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
+        MainScreenTests.waitFor { launcher.isFinishing }
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        fun step() = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
+        fun row(list: Int, position: Int): View {
+            val recycler = step()!!.requireView().findViewById<RecyclerView>(list)
+            MainScreenTests.waitFor({ recycler.adapter?.itemCount }) { recycler.findViewHolderForAdapterPosition(position) != null }
+            return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        }
 
-        val main = shadowOf(activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertTrue(main.getBooleanExtra(MainOnboardingActivity.EXTRA_NEW_USER, false))
-        assertEquals("M5V2T6", PostalCodes.fromPreferences())
-        assertTrue(flyerRequests().single().query.contains("postal_code=M5V2T6"))
+        (step() as OnboardingLocationRequestFragment).onNewPostalCode("m5v2t6", LocationSource.MANUAL)
+        MainScreenTests.waitFor({ step() }) { step() is OnboardingItemSelectorFragment }
+        val continueItems = step()!!.requireView().findViewById<View>(R.id.primary_button)
+        assertFalse(continueItems.isEnabled)
+        row(R.id.onboarding_edit_items_recycler_view, 0).findViewById<View>(R.id.pill_tile_image).performClick()
+        assertTrue(continueItems.isEnabled)
+        continueItems.performClick()
+
+        MainScreenTests.waitFor({ step() }) { step() is OnboardingNewFavoriteSelectorFragment }
+        val continueStores = step()!!.requireView().findViewById<View>(R.id.onboarding_favorites_continue_btn)
+        assertFalse(continueStores.isEnabled)
+        row(R.id.flyer_listing_view, 0).performClick()
+        assertTrue(continueStores.isEnabled)
+        continueStores.performClick()
+        MainScreenTests.waitFor { activity.isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(listOf(2018), FavouritedMerchantsRepository().getFavouritedMerchants())
+        MainScreenTests.waitFor({ server.received().map { it.path } }) {
+            server.received().any { it.path == "/gateway.example/watchlist/items" && it.method == "POST" && it.body.contains("Milk") }
+        }
     }
 
     @Test

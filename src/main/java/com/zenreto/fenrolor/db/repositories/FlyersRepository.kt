@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.db.repositories
 
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
+import com.zenreto.fenrolor.db.entities.Merchant
 
 /** The downloaded flyers, read from the app's database. */
 class FlyersRepository(private val database: AppDatabase) {
@@ -15,6 +16,8 @@ class FlyersRepository(private val database: AppDatabase) {
     }
 
     /** The ids of every downloaded flyer. */
+    suspend fun getMerchants(): List<Merchant> = database.merchantDao().getAllMerchants()
+
     suspend fun getFlyerIds(): Set<Int> = database.flyersDao().getFlyers().map { it.flyerId }.toSet()
 
     suspend fun getPublicationIdForFlyerId(flyerId: Int): String? = getFlyer(flyerId)?.publicationId

@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.data.user.repositories
 
 import android.content.Context
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
+import com.zenreto.fenrolor.db.entities.Merchant
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.model.favoritemerchant.FavoriteMerchantManager
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
@@ -15,7 +16,7 @@ import javax.inject.Inject
 class FavouritedMerchantsRepository @JvmOverloads @Inject constructor(
     context: Context? = null,
     favoriteMerchantManager: FavoriteMerchantManager? = null,
-    flyersRepository: FlyersRepository? = null,
+    private val flyersRepository: FlyersRepository? = null,
     dataStoreFacade: DataStoreFacade? = null,
 ) {
 
@@ -39,6 +40,9 @@ class FavouritedMerchantsRepository @JvmOverloads @Inject constructor(
             SharedPreferencesHelper.putString(FAVOURITED_MERCHANTS, ids.joinToString(","))
         }
     }
+
+    /** The merchants of the downloaded content, to pick favourites from. */
+    suspend fun getMerchants(): List<Merchant> = flyersRepository?.getMerchants().orEmpty()
 
     /** Forgets the favourites, when the signed-in account changes (the next account's are fetched anew). */
     fun resetRepo() {

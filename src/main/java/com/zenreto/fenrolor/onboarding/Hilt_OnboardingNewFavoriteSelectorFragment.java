@@ -77,7 +77,7 @@ abstract class Hilt_OnboardingNewFavoriteSelectorFragment extends EditFavourites
     // Both onAttach overloads call this, and the flag makes later calls do nothing.
     if (!injected) {
       injected = true;
-      ((OnboardingNewFavoriteSelectorFragment_GeneratedInjector) generatedComponent()).inject((OnboardingNewFavoriteSelectorFragment) this);
+      ((OnboardingNewFavoriteSelectorFragment_GeneratedInjector) generatedComponent()).injectOnboardingNewFavoriteSelectorFragment((OnboardingNewFavoriteSelectorFragment) this);
     }
   }
 }

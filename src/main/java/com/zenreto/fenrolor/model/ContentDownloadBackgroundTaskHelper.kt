@@ -34,7 +34,7 @@ object ContentDownloadBackgroundTaskHelper {
             // the background scheduler.
             Completable.create(a_2(postalCode))
                 .also { pendingTask = it }
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableCompletableObserver() {
                     public override fun onComplete() {

@@ -114,7 +114,7 @@ public class OnboardingNewFavoriteSelectorFragment extends Hilt_OnboardingNewFav
                 // The code is saved as typed, even when empty. Saving and starting the download
                 // come before merchants are reloaded for it.
                 SharedPreferencesHelper.putString("postal_code", postalCode);
-                ContentDownloadBackgroundTaskHelper.startDownload(postalCode);
+                ContentDownloadBackgroundTaskHelper.INSTANCE.startTask(postalCode);
 
                 // Reloading with the current favorite ids keeps the selection.
                 favouritesViewModel.refreshMerchants(favoriteMerchantIds);
@@ -158,7 +158,7 @@ public class OnboardingNewFavoriteSelectorFragment extends Hilt_OnboardingNewFav
         final AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         final ActionBar actionBar = appCompatActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E();
+            actionBar.hide();
         }
 
         // This is the host activity's skip view, not the skipButton field.

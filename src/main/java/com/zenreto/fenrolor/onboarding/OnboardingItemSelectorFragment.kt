@@ -56,7 +56,7 @@ class OnboardingItemSelectorFragment : Hilt_OnboardingItemSelectorFragment() {
             return
         }
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.E()
+        actionBar?.hide()
         val skipTextView = activity.findViewById<View>(R.id.onboarding_skip)
 
         // show the skip button here
