@@ -147,6 +147,29 @@ class MainOnboardingActivityTest {
 
     private fun flyerRequests() = server.received().filter { it.path == "/cdn.example/api/flyers" }
 
+    /** Opens onboarding as the launcher does for a new user, under the app's graph, and gives the postal code. */
+    private fun fromLauncherPastThePostalCode(): MainOnboardingActivity {
+        MainScreenTests.startFirebase(app)
+        WatchlistHandler.install(server)
+        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
+        MainScreenTests.waitFor { launcher.isFinishing }
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        fun step() = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
+        (step() as OnboardingLocationRequestFragment).onNewPostalCode("m5v2t6", LocationSource.MANUAL)
+        MainScreenTests.waitFor({ step() }) { step() is OnboardingItemSelectorFragment }
+        return activity
+    }
+
+    /** The toolbar's skip passes over the item step: nothing is added to the watchlist. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun skippingTheItemStepAddsNoWatchTerm() {
+        val activity = fromLauncherPastThePostalCode()
+        activity.findViewById<View>(R.id.onboarding_skip).performClick()
+        MainScreenTests.waitFor { activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) is OnboardingNewFavoriteSelectorFragment }
+        assertTrue(server.received().none { it.path.startsWith("/gateway.example/watchlist/") })
+    }
+
     /**
      * A new user, from the launcher under the app's graph: the postal code step, then an item
      * interest and a favourite store, each kept where the app keeps them, then the main screen.
@@ -154,11 +177,7 @@ class MainOnboardingActivityTest {
     @Test
     @Config(application = FenrolorApplication::class)
     fun newUserGoesThroughTheStepsAndWhatTheyPickIsKept() {
-        MainScreenTests.startFirebase(app)
-        WatchlistHandler.install(server)
-        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
-        MainScreenTests.waitFor { launcher.isFinishing }
-        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val activity = fromLauncherPastThePostalCode()
         fun step() = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
         fun row(list: Int, position: Int): View {
             val recycler = step()!!.requireView().findViewById<RecyclerView>(list)
@@ -166,8 +185,6 @@ class MainOnboardingActivityTest {
             return recycler.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
-        (step() as OnboardingLocationRequestFragment).onNewPostalCode("m5v2t6", LocationSource.MANUAL)
-        MainScreenTests.waitFor({ step() }) { step() is OnboardingItemSelectorFragment }
         val continueItems = step()!!.requireView().findViewById<View>(R.id.primary_button)
         assertFalse(continueItems.isEnabled)
         row(R.id.onboarding_edit_items_recycler_view, 0).findViewById<View>(R.id.pill_tile_image).performClick()

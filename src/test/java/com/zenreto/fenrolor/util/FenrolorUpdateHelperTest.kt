@@ -1,12 +1,15 @@
 package com.zenreto.fenrolor.util
 
+import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
 import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,17 @@ class FenrolorUpdateHelperTest {
         setInstallTimes(1_000L, 1_000L)
         helper().checkUpdate()
         assertEquals(-1L, SharedPreferencesHelper.getLong("LAST_UPDATE_PROMPT_DATE", -1L))
+    }
+
+    /** Once the interval has passed, Play is asked; with no update there (no Play Store here), no prompt opens. */
+    @Test
+    fun dueCheckWithNoUpdateOpensNoPrompt() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("app_update_prompt_enabled" to true, "app_update_prompt_trigger_interval" to 0L),
+        )
+        setInstallTimes(1_000L, 1_000L)
+        helper().checkUpdate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(context as Application).nextStartedActivity)
     }
 }
