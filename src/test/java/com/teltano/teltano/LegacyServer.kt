@@ -1,6 +1,12 @@
 package com.teltano.teltano
 
+import android.content.Context
+import android.os.Looper
+import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.helpers.BaseSingleton
+import com.teltano.teltano.models.UserData
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
 import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyListSyncHandler
 import stubs.server.LegacyLocationHandler
@@ -22,12 +28,44 @@ object LegacyServer {
             "models.UserData", "utils.Utils", "data.DataSource", "data.TeltanoService", "data.LoggingService",
             "data.AuthService", "analytics.EventLoggingService", "jobqueue.TeltanoJobManager",
             "jobqueue.jobs.JobInjector", "utils.image.ImageUtils", "utils.image.PicassoUtils",
-            "views.adapter_models.ShoppingListModel",
+            "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils",
         ).forEach { name ->
             val companion = Class.forName("com.teltano.teltano.$name").getDeclaredField("Companion").get(null)
             instance.set(companion, null)
         }
         Class.forName("com.teltano.teltano.handlers.ShoppingListHandler").getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        // Nothing stops an earlier test's screens, so they stay registered on the default bus and answer
+        // this test's events: an earlier search tab took this one's result Refresh as its own (each adapter
+        // numbers its searches from 0), and any Refresh one of them posts retires this tab's search.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The user's area, as the location step leaves it. */
+    fun montreal() = RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f)
+
+    /**
+     * Each older-app test starts as a fresh install against the local server: no session saved by an
+     * earlier test (the user instance may have been made again by an earlier test's background work),
+     * and the user in [location] unless it is null.
+     */
+    fun startSession(context: Context, location: RbLocation? = montreal()) {
+        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
+        // handler would then end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        server
+        resetSingletons()
+        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
+        UserData.getInstance(context).sessionPrefs.clear()
+        location?.let { UserData.getInstance(context).setLocationData(it) }
+    }
+
+    /** The older app's work runs on background threads and finishes on the main looper. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

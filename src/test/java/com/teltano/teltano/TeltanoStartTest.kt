@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
 import com.teltano.teltano.models.UserData
@@ -27,16 +26,8 @@ class TeltanoStartTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
         // Each test starts as a fresh install: no location saved by a test that ran before.
-        ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSharedPreferences("SessionPrefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
-        // The instance the activity reads may have been made again by a previous test's background work.
-        UserData.getInstance(ApplicationProvider.getApplicationContext()).sessionPrefs.clear()
+        LegacyServer.startSession(ApplicationProvider.getApplicationContext(), null)
     }
 
     @Test
@@ -54,7 +45,7 @@ class TeltanoStartTest {
 
         // The location step finishes with a location: the boot receiver is turned on.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
         shadowOf(activity).receiveResult(location, android.app.Activity.RESULT_OK, null)
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
@@ -64,7 +55,7 @@ class TeltanoStartTest {
     @Test
     fun withALocationTheTabsShowAndTheBottomMenuSwitchesThem() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
@@ -79,7 +70,7 @@ class TeltanoStartTest {
     fun aUserOfManyFlyerViewsOverAWeekIsAskedToRateOnceAndNeverAgainAfterNever() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val userData = UserData.getInstance(context)
-        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setLocationData(LegacyServer.montreal())
         // 40 flyers viewed since the rate window opened 8 days ago, with 1 view then.
         userData.sessionPrefs.rateTeltanoTimestamp().put(System.currentTimeMillis() - 8 * 86_400_000L)
         userData.sessionPrefs.rateTeltanoCount().put(1)
@@ -101,7 +92,7 @@ class TeltanoStartTest {
     fun optingOutOfPushNotificationsUnregistersTheToken() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val userData = UserData.getInstance(context)
-        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setLocationData(LegacyServer.montreal())
         userData.setPushNotifications(true)
         userData.fcmToken = "token-1"
         Robolectric.buildActivity(TeltanoActivity::class.java).setup()

@@ -35,12 +35,8 @@ class EmailSignInTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric (its bound
-        // service has no binder); Crashlytics' handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        LegacyServer.startSession(context, null)
         LegacyUserHandler.install(LegacyServer.server)
-        LegacyServer.resetSingletons()
-        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     @Test

@@ -29,11 +29,7 @@ class FeedbackActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric (its bound
-        // service has no binder); Crashlytics' handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(context, null)
     }
 
     private fun openWithGeneralFeedback(message: String, email: String): FeedbackActivity {

@@ -8,17 +8,16 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.R
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.database_models.FavouriteStoreLog
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.data.shared_models.Store
 import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
-import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.app_link.AppLinkRouter_
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -42,12 +41,7 @@ class FlyerViewerActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        LegacyServer.startSession(context)
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 
@@ -63,15 +57,6 @@ class FlyerViewerActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val count = OpenHelperManager::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }
         repeat(count.getInt(null)) { OpenHelperManager.releaseHelper() }
-    }
-
-    /** The page list is fetched by a background job and shown on the main looper. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** Opens the upcoming flyer (Hardware Hall, 4 pages) from the bookshelf and returns the viewer. */

@@ -6,11 +6,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.application.TeltanoApplication_
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.fragments.FlyerViewerSearchFragment
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
-import com.teltano.teltano.models.UserData
 import com.teltano.teltano.views.adapter_data.SearchRow
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,12 +28,7 @@ class FlyerViewerSearchActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        LegacyServer.startSession(context)
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 

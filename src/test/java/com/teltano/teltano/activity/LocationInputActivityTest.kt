@@ -28,13 +28,7 @@ class LocationInputActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
-        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
-        UserData.getInstance(context).sessionPrefs.clear()
+        LegacyServer.startSession(context, null)
         // The session the onboarding creates before the location step.
         CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }

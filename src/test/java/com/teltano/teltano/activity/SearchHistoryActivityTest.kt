@@ -28,11 +28,7 @@ class SearchHistoryActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric (its bound
-        // service has no binder); Crashlytics' handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(context, null)
         val suggestions = DataSource.getInstance(context).suggestionDao
         suggestions.create(Suggestion.createHistorySuggestion("apples"))
         suggestions.create(Suggestion.createHistorySuggestion("coffee"))

@@ -5,10 +5,10 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DataSource
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.fragments.filter.adapter_models.FilterModel
 import com.teltano.teltano.fragments.status.CurrentFragment
 import com.teltano.teltano.fragments.status.adapter_models.BookshelfModel
@@ -33,28 +33,12 @@ class BookshelfTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
-        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
-        UserData.getInstance(context).sessionPrefs.clear()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        LegacyServer.startSession(context)
     }
 
     private fun syncFlyerList() {
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Model refreshes run on background threads and finish on the main looper. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test

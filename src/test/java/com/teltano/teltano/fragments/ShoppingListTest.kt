@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.R
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
@@ -15,7 +16,6 @@ import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.database_models.UserGroup
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.helpers.enums.DeleteType
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
@@ -45,26 +45,10 @@ class ShoppingListTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
-        context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
-        UserData.getInstance(context).sessionPrefs.clear()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        LegacyServer.startSession(context)
         // The database helper outlives a test in this JVM; each test starts from an empty list, of no group.
         shoppingItems().deleteBuilder().delete()
         OpenHelperManager.getHelper(context, DatabaseHelper::class.java).getRuntimeExceptionDao<RuntimeExceptionDao<UserGroup, Long>, UserGroup>(UserGroup::class.java).deleteBuilder().delete()
-    }
-
-    /** List writes and refreshes run on background threads and finish on the main looper. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun shoppingItems() =

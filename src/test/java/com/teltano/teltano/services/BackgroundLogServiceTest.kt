@@ -2,12 +2,12 @@ package com.teltano.teltano.services
 
 import android.app.job.JobScheduler
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.LoggingService
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,24 +32,12 @@ class BackgroundLogServiceTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(context, null)
         CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 
     private fun logs() = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         .getRuntimeExceptionDao<RuntimeExceptionDao<Log, Long>, Log>(Log::class.java)
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun theScheduledLogJobUploadsAStoreActionAndMarksItSent() {

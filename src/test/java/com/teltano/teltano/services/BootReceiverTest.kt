@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravik.retail.android.ServiceLocator
 import com.calravik.retail.android.internal.status.StatusProvider
 import com.teltano.teltano.LegacyServer
-import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class BootReceiverTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         val userData = UserData.getInstance(context)
-        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setLocationData(LegacyServer.montreal())
 
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
