@@ -5,10 +5,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
+import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
+import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiver
+import com.teltano.teltano.services.FcmNotificationService
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,5 +108,36 @@ class TeltanoStartTest {
         assertEquals(false, userData.pushNotifications())
         assertEquals("UNREGISTERED", userData.fcmToken)
         assertEquals(false, userData.showPushNotifications())
+    }
+
+    @Test
+    fun aNewPushTokenGoesToTheServerWithTheDevice() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(LegacyServer.montreal())
+        userData.setPushNotifications(true)
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        // Firebase hands the app a new token.
+        Robolectric.buildService(FcmNotificationService::class.java).create().get().onNewToken("token-2")
+        assertEquals("token-2", userData.fcmToken)
+        val sent = { LegacyServer.server.received().any { it.path.endsWith("/device/update") && it.body.orEmpty().contains("token-2") } }
+        LegacyServer.waitFor(sent)
+        assertTrue(sent())
+    }
+
+    @Test
+    fun theServersTrendingSearchesShowInTheEmptySearchTabSpelledAsTheirStores() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        // The flyer list gives the stores; the start's trending job then replaces the trending terms.
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        TrendingJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        LegacyServer.waitFor { DataSource.getInstance(context).trendingDao.countOf() == 5L }
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
+        val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
+        LegacyServer.waitFor { search.searchAdapter.searchRows.any { it.trending != null } }
+        // An English user sees the English terms; the store's name keeps the store's spelling.
+        assertEquals(listOf("apples", "Corner Grocer", "coffee"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })
     }
 }

@@ -3,6 +3,7 @@ package com.teltano.teltano.jobqueue
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.data.DataSource
+import com.teltano.teltano.jobqueue.jobs.CleanupJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
@@ -43,5 +44,17 @@ class FetchFlyersJobTest {
             assertEquals("Hardware Hall", dataSource.storeDao.queryForId(32L).storeName)
             assertEquals(7, UserData.getInstance(context).flyerListVersion)
         }
+    }
+
+    @Test
+    fun cleanupRemovesFlyersExpiredBeforeTheServersDateOnlyOnceTheyAreInactive() {
+        // The flyer list's answer carries the server's date, which the cleanup goes by.
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val flyers = DataSource.getInstance(context).flyerDao
+        // Both flyers ended long ago; 5102 is no longer active, 5101 still is.
+        flyers.updateBuilder().apply { updateColumnValue("dateExpired", "2020-01-01"); where().`in`("flyerID", 5101L, 5102L) }.update()
+        flyers.updateBuilder().apply { updateColumnValue("active", false); where().eq("flyerID", 5102L) }.update()
+        CleanupJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        assertEquals(listOf(5101L), flyers.queryForAll().map { it.flyerID })
     }
 }
