@@ -990,7 +990,7 @@ class TeltanoService(private val context: Context) {
      */
     @Throws(IOException::class)
     private fun getImage(url: String): okhttp3.Response? {
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(ServerSetting.url(url)).build()
         return FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
     }
 

@@ -23,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.LegacyImageHandler
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -55,5 +58,33 @@ class BackgroundLogServiceTest {
         val sent = JsonParser.parseString(LegacyServer.server.data("/api.service.example/application/2.8/log/store/action")).toString()
         assertTrue(sent, sent.contains("\"storeID\":32") && sent.contains("\"actionID\":40"))
         assertTrue(UserData.getInstance(context).lastLogTimestamp > 0)
+    }
+
+    @Test
+    fun overnightOnWifiWhileChargingTheFlyerThumbnailsArePreDownloadedToTheCache() {
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        // It is 03:00 where the phone is, inside the refresh's 01:00-06:00 window.
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", Math.floorMod(3 - utcHour + 12, 24) - 12)))
+        try {
+            // Going to the background on Wi-Fi scheduled the Wi-Fi job, which waits for charging.
+            ConnectionReceiver.connectionState = ConnectionReceiver.CONN_WIFI
+            WifiJobService.scheduleJob(context)
+            val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            assertTrue(scheduler.allPendingJobs.single { it.id == WifiJobService.ID }.isRequireCharging)
+            // The system starts it; inside the window it schedules the refresh, which the system starts too.
+            Robolectric.buildService(WifiJobService::class.java).create().get().onStartJob(null)
+            assertTrue(scheduler.allPendingJobs.any { it.id == BackgroundAppRefreshService.ID })
+            val asked = LegacyServer.server.received().size
+            Robolectric.buildService(BackgroundAppRefreshService::class.java).create().get().onStartJob(null)
+            // The refresh fetches the flyer list, then each active flyer's thumbnail into the cache.
+            val thumbnails = { context.cacheDir.walk().filter { it.isFile && it.name.startsWith("flyerID-") && it.length() > 0 }.count() }
+            waitFor { !BackgroundAppRefreshService.isRunning() && thumbnails() == 2 }
+            assertEquals(2, thumbnails())
+            assertEquals(2, LegacyServer.server.received().drop(asked).count { it.path.startsWith(LegacyImageHandler.PATH + "flyers/") })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
