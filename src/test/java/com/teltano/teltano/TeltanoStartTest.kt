@@ -6,6 +6,7 @@ import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DataSource
+import com.teltano.teltano.data.database_models.Suggestion
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
 import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
@@ -133,11 +134,14 @@ class TeltanoStartTest {
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         TrendingJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         LegacyServer.waitFor { DataSource.getInstance(context).trendingDao.countOf() == 5L }
+        // The database outlives a test in this JVM: this user's only recent search is coffee.
+        DataSource.getInstance(context).suggestionDao.apply { deleteBuilder().delete(); create(Suggestion.createHistorySuggestion("coffee")) }
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
         val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
         LegacyServer.waitFor { search.searchAdapter.searchRows.any { it.trending != null } }
-        // An English user sees the English terms; the store's name keeps the store's spelling.
-        assertEquals(listOf("apples", "Corner Grocer", "coffee"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })
+        // An English user sees the English terms, a store's name in the store's spelling, and none already
+        // among the recent searches.
+        assertEquals(listOf("apples", "Corner Grocer"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })
     }
 }
