@@ -1,14 +1,19 @@
 package com.teltano.teltano.fragments
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.R
+import com.teltano.teltano.ShadowPdfDocument
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -17,6 +22,7 @@ import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.database_models.UserGroup
 import com.teltano.teltano.events.ShoppingListEvents
+import com.teltano.teltano.fragments.bottom_sheets.ExportBottomSheet
 import com.teltano.teltano.helpers.enums.DeleteType
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
@@ -38,7 +44,7 @@ import stubs.server.LegacyListSyncHandler
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TeltanoApplication_::class)
+@Config(application = TeltanoApplication_::class, shadows = [ShadowPdfDocument::class])
 class ShoppingListTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -137,5 +143,38 @@ class ShoppingListTest {
         assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
         assertTrue(search.isVisible)
         assertEquals(listOf(910001L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
+    }
+
+    @Test
+    fun theListExportsAsAPdfThatTheShareSheetOffers() {
+        // A reader that takes shared PDFs is installed.
+        val reader = ComponentName("org.reader.example", "org.reader.example.Open")
+        shadowOf(context.packageManager).addActivityIfNotPresent(reader)
+        shadowOf(context.packageManager).addIntentFilterForActivity(reader,
+            IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        list.addManualItems(arrayOf("milk"), false)
+        waitFor { manualTitles() == listOf("milk") }
+
+        // The list's export button opens the export sheet, whose export button makes the PDF.
+        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.share_layout).visibility)
+        sheet.requireView().findViewById<View>(R.id.export_button).performClick()
+        var chooser: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        // The app's file provider hands the reader the PDF written to the cache's share folder.
+        val pdf = java.io.File(context.cacheDir, "share/" + share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+        assertEquals("%PDF", pdf.readText().take(4))
+        context.contentResolver.query(share.getParcelableExtra(Intent.EXTRA_STREAM)!!, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(pdf.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
     }
 }
