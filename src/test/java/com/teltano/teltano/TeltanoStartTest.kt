@@ -5,11 +5,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
-import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.data.DataSource
+import com.teltano.teltano.data.database_models.Suggestion
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
+import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
+import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.JobInjector
+import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiver
+import com.teltano.teltano.services.FcmNotificationService
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,16 +34,8 @@ class TeltanoStartTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
         // Each test starts as a fresh install: no location saved by a test that ran before.
-        ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSharedPreferences("SessionPrefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
-        // The instance the activity reads may have been made again by a previous test's background work.
-        UserData.getInstance(ApplicationProvider.getApplicationContext()).sessionPrefs.clear()
+        LegacyServer.startSession(ApplicationProvider.getApplicationContext(), null)
     }
 
     @Test
@@ -54,7 +53,7 @@ class TeltanoStartTest {
 
         // The location step finishes with a location: the boot receiver is turned on.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
         shadowOf(activity).receiveResult(location, android.app.Activity.RESULT_OK, null)
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
@@ -64,7 +63,7 @@ class TeltanoStartTest {
     @Test
     fun withALocationTheTabsShowAndTheBottomMenuSwitchesThem() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        UserData.getInstance(context).setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
@@ -79,7 +78,7 @@ class TeltanoStartTest {
     fun aUserOfManyFlyerViewsOverAWeekIsAskedToRateOnceAndNeverAgainAfterNever() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val userData = UserData.getInstance(context)
-        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setLocationData(LegacyServer.montreal())
         // 40 flyers viewed since the rate window opened 8 days ago, with 1 view then.
         userData.sessionPrefs.rateTeltanoTimestamp().put(System.currentTimeMillis() - 8 * 86_400_000L)
         userData.sessionPrefs.rateTeltanoCount().put(1)
@@ -101,7 +100,7 @@ class TeltanoStartTest {
     fun optingOutOfPushNotificationsUnregistersTheToken() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val userData = UserData.getInstance(context)
-        userData.setLocationData(RbLocation("H2X1Y4", "Montreal", "Quebec", "QC", "Canada", "CA", 45.51f, -73.57f))
+        userData.setLocationData(LegacyServer.montreal())
         userData.setPushNotifications(true)
         userData.fcmToken = "token-1"
         Robolectric.buildActivity(TeltanoActivity::class.java).setup()
@@ -110,5 +109,39 @@ class TeltanoStartTest {
         assertEquals(false, userData.pushNotifications())
         assertEquals("UNREGISTERED", userData.fcmToken)
         assertEquals(false, userData.showPushNotifications())
+    }
+
+    @Test
+    fun aNewPushTokenGoesToTheServerWithTheDevice() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(LegacyServer.montreal())
+        userData.setPushNotifications(true)
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        // Firebase hands the app a new token.
+        Robolectric.buildService(FcmNotificationService::class.java).create().get().onNewToken("token-2")
+        assertEquals("token-2", userData.fcmToken)
+        val sent = { LegacyServer.server.received().any { it.path.endsWith("/device/update") && it.body.orEmpty().contains("token-2") } }
+        LegacyServer.waitFor(sent)
+        assertTrue(sent())
+    }
+
+    @Test
+    fun theServersTrendingSearchesShowInTheEmptySearchTabSpelledAsTheirStores() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        // The flyer list gives the stores; the start's trending job then replaces the trending terms.
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        TrendingJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        LegacyServer.waitFor { DataSource.getInstance(context).trendingDao.countOf() == 5L }
+        // The database outlives a test in this JVM: this user's only recent search is coffee.
+        DataSource.getInstance(context).suggestionDao.apply { deleteBuilder().delete(); create(Suggestion.createHistorySuggestion("coffee")) }
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
+        val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
+        LegacyServer.waitFor { search.searchAdapter.searchRows.any { it.trending != null } }
+        // An English user sees the English terms, a store's name in the store's spelling, and none already
+        // among the recent searches.
+        assertEquals(listOf("apples", "Corner Grocer"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })
     }
 }

@@ -2,12 +2,12 @@ package com.teltano.teltano.services
 
 import android.app.job.JobScheduler
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.LegacyServer
+import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.LoggingService
@@ -22,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.LegacyImageHandler
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -33,24 +35,12 @@ class BackgroundLogServiceTest {
 
     @Before
     fun setUp() {
-        // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
-        // handler would then end the test JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(context, null)
         CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 
     private fun logs() = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
         .getRuntimeExceptionDao<RuntimeExceptionDao<Log, Long>, Log>(Log::class.java)
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun theScheduledLogJobUploadsAStoreActionAndMarksItSent() {
@@ -68,5 +58,33 @@ class BackgroundLogServiceTest {
         val sent = JsonParser.parseString(LegacyServer.server.data("/api.service.example/application/2.8/log/store/action")).toString()
         assertTrue(sent, sent.contains("\"storeID\":32") && sent.contains("\"actionID\":40"))
         assertTrue(UserData.getInstance(context).lastLogTimestamp > 0)
+    }
+
+    @Test
+    fun overnightOnWifiWhileChargingTheFlyerThumbnailsArePreDownloadedToTheCache() {
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        // It is 03:00 where the phone is, inside the refresh's 01:00-06:00 window.
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", Math.floorMod(3 - utcHour + 12, 24) - 12)))
+        try {
+            // Going to the background on Wi-Fi scheduled the Wi-Fi job, which waits for charging.
+            ConnectionReceiver.connectionState = ConnectionReceiver.CONN_WIFI
+            WifiJobService.scheduleJob(context)
+            val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            assertTrue(scheduler.allPendingJobs.single { it.id == WifiJobService.ID }.isRequireCharging)
+            // The system starts it; inside the window it schedules the refresh, which the system starts too.
+            Robolectric.buildService(WifiJobService::class.java).create().get().onStartJob(null)
+            assertTrue(scheduler.allPendingJobs.any { it.id == BackgroundAppRefreshService.ID })
+            val asked = LegacyServer.server.received().size
+            Robolectric.buildService(BackgroundAppRefreshService::class.java).create().get().onStartJob(null)
+            // The refresh fetches the flyer list, then each active flyer's thumbnail into the cache.
+            val thumbnails = { context.cacheDir.walk().filter { it.isFile && it.name.startsWith("flyerID-") && it.length() > 0 }.count() }
+            waitFor { !BackgroundAppRefreshService.isRunning() && thumbnails() == 2 }
+            assertEquals(2, thumbnails())
+            assertEquals(2, LegacyServer.server.received().drop(asked).count { it.path.startsWith(LegacyImageHandler.PATH + "flyers/") })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
