@@ -12,6 +12,7 @@ import com.zenreto.fenrolor.databinding.AccountsPromptEmailSubscriptionFragmentB
 import com.zenreto.fenrolor.databinding.ActivityCcpaFormBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
+import com.zenreto.fenrolor.databinding.FragmentMerchantItemDetailsBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentOnboardingNotificationBindingImpl;
 import com.zenreto.fenrolor.databinding.LoginLandingScreenFragmentBindingImpl;
 
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLINKCOUPONDETAILS = 12;
 
+  private static final int LAYOUT_FRAGMENTMERCHANTITEMDETAILS = 23;
+
   private static final int LAYOUT_FRAGMENTONBOARDINGNOTIFICATION = 13;
 
   private static final int LAYOUT_LOGINLANDINGSCREENFRAGMENT = 18;
@@ -54,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.activity_ccpa_form, LAYOUT_ACTIVITYCCPAFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_merchant_item_details, LAYOUT_FRAGMENTMERCHANTITEMDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_onboarding_notification, LAYOUT_FRAGMENTONBOARDINGNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.login_landing_screen_fragment, LAYOUT_LOGINLANDINGSCREENFRAGMENT);
   }
@@ -107,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLinkCouponDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_coupon_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMERCHANTITEMDETAILS: {
+          if ("layout/fragment_merchant_item_details_0".equals(tag)) {
+            return new FragmentMerchantItemDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merchant_item_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGNOTIFICATION: {
           if ("layout/fragment_onboarding_notification_0".equals(tag)) {
@@ -234,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ccpa_form_0", com.zenreto.fenrolor.R.layout.activity_ccpa_form);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
+      sKeys.put("layout/fragment_merchant_item_details_0", com.zenreto.fenrolor.R.layout.fragment_merchant_item_details);
       sKeys.put("layout/fragment_onboarding_notification_0", com.zenreto.fenrolor.R.layout.fragment_onboarding_notification);
       sKeys.put("layout/login_landing_screen_fragment_0", com.zenreto.fenrolor.R.layout.login_landing_screen_fragment);
     }

@@ -17,6 +17,12 @@ object DataBindingAdapters {
         button.isEnabled = !loading
     }
 
+    /** The button takes taps only when [enabled]. */
+    @JvmStatic
+    fun setButtonEnabled(button: FenrolorButton, enabled: Boolean) {
+        button.isEnabled = enabled
+    }
+
     /** With [withFlavorName], the text's placeholder gets the app's flavour name. */
     @JvmStatic
     fun setFlavorName(textView: TextView, withFlavorName: Boolean) {

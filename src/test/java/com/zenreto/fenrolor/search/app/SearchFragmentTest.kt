@@ -16,6 +16,8 @@ import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +113,25 @@ class SearchFragmentTest {
         val main = shadowOf(fragment.requireActivity())
         waitFor { main.peekNextStartedActivity() != null }
         assertEquals(ItemDetailsActivity::class.java.name, main.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aStoresItemsCardOpensItsMerchantItemDetails() {
+        val fragment = searchMilk()
+        val list = fragment.binding.searchEpoxyRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Chocolate Milk 1 L" }.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivity() != null }
+        val started = main.nextStartedActivity
+        assertEquals(MerchantItemDetailsActivity::class.java.name, started.component!!.className)
+
+        // The page shows the item the local merchant-items service answers, and enables its button.
+        val page = Robolectric.buildActivity(MerchantItemDetailsActivity::class.java, started).setup().get()
+        val binding = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
+        waitFor({ binding.itemName.text }) { binding.itemName.text.toString() == "Chocolate Milk 1 L" }
+        assertEquals("\$3.49" to "Maple Market", binding.priceLine.text.toString() to binding.soldByInfoText.text.toString())
+        assertEquals(true, binding.actionButton.isEnabled)
     }
 
     @Test

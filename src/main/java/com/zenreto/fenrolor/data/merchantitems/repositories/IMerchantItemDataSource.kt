@@ -1,4 +1,11 @@
 package com.zenreto.fenrolor.data.merchantitems.repositories
 
-/** The remote source of merchant items (MerchantItemModule builds it); named only by the DI graph. */
-interface IMerchantItemDataSource
+import com.zenreto.fenrolor.content.ItemDetails
+import com.zenreto.fenrolor.data.merchantitems.models.MerchantItemDetailsRequestParams
+
+/** The remote source of merchant items (MerchantItemModule builds it). */
+interface IMerchantItemDataSource {
+
+    /** Null when the item can't be had. */
+    suspend fun getMerchantItemDetails(params: MerchantItemDetailsRequestParams): ItemDetails?
+}

@@ -1,7 +1,14 @@
 package com.zenreto.fenrolor.data.merchantitems.repositories
 
+import com.zenreto.fenrolor.content.ItemDetails
+import com.zenreto.fenrolor.data.merchantitems.models.MerchantItemDetailsRequestParams
+
 /**
  * The merchant-item details repository (MerchantItemDetailsRepositoryModule builds it over an
- * [IMerchantItemDataSource]); named only by the DI graph.
+ * [IMerchantItemDataSource]).
  */
-interface IMerchantItemDetailsRepository
+interface IMerchantItemDetailsRepository {
+
+    /** Null when the item can't be had. */
+    suspend fun getMerchantItemDetails(params: MerchantItemDetailsRequestParams): ItemDetails?
+}

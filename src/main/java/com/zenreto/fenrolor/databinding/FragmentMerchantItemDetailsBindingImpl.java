@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrolor.designsystem.FenrolorButton;
 import com.fenrolor.designsystem.RoundWebImageView;
 import com.fenrolor.designsystem.WebImageView;
-import com.teltano.teltano.R;
+import com.zenreto.fenrolor.R;
 import com.zenreto.fenrolor.app.DataBindingAdapters;
 import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsViewModel;
 import com.zenreto.fenrolor.widget.InteractiveScrollView;
@@ -66,7 +66,7 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
   }
 
   public FragmentMerchantItemDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 30, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, VIEWS_WITH_IDS));
   }
   private FragmentMerchantItemDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one tracked observable: the isActionButtonEnabled LiveData, registered as local
@@ -110,11 +110,26 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
       // has been set yet.
       this.dirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.zenreto.fenrolor.BR.viewModel != variableId) return false;
+    setViewModel((MerchantItemDetailsViewModel) variable);
+    return true;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     // dirtyFlags is read under the same lock that guards its writes in k, setViewModel and f.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -125,7 +140,7 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 is tracked, and only fieldId 0 sets bit 0x1 and returns true; other IDs
     // are ignored.
     if (localFieldId != 0) {
@@ -147,12 +162,12 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    e(12);
-    m();
+    notifyPropertyChanged(com.zenreto.fenrolor.BR.viewModel);
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     // Flags are taken and cleared in one locked step, so a bit set during this pass survives for
     // the next one.
     long dirtyFlags = 0;
@@ -178,7 +193,7 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
         updateLiveDataRegistration(0, viewModelIsActionButtonEnabledAndroidxLifecycleLiveDataJavaLangBoolean);
 
         if (viewModelIsActionButtonEnabledAndroidxLifecycleLiveDataJavaLangBoolean != null) {
-          viewModelIsActionButtonEnabled = (Boolean) viewModelIsActionButtonEnabledAndroidxLifecycleLiveDataJavaLangBoolean.e();
+          viewModelIsActionButtonEnabled = (Boolean) viewModelIsActionButtonEnabledAndroidxLifecycleLiveDataJavaLangBoolean.getValue();
         }
 
         // safeUnbox maps null to false: no model, no LiveData or a null value all pass false to
