@@ -12,6 +12,7 @@ import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.storefront.RelatedFlyersFragment
 import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 import com.zenreto.fenrolor.storefront.StorefrontTabFragment
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
@@ -103,6 +104,14 @@ class MaestroFragmentTest {
         val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
         waitFor({ tabs.tabLayout?.tabCount }) { (tabs.tabLayout?.tabCount ?: 0) >= 2 }
         assertEquals(103, tabs.requireArguments().getInt("storefront_flyer_id"))
+
+        // Its related-flyers tab lists the premium flyer of the feed; a tap opens it in a storefront.
+        val related = tabs.childFragmentManager.fragments.filterIsInstance<RelatedFlyersFragment>().single()
+        val relatedList = related.requireView() as RecyclerView
+        waitFor({ texts(relatedList, android.R.id.text1) }) { texts(relatedList, android.R.id.text1) == listOf("HomeBarn") }
+        tapRow(relatedList, android.R.id.text1, "HomeBarn")
+        val next = shadowOf(storefront).nextStartedActivity
+        assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
     }
 
     @Test
