@@ -1,5 +1,9 @@
 package com.zenreto.fenrolor.storefront
 
+import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.monitor.PerformanceTraceFactory
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -88,7 +92,7 @@ class StorefrontTabFragmentTest {
                 when (f) {
                     is StorefrontTabFragment -> { f.injected = true; f.contextWrapper = ContextWrapper(context); f.storefrontFactory = storefrontFactory }
                     is StoreFrontFragment -> { f.injected = true; f.contextWrapper = ContextWrapper(context) }
-                    is RelatedFlyersFragment -> { f.injected = true; f.contextWrapper = ContextWrapper(context) }
+                    is RelatedFlyersFragment -> { f.injected = true; f.contextWrapper = ContextWrapper(context); f.storefrontCrossbrowseHelper = StorefrontCrossbrowseHelper(FavouritedMerchantsRepository(), PerformanceTracer(PerformanceTraceFactory())) }
                 }
             }
         }, true)

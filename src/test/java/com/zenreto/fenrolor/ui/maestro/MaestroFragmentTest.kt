@@ -17,6 +17,8 @@ import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 import com.zenreto.fenrolor.storefront.StorefrontTabFragment
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsFragment
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
 import org.junit.After
@@ -142,5 +144,15 @@ class MaestroFragmentTest {
         }
         details.binding.couponDetailsClipButton!!.performClick()
         waitFor { viewModel.clippingState.value == true }
+
+        // An item the coupon matches opens its merchant-item details page.
+        val matchups = details.binding.couponDetailsFragmentRecyclerView
+        // The coupon's row fills the page; the list is scrolled to its first matchup.
+        waitFor { matchups.adapter?.itemCount == 3 }
+        matchups.scrollToPosition(1)
+        tapRow(matchups, android.R.id.text1, "Brightleaf Green Tea, 20 bags")
+        val page = open(MerchantItemDetailsActivity::class.java, shadowOf(coupon).nextStartedActivity)
+        val item = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
+        waitFor({ item.itemName.text }) { item.itemName.text.toString() == "Brightleaf Green Tea, 20 bags" }
     }
 }
