@@ -116,25 +116,6 @@ class SearchFragmentTest {
     }
 
     @Test
-    fun aStoresItemsCardOpensItsMerchantItemDetails() {
-        val fragment = searchMilk()
-        val list = fragment.binding.searchEpoxyRecyclerView
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Chocolate Milk 1 L" }.performClick()
-        val main = shadowOf(fragment.requireActivity())
-        waitFor { main.peekNextStartedActivity() != null }
-        val started = main.nextStartedActivity
-        assertEquals(MerchantItemDetailsActivity::class.java.name, started.component!!.className)
-
-        // The page shows the item the local merchant-items service answers, and enables its button.
-        val page = Robolectric.buildActivity(MerchantItemDetailsActivity::class.java, started).setup().get()
-        val binding = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
-        waitFor({ binding.itemName.text }) { binding.itemName.text.toString() == "Chocolate Milk 1 L" }
-        assertEquals("\$3.49" to "Maple Market", binding.priceLine.text.toString() to binding.soldByInfoText.text.toString())
-        assertEquals(true, binding.actionButton.isEnabled)
-    }
-
-    @Test
     fun theFilterButtonOpensTheFilterScreenAndItsChoiceNarrowsTheResults() {
         val fragment = searchMilk()
         fragment.binding.searchFilterButton.performClick()
@@ -168,5 +149,24 @@ class SearchFragmentTest {
         waitFor { fragment.viewModel!!.getViewStateLiveData().value == SearchFragmentViewModel.SearchFragmentViewState.NO_RESULTS }
         waitFor { shownTexts(fragment, R.id.no_results_warning_text).singleOrNull()?.contains("caviar") == true }
         assertEquals(listOf<String>(), shownTexts(fragment, R.id.itemName))
+    }
+
+    @Test
+    fun aStoresItemsCardOpensItsMerchantItemDetails() {
+        val fragment = searchMilk()
+        val list = fragment.binding.searchEpoxyRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Chocolate Milk 1 L" }.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivity() != null }
+        val started = main.nextStartedActivity
+        assertEquals(MerchantItemDetailsActivity::class.java.name, started.component!!.className)
+
+        // The page shows the item the local merchant-items service answers, and enables its button.
+        val page = Robolectric.buildActivity(MerchantItemDetailsActivity::class.java, started).setup().get()
+        val binding = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
+        waitFor({ binding.itemName.text }) { binding.itemName.text.toString() == "Chocolate Milk 1 L" }
+        assertEquals("\$3.49" to "Maple Market", binding.priceLine.text.toString() to binding.soldByInfoText.text.toString())
+        assertEquals(true, binding.actionButton.isEnabled)
     }
 }
