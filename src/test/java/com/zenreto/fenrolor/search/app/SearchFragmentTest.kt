@@ -16,8 +16,6 @@ import com.zenreto.fenrolor.app.ItemDetailsActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
-import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
-import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.SearchHandler
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import java.util.Base64
 import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.MainScreenTests.waitFor
