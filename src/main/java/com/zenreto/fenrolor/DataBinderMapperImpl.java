@@ -21,6 +21,7 @@ import com.zenreto.fenrolor.databinding.ExitConfirmationPopupBindingImpl;
 import com.zenreto.fenrolor.databinding.ForgotPasswordCodeRequestBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentCaslBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentLinkCouponDetailsBindingImpl;
+import com.zenreto.fenrolor.databinding.FragmentMerchantItemDetailsBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentOnboardingNotificationBindingImpl;
 import com.zenreto.fenrolor.databinding.FragmentPrivacyPromptBindingImpl;
 import com.zenreto.fenrolor.databinding.GenericPromptDialogLayoutBindingImpl;
@@ -68,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLINKCOUPONDETAILS = 12;
 
+  private static final int LAYOUT_FRAGMENTMERCHANTITEMDETAILS = 23;
+
   private static final int LAYOUT_FRAGMENTONBOARDINGNOTIFICATION = 13;
 
   private static final int LAYOUT_FRAGMENTPRIVACYPROMPT = 14;
@@ -105,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.forgot_password_code_request, LAYOUT_FORGOTPASSWORDCODEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_casl, LAYOUT_FRAGMENTCASL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_link_coupon_details, LAYOUT_FRAGMENTLINKCOUPONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_merchant_item_details, LAYOUT_FRAGMENTMERCHANTITEMDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_onboarding_notification, LAYOUT_FRAGMENTONBOARDINGNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.fragment_privacy_prompt, LAYOUT_FRAGMENTPRIVACYPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout, LAYOUT_GENERICPROMPTDIALOGLAYOUT);
@@ -221,6 +225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLinkCouponDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_coupon_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMERCHANTITEMDETAILS: {
+          if ("layout/fragment_merchant_item_details_0".equals(tag)) {
+            return new FragmentMerchantItemDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merchant_item_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONBOARDINGNOTIFICATION: {
           if ("layout/fragment_onboarding_notification_0".equals(tag)) {
@@ -400,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/forgot_password_code_request_0", com.zenreto.fenrolor.R.layout.forgot_password_code_request);
       sKeys.put("layout/fragment_casl_0", com.zenreto.fenrolor.R.layout.fragment_casl);
       sKeys.put("layout/fragment_link_coupon_details_0", com.zenreto.fenrolor.R.layout.fragment_link_coupon_details);
+      sKeys.put("layout/fragment_merchant_item_details_0", com.zenreto.fenrolor.R.layout.fragment_merchant_item_details);
       sKeys.put("layout/fragment_onboarding_notification_0", com.zenreto.fenrolor.R.layout.fragment_onboarding_notification);
       sKeys.put("layout/fragment_privacy_prompt_0", com.zenreto.fenrolor.R.layout.fragment_privacy_prompt);
       sKeys.put("layout/generic_prompt_dialog_layout_0", com.zenreto.fenrolor.R.layout.generic_prompt_dialog_layout);

@@ -12,10 +12,13 @@ import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.storefront.RelatedFlyersFragment
 import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 import com.zenreto.fenrolor.storefront.StorefrontTabFragment
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsFragment
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
+import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
 import org.junit.After
@@ -103,6 +106,14 @@ class MaestroFragmentTest {
         val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
         waitFor({ tabs.tabLayout?.tabCount }) { (tabs.tabLayout?.tabCount ?: 0) >= 2 }
         assertEquals(103, tabs.requireArguments().getInt("storefront_flyer_id"))
+
+        // Its related-flyers tab lists the premium flyer of the feed; a tap opens it in a storefront.
+        val related = tabs.childFragmentManager.fragments.filterIsInstance<RelatedFlyersFragment>().single()
+        val relatedList = related.requireView() as RecyclerView
+        waitFor({ texts(relatedList, android.R.id.text1) }) { texts(relatedList, android.R.id.text1) == listOf("HomeBarn") }
+        tapRow(relatedList, android.R.id.text1, "HomeBarn")
+        val next = shadowOf(storefront).nextStartedActivity
+        assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
     }
 
     @Test
@@ -133,5 +144,15 @@ class MaestroFragmentTest {
         }
         details.binding.couponDetailsClipButton!!.performClick()
         waitFor { viewModel.clippingState.value == true }
+
+        // An item the coupon matches opens its merchant-item details page.
+        val matchups = details.binding.couponDetailsFragmentRecyclerView
+        // The coupon's row fills the page; the list is scrolled to its first matchup.
+        waitFor { matchups.adapter?.itemCount == 3 }
+        matchups.scrollToPosition(1)
+        tapRow(matchups, android.R.id.text1, "Brightleaf Green Tea, 20 bags")
+        val page = open(MerchantItemDetailsActivity::class.java, shadowOf(coupon).nextStartedActivity)
+        val item = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
+        waitFor({ item.itemName.text }) { item.itemName.text.toString() == "Brightleaf Green Tea, 20 bags" }
     }
 }
