@@ -110,14 +110,7 @@ class SearchFragmentTest {
 
     @Test
     fun anOnlineItemsCardOpensItsDetailsWhereItIsClipped() {
-        val fragment = searchMilk()
-        val list = fragment.binding.searchEpoxyRecyclerView
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Oat Milk 1.75 L" }.performClick()
-        val main = shadowOf(fragment.requireActivity())
-        waitFor { main.peekNextStartedActivity() != null }
-        val started = main.nextStartedActivity
-        assertEquals(ItemDetailsActivity::class.java.name, started.component!!.className)
+        val started = openCard(searchMilk(), "Oat Milk 1.75 L", ItemDetailsActivity::class.java)
 
         // The details page shows the item the local item-details service answers, and clips it.
         val page = Robolectric.buildActivity(ItemDetailsActivity::class.java, started).setup().get()
@@ -174,14 +167,7 @@ class SearchFragmentTest {
 
     @Test
     fun aStoresItemsCardOpensItsMerchantItemDetails() {
-        val fragment = searchMilk()
-        val list = fragment.binding.searchEpoxyRecyclerView
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.itemName)?.text == "Chocolate Milk 1 L" }.performClick()
-        val main = shadowOf(fragment.requireActivity())
-        waitFor { main.peekNextStartedActivity() != null }
-        val started = main.nextStartedActivity
-        assertEquals(MerchantItemDetailsActivity::class.java.name, started.component!!.className)
+        val started = openCard(searchMilk(), "Chocolate Milk 1 L", MerchantItemDetailsActivity::class.java)
 
         // The page shows the item the local merchant-items service answers, and enables its button.
         val page = Robolectric.buildActivity(MerchantItemDetailsActivity::class.java, started).setup().get()
@@ -189,5 +175,15 @@ class SearchFragmentTest {
         waitFor({ binding.itemName.text }) { binding.itemName.text.toString() == "Chocolate Milk 1 L" }
         assertEquals("\$3.49" to "Maple Market", binding.priceLine.text.toString() to binding.soldByInfoText.text.toString())
         assertEquals(true, binding.actionButton.isEnabled)
+    }
+
+    /** Taps the result card named [name] and returns the intent it started, which must open [screen]. */
+    private fun openCard(fragment: SearchFragment, name: String, screen: Class<*>): Intent {
+        val list = fragment.binding.searchEpoxyRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.itemName)?.text == name }.performClick()
+        val main = shadowOf(fragment.requireActivity())
+        waitFor { main.peekNextStartedActivity() != null }
+        return main.nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
     }
 }
