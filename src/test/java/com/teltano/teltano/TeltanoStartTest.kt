@@ -11,12 +11,16 @@ import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
 import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
+import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.LogAppDownloadJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.jobqueue.jobs.TrendingJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiver
 import com.teltano.teltano.services.FcmNotificationService
+import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +62,36 @@ class TeltanoStartTest {
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             context.packageManager.getComponentEnabledSetting(android.content.ComponentName(context, BootReceiver::class.java)))
+    }
+
+    @Test
+    fun aFreshInstallLogsItsDownloadAtTheEndOfTheOnboardingAndASecondStartOfTheSameVersionDoesNot() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // A new process: the job's in-memory record of versions sent starts empty.
+        (LogAppDownloadJob::class.java.getDeclaredField("sSentVersions").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        shadowOf(controller.get()).nextStartedActivity // the welcome
+        controller.pause().resume()
+        val location = shadowOf(controller.get()).nextStartedActivity
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        shadowOf(controller.get()).receiveResult(location, android.app.Activity.RESULT_OK, null)
+        val downloads = { LegacyServer.server.received().filter { it.path.endsWith("/log/application/download") } }
+        LegacyServer.waitFor { UserData.getInstance(context).appVersion != null }
+        assertEquals("4.8.3", UserData.getInstance(context).appVersion)
+        assertEquals(1, downloads().size)
+        assertTrue(downloads()[0].query.contains("appVersion=4.8.3") && !downloads()[0].query.contains("prevAppVersion"))
+
+        // The app starts again, in a new process, with the version it stored: no download is logged.
+        (LogAppDownloadJob::class.java.getDeclaredField("sSentVersions").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        val added = java.util.Collections.synchronizedList(mutableListOf<String>())
+        TeltanoJobManager.getInstance(context).addCallback(object : JobManagerCallbackAdapter() {
+            override fun onJobAdded(job: Job) { added += job.javaClass.simpleName }
+        })
+        (context as TeltanoApplication_).onCreate()
+        // The start queues its cleanup last.
+        LegacyServer.waitFor { "CleanupJob" in added }
+        assertEquals(false, "LogAppDownloadJob" in added)
+        assertEquals(1, downloads().size)
     }
 
     @Test

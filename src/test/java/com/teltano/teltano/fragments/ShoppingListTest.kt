@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
@@ -21,6 +22,7 @@ import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.database_models.UserGroup
+import com.teltano.teltano.events.ShareEvents
 import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.fragments.bottom_sheets.ExportBottomSheet
 import com.teltano.teltano.helpers.enums.DeleteType
@@ -31,6 +33,7 @@ import com.teltano.teltano.jobqueue.jobs.SyncShoppingListJob
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.views.adapter_models.ShoppingListModel
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +62,13 @@ class ShoppingListTest {
 
     private fun shoppingItems() =
         OpenHelperManager.getHelper(context, DatabaseHelper::class.java).getRuntimeExceptionDao<RuntimeExceptionDao<ShoppingItem, Long>, ShoppingItem>(ShoppingItem::class.java)
+
+    private val shares = mutableListOf<String?>()
+
+    @Subscribe
+    fun onShare(event: ShareEvents.Share) {
+        shares += event.shareType
+    }
 
     private fun manualTitles() = ShoppingListModel.getInstance(context).shoppingListRows
         .filter { it.type == 3 }.map { it.shoppingItem!!.manualItem!!.title }
@@ -176,5 +186,13 @@ class ShoppingListTest {
             assertTrue(it.moveToFirst())
             assertEquals(pdf.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
         }
+
+        // The user picks the reader: the chooser tells the app's share receiver, which posts what was shared
+        // (on SDK 35 the chooser takes the sender as its result sender).
+        EventBus.getDefault().register(this)
+        chooser!!.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            .sendIntent(context, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, reader), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>(ShareEvents.SHOPPING_LIST), shares)
     }
 }
