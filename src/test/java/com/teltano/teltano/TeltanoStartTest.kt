@@ -68,7 +68,8 @@ class TeltanoStartTest {
     fun aFreshInstallLogsItsDownloadAtTheEndOfTheOnboardingAndASecondStartOfTheSameVersionDoesNot() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         // A new process: the job's in-memory record of versions sent starts empty.
-        (LogAppDownloadJob::class.java.getDeclaredField("sSentVersions").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        val sent = LogAppDownloadJob::class.java.getDeclaredField("sSentVersions").apply { isAccessible = true }.get(null) as MutableSet<*>
+        sent.clear()
         val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
         shadowOf(controller.get()).nextStartedActivity // the welcome
         controller.pause().resume()
@@ -82,7 +83,7 @@ class TeltanoStartTest {
         assertTrue(downloads()[0].query.contains("appVersion=4.8.3") && !downloads()[0].query.contains("prevAppVersion"))
 
         // The app starts again, in a new process, with the version it stored: no download is logged.
-        (LogAppDownloadJob::class.java.getDeclaredField("sSentVersions").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        sent.clear()
         val added = java.util.Collections.synchronizedList(mutableListOf<String>())
         TeltanoJobManager.getInstance(context).addCallback(object : JobManagerCallbackAdapter() {
             override fun onJobAdded(job: Job) { added += job.javaClass.simpleName }
