@@ -1,8 +1,10 @@
 package com.teltano.teltano.fragments
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.print.PrintManager
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -312,6 +314,7 @@ class ShoppingListFragment : BaseFragment(R.layout.shopping_list) {
         eventLoggingService.logEvent(
             ShoppingListAnalyticEvents.shoppingListAnalyticEvent("Export", "Print").putStores(event.storeCount).putItems(event.itemCount)
         )
+        (requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager).print(getString(R.string.print_file_name), event.printPDF, null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,7 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
 import android.os.Looper
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +21,7 @@ import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.R
 import com.teltano.teltano.ShadowPdfDocument
+import com.teltano.teltano.ShadowPrintManager
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -44,7 +52,7 @@ import stubs.server.LegacyListSyncHandler
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TeltanoApplication_::class, shadows = [ShadowPdfDocument::class])
+@Config(application = TeltanoApplication_::class, shadows = [ShadowPdfDocument::class, ShadowPrintManager::class])
 class ShoppingListTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -176,5 +184,40 @@ class ShoppingListTest {
             assertTrue(it.moveToFirst())
             assertEquals(pdf.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
         }
+    }
+
+    @Test
+    fun theListPrintsThroughThePrintManager() {
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        list.addManualItems(arrayOf("milk"), false)
+        waitFor { manualTitles() == listOf("milk") }
+
+        // The export sheet's Print choice, then its export button, hands the list's PDF to the print system.
+        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
+        sheet.requireView().findViewById<View>(R.id.print_layout).performClick()
+        sheet.requireView().findViewById<View>(R.id.export_button).performClick()
+        waitFor { ShadowPrintManager.printed.isNotEmpty() }
+        val (jobName, adapter) = ShadowPrintManager.printed.single()
+        assertEquals(context.getString(R.string.print_file_name), jobName)
+
+        // The print system lays the document out, then has it written to its file.
+        var info: PrintDocumentInfo? = null
+        adapter.onLayout(PrintAttributes.Builder().build(), PrintAttributes.Builder().build(), CancellationSignal(), object : PrintDocumentAdapter.LayoutResultCallback() {
+            override fun onLayoutFinished(i: PrintDocumentInfo, changed: Boolean) { info = i }
+        }, Bundle())
+        assertEquals(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT, info!!.contentType)
+        val out = java.io.File.createTempFile("print", ".pdf")
+        var written: Array<PageRange>? = null
+        // The adapter closes the stream it writes, and with it the descriptor.
+        adapter.onWrite(arrayOf(PageRange.ALL_PAGES), ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE),
+            CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {
+                override fun onWriteFinished(pages: Array<PageRange>) { written = pages }
+            })
+        assertTrue(written!!.contains(PageRange.ALL_PAGES))
+        assertEquals("%PDF", out.readText().take(4))
     }
 }
