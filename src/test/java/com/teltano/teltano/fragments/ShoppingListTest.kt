@@ -163,6 +163,18 @@ class ShoppingListTest {
         assertEquals(listOf(910001L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
     }
 
+    /** Opens the list tab with one item, then the list's export sheet. */
+    private fun openExportSheet(): Pair<TeltanoActivity, ExportBottomSheet> {
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        list.addManualItems(arrayOf("milk"), false)
+        waitFor { manualTitles() == listOf("milk") }
+        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
+    }
+
     @Test
     fun theListExportsAsAPdfThatTheShareSheetOffers() {
         // A reader that takes shared PDFs is installed.
@@ -170,16 +182,8 @@ class ShoppingListTest {
         shadowOf(context.packageManager).addActivityIfNotPresent(reader)
         shadowOf(context.packageManager).addIntentFilterForActivity(reader,
             IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
-        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
-        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
-        list.addManualItems(arrayOf("milk"), false)
-        waitFor { manualTitles() == listOf("milk") }
-
         // The list's export button opens the export sheet, whose export button makes the PDF.
-        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
+        val (activity, sheet) = openExportSheet()
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.share_layout).visibility)
         sheet.requireView().findViewById<View>(R.id.export_button).performClick()
         var chooser: Intent? = null
@@ -206,16 +210,8 @@ class ShoppingListTest {
 
     @Test
     fun theListPrintsThroughThePrintManager() {
-        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
-        activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
-        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
-        list.addManualItems(arrayOf("milk"), false)
-        waitFor { manualTitles() == listOf("milk") }
-
         // The export sheet's Print choice, then its export button, hands the list's PDF to the print system.
-        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
+        val sheet = openExportSheet().second
         sheet.requireView().findViewById<View>(R.id.print_layout).performClick()
         sheet.requireView().findViewById<View>(R.id.export_button).performClick()
         waitFor { ShadowPrintManager.printed.isNotEmpty() }
