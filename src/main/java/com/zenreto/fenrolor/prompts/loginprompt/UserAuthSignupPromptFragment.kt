@@ -1,10 +1,7 @@
 package com.zenreto.fenrolor.prompts.loginprompt
 
-import com.fenrolor.beacon.fenrolor.app.event.prompts.PromptClickDismiss
-import com.fenrolor.injectablehelper.HelperManager
-import com.zenreto.fenrolor.injectableService.AnalyticsHelper
-import com.zenreto.fenrolor.injectableService.analytics.AnalyticsEntityHelper
 import androidx.core.os.bundleOf
+import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.net.GoogleLoginTask
@@ -36,16 +33,7 @@ class UserAuthSignupPromptFragment : Hilt_UserAuthSignupPromptFragment() {
         get() = arguments?.getString(ARG_PROMPT_TYPE)
 
     /** The user closed the prompt without signing up. */
-    fun sendDismissPromptAnalytics() {
-        val entityHelper = HelperManager.getService(AnalyticsEntityHelper::class.java)
-        HelperManager.getService(AnalyticsHelper::class.java).sendEvent(
-            PromptClickDismiss.newBuilder()
-                .setBase(entityHelper.base)
-                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
-                .setUserAccount(entityHelper.userAccount)
-                .build(),
-        )
-    }
+    fun sendDismissPromptAnalytics() = AppPromptAnalyticsHelper().sendPromptClickDismiss()
 
     companion object {
         private const val ARG_PROMPT_TYPE = "prompt_type"
