@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenreto.fenrolor.app.dynamic.state.DataStoreFacade
+import app.dynamic.ui.CheckedChangeListener
 import com.zenreto.fenrolor.app.setContentViewWithEdgeToEdge
 import com.zenreto.fenrolor.app.setWindowInsetsAsPadding
 import com.zenreto.fenrolor.databinding.ActivityDynamicLayoutsDemoBinding
@@ -43,9 +44,12 @@ class DynamicLayoutsDemoActivity : Hilt_DynamicLayoutsDemoActivity() {
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, pos ->
             tab.text = Page.entries[pos]?.name ?: ""
         }.attach()
-        binding.testBtn.setOnCheckedChangeListener { _, checked ->
-            dataStoreFacade.persistFocused(DataStoreFacade.Companion.Focusable.SEARCH, checked)
-        }
+        binding.testBtn.setOnCheckedChangeListener(
+            CheckedChangeListener(
+                lifecycleScope,
+                dataStoreFacade
+            )
+        )
     }
 
     override fun onDestroy() {
@@ -72,6 +76,6 @@ class DynamicLayoutsDemoActivity : Hilt_DynamicLayoutsDemoActivity() {
     }
 
     companion object {
-        private val tag = DynamicLayoutsDemoActivity::class.java.simpleName
+        val TAG = DynamicLayoutsDemoActivity::class.java.simpleName
     }
 }

@@ -19,16 +19,16 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.teltano.teltano.R;
 import com.teltano.teltano.data.DatabaseHelper;
-import com.teltano.teltano.data.LoggingService_;
+import com.teltano.teltano.data.LoggingService;
 import com.teltano.teltano.data.database_models.FavouriteStoreLog;
 import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.data.shared_models.Item;
 import com.teltano.teltano.data.shared_models.Page;
 import com.teltano.teltano.data.shared_models.Store;
 import com.teltano.teltano.helpers.dimens.BookshelfDimens_;
-import com.teltano.teltano.helpers.flyer.FlyerImageDownloader_;
-import com.teltano.teltano.jobqueue.TeltanoJobManager_;
-import com.teltano.teltano.models.UserData_;
+import com.teltano.teltano.helpers.flyer.FlyerImageDownloader;
+import com.teltano.teltano.jobqueue.TeltanoJobManager;
+import com.teltano.teltano.models.UserData;
 
 import java.sql.SQLException;
 import java.util.Date;
@@ -88,10 +88,10 @@ public final class FlyerViewerActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         mItemCardMaxHeight = resources_.getDimension(R.dimen.item_card_max_height);
         mBookshelfDimens = BookshelfDimens_.getInstance_(this);
-        mFlyerDownloader = FlyerImageDownloader_.getInstance_(this);
-        mLoggingService = LoggingService_.getInstance_(this);
-        mTeltanoJobManager = TeltanoJobManager_.getInstance_(this);
-        mUserData = UserData_.getInstance_(this);
+        mFlyerDownloader = FlyerImageDownloader.Companion.getInstance(this);
+        mLoggingService = LoggingService.Companion.getInstance(this);
+        mTeltanoJobManager = TeltanoJobManager.Companion.getInstance(this);
+        mUserData = UserData.Companion.getInstance(this);
         // Intent extras are read before saved state is restored, so after a recreation the saved
         // values win over the launching intent.
         injectExtras_();
