@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.services.performance.PerformanceLoggingHelper
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs the content download for a postal code off the main thread and answers on the main thread.
- * A download that succeeds saves the postal code and the download time.
+ * A download that succeeds and stores flyers saves the postal code and the download time.
  */
 class ContentDownloadTask2Runner(
     private val context: Context,
@@ -51,7 +52,8 @@ class ContentDownloadTask2Runner(
                 Log.e(TAG, "Content download failed for $postalCode", e)
                 false
             }
-            if (success) {
+            // An area with no flyers is refused: its postal code is not kept (as the location step says).
+            if (success && AppDatabase.getDatabase(context).flyerDao().getAllFlyers().isNotEmpty()) {
                 SharedPreferencesHelper.putString(PostalCodes.PREFERENCE_KEY, postalCode)
                 SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
             }

@@ -147,17 +147,36 @@ class MainOnboardingActivityTest {
 
     private fun flyerRequests() = server.received().filter { it.path == "/cdn.example/api/flyers" }
 
+    /** Starts the app from its launcher, under the app's graph, and returns the screen it opened. */
+    private fun startApp(): android.content.Intent {
+        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
+        MainScreenTests.waitFor { launcher.isFinishing }
+        return shadowOf(launcher).nextStartedActivity
+    }
+
     /** Opens onboarding as the launcher does for a new user, under the app's graph, and gives the postal code. */
     private fun fromLauncherPastThePostalCode(): MainOnboardingActivity {
         MainScreenTests.startFirebase(app)
         WatchlistHandler.install(server)
-        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
-        MainScreenTests.waitFor { launcher.isFinishing }
-        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
         fun step() = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
         (step() as OnboardingLocationRequestFragment).onNewPostalCode("m5v2t6", LocationSource.MANUAL)
         MainScreenTests.waitFor({ step() }) { step() is OnboardingItemSelectorFragment }
         return activity
+    }
+
+    /** A postal code whose area the server has no flyers for is not kept: the next start opens onboarding again. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun refusedAreaIsNotKeptAndTheNextStartOnboardsAgain() {
+        MainScreenTests.startFirebase(app)
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
+        val step = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) as OnboardingLocationRequestFragment
+        step.onNewPostalCode("H0H0H0", LocationSource.MANUAL)
+        MainScreenTests.waitFor { flyerRequests().isNotEmpty() && !step.contentDownloadTask.isRunning }
+
+        assertNull(PostalCodes.fromPreferences())
+        assertEquals(MainOnboardingActivity::class.java.name, startApp().component!!.className)
     }
 
     /** The toolbar's skip passes over the item step: nothing is added to the watchlist. */
