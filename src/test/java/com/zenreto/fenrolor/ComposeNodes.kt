@@ -15,11 +15,14 @@ import org.robolectric.Shadows.shadowOf
 /** Taps and types into the Compose content of a view tree as a user does, through its semantics actions. */
 object ComposeNodes {
 
-    /** The node under [root] whose text (a button's word, a field's label) is [text]. */
+    /** The node under [root] whose text (a button's word, a field's label or what it holds) is [text]. */
     fun node(root: View, text: String): SemanticsNode {
         shadowOf(Looper.getMainLooper()).idle()
         return composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+            }
     }
 
     fun tap(root: View, text: String) {

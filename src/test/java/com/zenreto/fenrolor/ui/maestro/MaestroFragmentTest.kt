@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.ComposeNodes
+import com.zenreto.fenrolor.app.ChangeLocationActivity
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
@@ -19,6 +21,7 @@ import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsActivity
 import com.zenreto.fenrolor.ui.coupondetails.LinkCouponDetailsFragment
 import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
 import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
+import com.zenreto.fenrolor.util.PostalCodes
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
 import org.junit.After
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ContentHandler
 import stubs.server.LocalServer
 import stubs.server.MaestroBrowse
 import com.zenreto.fenrolor.MainScreenTests
@@ -100,6 +104,10 @@ class MaestroFragmentTest {
     fun theFeedShowsTheServersFlyersAndAFlyerOpensInTheStorefront() {
         val (activity, list) = openBrowseTab()
         assertTrue(texts(list, R.id.organic_flyer_merchant_name).containsAll(listOf("FreshMart", "TechTown")))
+        // A section title takes the grid's whole width.
+        var title: View = rows(list).first { it.id == R.id.section_header_text }
+        while (title.parent !is RecyclerView) title = title.parent as View
+        assertEquals(list.width, title.width)
 
         tapRow(list, R.id.organic_flyer_merchant_name, "TechTown")
         val storefront = open(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity)
@@ -114,6 +122,26 @@ class MaestroFragmentTest {
         tapRow(relatedList, android.R.id.text1, "HomeBarn")
         val next = shadowOf(storefront).nextStartedActivity
         assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
+    }
+
+    /** The toolbar's location selector opens the location step; a new postal code's content comes in and the feed is asked again for it. */
+    @Test
+    fun theLocationSelectorChangesThePostalCodeAndTheFeedFollows() {
+        ContentHandler.install(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.get().binding.mainActivityLocationSelector.performClick()
+        val change = open(ChangeLocationActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+        ComposeNodes.type(change.window.decorView, "M5V2T6", "V6B1A1")
+        change.findViewById<View>(R.id.fragment_location_request_button_confirm).performClick()
+        waitFor { change.isFinishing }
+        assertEquals("V6B1A1", PostalCodes.fromPreferences())
+
+        main.pause().resume()
+        assertEquals("V6B1A1", main.get().binding.mainActivityLocationSelector.text.toString())
+        waitFor({ server.received().map { it.path } }) {
+            server.received().any { it.path == "/cdn.gateway.example/maestro/browse" && it.body.contains("V6B1A1") }
+        }
     }
 
     @Test
