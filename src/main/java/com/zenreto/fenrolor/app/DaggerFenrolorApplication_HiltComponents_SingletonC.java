@@ -3456,6 +3456,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
       // ReauthenticateDialogActivity therefore each call it separately.
       MainActivity_MembersInjector.injectContentDownloadTask(activity, contentDownloadTask2Facade());
       MainActivity_MembersInjector.injectEducator(activity, singletonC.mainActivityEducatorProvider.get());
+      MainActivity_MembersInjector.injectFlyerViewDeepLinkHelper(activity, singletonC.flyerViewDeepLinkHelperProvider.get());
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.zenreto.fenrolor.browse.helper.BrowseAnalyticsHelper
 import com.zenreto.fenrolor.coupon.app.MerchantCouponsListingFragment
 import com.zenreto.fenrolor.databinding.ActivityMainBinding
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
+import com.zenreto.fenrolor.deeplinks.FlyerViewDeepLinkHelper
 import com.zenreto.fenrolor.di.ResourceHelper
 import com.zenreto.fenrolor.foursquare.MovementPoller
 import com.zenreto.fenrolor.injectableService.DialogHelper
@@ -99,6 +100,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var storefrontFactory: StorefrontFactory
     @Inject lateinit var contentDownloadTask: ContentDownloadTask2Facade
     @Inject lateinit var educator: MainActivityEducator
+    @Inject lateinit var flyerViewDeepLinkHelper: FlyerViewDeepLinkHelper
 
     lateinit var binding: ActivityMainBinding
 
@@ -210,6 +212,10 @@ class MainActivity : Hilt_MainActivity() {
         if (deeplink != null) {
             DeepLinkHelper.ActionType.values().firstOrNull { it.path == deeplink.host }?.let {
                 viewModel.navigateTo(it)
+                // A flyer link that names its flyers (teltano://flyers/<ids>[/item/<id>]) opens them in the storefront.
+                if (it == DeepLinkHelper.ActionType.NAVIGATE_TO_FLYER && deeplink.pathSegments.isNotEmpty()) {
+                    flyerViewDeepLinkHelper.processFlyerViewDeepLink(this, deeplink, TAG, true)
+                }
             }
         }
         if (intent?.getBooleanExtra(EXTRA_SHOW_SUCCESS_TOAST, false) == true) {

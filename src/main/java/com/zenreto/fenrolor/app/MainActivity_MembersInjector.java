@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.app;
 import com.zenreto.fenrolor.browse.BrowseRepository;
 import com.zenreto.fenrolor.browse.helper.BrowseAnalyticsHelper;
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper;
+import com.zenreto.fenrolor.deeplinks.FlyerViewDeepLinkHelper;
 import com.zenreto.fenrolor.di.ResourceHelper;
 import com.zenreto.fenrolor.foursquare.MovementPoller;
 import com.zenreto.fenrolor.injectableService.DialogHelper;
@@ -306,5 +307,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   @InjectedFieldSignature("com.zenreto.fenrolor.app.MainActivity.educator")
   public static void injectEducator(MainActivity instance, MainActivityEducator educator) {
     instance.educator = educator;
+  }
+
+  @InjectedFieldSignature("com.zenreto.fenrolor.app.MainActivity.flyerViewDeepLinkHelper")
+  public static void injectFlyerViewDeepLinkHelper(MainActivity instance,
+      FlyerViewDeepLinkHelper flyerViewDeepLinkHelper) {
+    instance.flyerViewDeepLinkHelper = flyerViewDeepLinkHelper;
   }
 }

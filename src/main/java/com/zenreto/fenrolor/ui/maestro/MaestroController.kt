@@ -111,6 +111,7 @@ class MaestroController(
             .id(carousel.id + "_title")
             .title(carousel.title.orEmpty())
             .seeAllVisibility(false)
+            .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
             .addTo(this)
         val models = carousel.carouselItems.mapNotNull<Any, EpoxyModel<*>> { item ->
             when (item) {
@@ -166,6 +167,7 @@ class MaestroController(
             .title(carousel.title.orEmpty())
             .seeAllVisibility(true)
             .seeAllClickListener { callbacks?.onCarouselSeeAllClicked(carousel) }
+            .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
             .addTo(this)
         carousel.flyers.filterIsInstance<OrganicFlyerDomainModel>().forEach { flyer ->
             addOrganicFlyer(flyer, carousel.id + "_" + flyer.id, OrganicFlyerCarouselModel_(), CAROUSEL)

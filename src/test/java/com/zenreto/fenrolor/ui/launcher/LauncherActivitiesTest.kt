@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
+import com.zenreto.fenrolor.storefront.StorefrontTabFragment
+import stubs.server.ContentHandler
 import stubs.server.LocalServer
 
 /** The launchers under the manifest's application, injected by the app's DI graph. */
@@ -25,10 +28,11 @@ import stubs.server.LocalServer
 class LauncherActivitiesTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LocalServer
 
     @Before
     fun setUp() {
-        LocalServer.start()
+        server = LocalServer.start()
         // Robolectric creates the manifest's providers only when first queried; a device runs
         // Firebase's init provider before the application.
         MainScreenTests.startFirebase(app)
@@ -74,6 +78,20 @@ class LauncherActivitiesTest {
         val main = openLink("teltano://coupons")
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(Uri.parse("teltano://coupons"), main.data)
+    }
+
+    /** A flyer link of a user whose content is stale: the area's content is downloaded, then that flyer opens in the storefront. */
+    @Test
+    fun flyerLinkOpensThatFlyersStorefront() {
+        ContentHandler.install(server)
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        val main = Robolectric.buildActivity(MainActivity::class.java, openLink("teltano://flyers/7012345")).setup().get()
+        MainScreenTests.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+
+        val storefront = Robolectric.buildActivity(StoreFrontCarouselActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        assertEquals(7012345, tabs.requireArguments().getInt("storefront_flyer_id"))
+        MainScreenTests.closeDatabase()
     }
 
     @Test
