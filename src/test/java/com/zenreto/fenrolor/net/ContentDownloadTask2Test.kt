@@ -78,6 +78,7 @@ class ContentDownloadTask2Test {
         assertTrue(flyers.all { it.postalCode == "M5V2T6" })
         assertEquals(3, offMain { db.merchantDao().getAllMerchants() }.size)
         assertTrue(server.received().any { it.path == "/cdn.example/api/flyers" && it.query.contains("postal_code=M5V2T6") })
+        assertTrue(SharedPreferencesHelper.getLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, 0L) > 0L)
     }
 
     @Test

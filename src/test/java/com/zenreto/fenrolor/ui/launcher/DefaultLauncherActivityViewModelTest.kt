@@ -71,7 +71,6 @@ class DefaultLauncherActivityViewModelTest {
         SharedPreferencesHelper.putString("postal_code", "90210")
         assertEquals(LauncherViewState.Main(null, false, false), startApp())
         assertEquals(listOf("90210"), downloads)
-        assertTrue(SharedPreferencesHelper.getLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, 0L) > 0L)
     }
 
     @Test
