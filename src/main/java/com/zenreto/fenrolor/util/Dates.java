@@ -17,9 +17,9 @@ public final class Dates {
     private Dates() {
     }
 
-    /** A date or date-time text (ISO 8601), read in Toronto time. */
+    /** A date or date-time text (ISO 8601, or as the content stores it), read in Toronto time. */
     public static DateTime toDateTimeToronto(String dateTime) {
-        return DateTime.parse(dateTime).withZone(TORONTO_TIME_ZONE);
+        return toDateTime(dateTime);
     }
 
     public static DateTime nowToronto() {

@@ -29,7 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ContentHandler
 import stubs.server.LocalServer
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.net.ContentDownloadTask2
+import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
+import java.util.concurrent.Executors
 import stubs.server.SearchHandler
 import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsActivity
 import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
@@ -175,6 +180,20 @@ class SearchFragmentTest {
         waitFor({ binding.itemName.text }) { binding.itemName.text.toString() == "Chocolate Milk 1 L" }
         assertEquals("\$3.49" to "Maple Market", binding.priceLine.text.toString() to binding.soldByInfoText.text.toString())
         assertEquals(true, binding.actionButton.isEnabled)
+    }
+
+    @Test
+    fun aDownloadedFlyersItemShowsItsValidityAndOpensItsFlyerInTheStorefront() {
+        ContentHandler.install(server)
+        Executors.newSingleThreadExecutor().submit { ContentDownloadTask2("M5V2T6", AppDatabase.getDatabase(app)).run() }.get()
+        val fragment = openSearchTab()
+        fragment.searchView!!.setQuery("turkey", true)
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("Butterball Turkey, per lb") }
+        // The stored flyer's dates ("2026-12-16 23:59:59") give the card its validity line.
+        assertTrue(shownTexts(fragment, R.id.expiration).single().isNotEmpty())
+
+        val started = openCard(fragment, "Butterball Turkey, per lb", StoreFrontCarouselActivity::class.java)
+        assertEquals(listOf(7012345), started.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
     }
 
     /** Taps the result card named [name] and returns the intent it started, which must open [screen]. */
