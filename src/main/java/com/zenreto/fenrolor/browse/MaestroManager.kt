@@ -56,14 +56,19 @@ class MaestroManager @Inject constructor() : InjectableHelper() {
 
     /** Must run off the main thread: the flyers are also written to the database. */
     fun upsertMaestroFlyerResponseToDB(flyerMap: Map<out CharSequence, maestro.payloads.Flyer>) {
-        val entities = flyerMap.values.filter { it.id != null }.map(::toFlyer)
+        var entities = flyerMap.values.filter { it.id != null }.map(::toFlyer)
         synchronized(flyers) {
             entities.forEach { flyers[it.id] = it }
         }
         if (entities.isEmpty()) return
         try {
             val context = HelperManager.getService(ContextHelper::class.java).getContext()
-            AppDatabase.getDatabase(context).flyerDao().insertFlyers(entities)
+            val dao = AppDatabase.getDatabase(context).flyerDao()
+            // A flyer the downloaded content already holds keeps its row (publication, sizes, postal code).
+            val stored = dao.getFlyersBasedOnFlyerIds(*entities.map { it.flyerId }.toIntArray()).associateBy { it.flyerId }
+            synchronized(flyers) { stored.values.forEach { flyers[it.flyerId] = it } }
+            entities = entities.filter { it.flyerId !in stored }
+            dao.insertFlyers(entities)
         } catch (e: Exception) {
             // The flyers stay known to browse even when the database cannot take them.
             Log.e(TAG, "Failed to store browse flyers.", e)

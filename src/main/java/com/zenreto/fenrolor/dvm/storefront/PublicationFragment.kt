@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fenrolor.content.v2.model.RenderingMetadataType
 import com.fenrolor.dvm.sdk.android.external.FenrolorPublication
 import com.fenrolor.dvm.sdk.android.external.PublicationIdentifiers
+import com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsActivity
 import com.zenreto.fenrolor.injectableService.analytics.StorefrontAnalyticsHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.storefront.StoreFrontFragment
@@ -66,6 +67,16 @@ class PublicationFragment : Hilt_PublicationFragment(), StorefrontStrategy {
                     is DvmStorefrontAnalytic.FlyerOpened -> analyticsHelper.sendStorefrontOpenFlyer(it.globalId, it.flyer)
                     is DvmStorefrontAnalytic.FlyerEngagedVisit -> analyticsHelper.sendStorefrontEngagedVisitFlyer(it.globalId, it.flyer)
                 }
+            }
+        }
+        // An offer the view model opens (a tap on it) opens its details page.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.bottomSheetInfo.collect { info ->
+                val offer = info.offer ?: return@collect
+                viewModel.onMiniSheetOpened(offer)
+                val merchantId = viewModel.flyer.await()?.merchantId
+                startActivity(OfferDetailsActivity.getLaunchIntent(requireContext(), offer, viewModel.flyerId, merchantId, viewModel.identifiers.globalId))
+                viewModel.onDismissItemDetails()
             }
         }
     }

@@ -52,7 +52,18 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ContentHandler
 import stubs.server.LocalServer
+import stubs.server.MaestroBrowse
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.R
+import com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsActivity
+import com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsFragment
+import com.zenreto.fenrolor.net.ContentDownloadTask2
+import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PublicationViewModelTest {
@@ -197,6 +208,62 @@ class PublicationViewModelTest {
             repeat(10) { step() }
             Thread.sleep(500)
             assertEquals(1, opens().size)
+        } finally {
+            server.stop()
+        }
+    }
+    /** The views under [view]. */
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * A downloaded flyer with a publication that the browse feed also shows opens, from the feed,
+     * as a publication; a tap on one of its offers clips it and opens the offer's details, whose
+     * clip button unclips it.
+     */
+    @Test
+    fun aFeedFlyerWithAPublicationOpensAsOneAndAnOfferTapOpensItsDetails() {
+        val server = LocalServer.start()
+        try {
+            MaestroBrowse.install(server)
+            ContentHandler.install(server)
+            MainScreenTests.startApp(app)
+            Executors.newSingleThreadExecutor().submit { ContentDownloadTask2("M5V2T6", db).run() }.get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            compose.mainClock.autoAdvance = false
+            val step = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            val feed = activity.supportFragmentManager.findFragmentByTag("main_tab_${R.id.browse_menu_item}")!!.requireView()
+                .findViewById<RecyclerView>(R.id.maestro_fragment_recycler_view)
+            val flyerRow = {
+                feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+                feed.layout(0, 0, 1080, 20_000)
+                all(feed).firstOrNull { it.id == R.id.organic_flyer_merchant_name && (it as TextView).text == "Spadina Electronics" }
+            }
+            val end = System.currentTimeMillis() + 10_000
+            while (flyerRow() == null && System.currentTimeMillis() < end) step()
+            var row = flyerRow()!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.performClick()
+            step()
+
+            val storefront = Robolectric.buildActivity(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val tab = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+            while (tab.getDvmStorefrontFragment()?.view == null && System.currentTimeMillis() < end) step()
+            val webView = findWebView(tab.getDvmStorefrontFragment()!!.requireView())!!
+            val bridge = shadowOf(webView).getJavascriptInterface("DvmBridge")
+            bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+                .invoke(bridge, """{"type":"request-tap","detail":{"offer":{"globalId":"offer-7","name":"Wireless Earbuds"}}}""")
+            while (shadowOf(storefront).peekNextStartedActivity() == null && System.currentTimeMillis() < end) step()
+
+            val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, shadowOf(storefront).nextStartedActivity).setup().get()
+            val page = details.supportFragmentManager.findFragmentByTag(OfferDetailsFragment.TAG)!!.requireView()
+            assertEquals("Wireless Earbuds", page.findViewById<TextView>(R.id.offer_details_name).text.toString())
+            val clip = page.findViewById<Button>(R.id.offer_details_clip_button)
+            while (clip.text != "Clipped" && System.currentTimeMillis() < end) step()
+            assertEquals("Clipped", clip.text)
+            clip.performClick()
+            while (clip.text != "Clip" && System.currentTimeMillis() < end + 5_000) step()
+            assertEquals("Clip", clip.text)
+            assertTrue(runBlocking { db.offerClippingDao().getAllOffers() }.isEmpty())
         } finally {
             server.stop()
         }
