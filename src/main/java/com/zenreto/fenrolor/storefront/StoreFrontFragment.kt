@@ -5,26 +5,36 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.fenrolor.sfml.views.ZoomScrollView
 import com.zenreto.fenrolor.app.dynamic.telemetry.CrashlyticsLogger
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.content.UtmParameters
+import com.zenreto.fenrolor.db.entities.Flyer
 import com.zenreto.fenrolor.db.tasks.GetStorefrontCouponsTask
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
 import com.zenreto.fenrolor.injectableService.LayoutHelper
+import com.zenreto.fenrolor.injectableService.TextHelper
 import com.zenreto.fenrolor.monitor.DeeplinkTracer
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
 import com.zenreto.fenrolor.repositories.merchantstorefinder.MerchantStoreFinderUtil
+import com.zenreto.fenrolor.repositories.storefronts.StorefrontPage
 import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager
 import com.zenreto.fenrolor.services.advertisements.StorefrontAaZoneViewFactory
 import com.zenreto.fenrolor.ui.maestro.MaestroSpanHelper
 import com.zenreto.fenrolor.ui.maestro.common.MaestroStableIdHelper
 import com.zenreto.fenrolor.ui.maestro.common.MaestroViewHelper
+import com.zenreto.fenrolor.ui.storefront.StorefrontClippingViewModel
+import com.zenreto.fenrolor.ui.storefront.StorefrontViewModel
 import com.zenreto.fenrolor.ui.storefront.analytics.StorefrontAnalyticsManager
 import com.zenreto.fenrolor.ui.storefront.endless_carousel.StorefrontEndlessCarouselMaestroFragment
 import com.zenreto.fenrolor.util.PostalCodesHelper
@@ -35,8 +45,8 @@ import javax.inject.Inject
 
 /**
  * The classic storefront page of one flyer ([StorefrontFactory] picks it when the flyer has no
- * publication). Its arguments carry the [StorefrontConfig]; only the members the DI graph sets and
- * its callers use are here.
+ * publication): the flyer's pages with their items, which the user clips. Its arguments carry the
+ * [StorefrontConfig].
  */
 @AndroidEntryPoint
 class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
@@ -80,20 +90,65 @@ class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
 
     private var couponsTask: GetStorefrontCouponsTask? = null
 
+    private val viewModel: StorefrontViewModel by viewModels()
+    private val clippingViewModel: StorefrontClippingViewModel by viewModels()
+
+    /** The flyer's pages and their items, one under the other. */
+    private var pagesLayout: LinearLayout? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ZoomScrollView(inflater.context).also { storefrontView = it }
+        ZoomScrollView(inflater.context).also { scroller ->
+            storefrontView = scroller
+            pagesLayout = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+            scroller.addView(pagesLayout)
+        }
 
     /**
-     * Tells the host the flyer is open and looks up the flyer's coupons for its coupons tab; the
-     * host builds its remaining tabs when the lookup ends.
+     * Tells the host the flyer is open, loads the flyer's pages and items and draws them, and looks
+     * up the flyer's coupons for its coupons tab; the host builds its remaining tabs when the lookup
+     * ends.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val flyerId = requireArguments().getInt(ARG_FLYER_ID, -1)
         storefrontDelegate?.onStorefrontOpen(flyerId)
+        viewModel.storefront.observe(viewLifecycleOwner) { (flyer, pages) -> drawPages(flyer, pages) }
+        clippingViewModel.clippedItemIds.observe(viewLifecycleOwner) { showClippedItems(it) }
+        viewModel.load(flyerId)
+        clippingViewModel.loadClippings()
         (parentFragment as? StorefrontTabFragment)?.let { host ->
             host.couponsReady = true
             couponsTask = GetStorefrontCouponsTask(flyerId, host).execute(viewLifecycleOwner.lifecycleScope)
+        }
+    }
+
+    /** Each page (a placeholder for its art) followed by its items, each with its clip button. */
+    private fun drawPages(flyer: Flyer?, pages: List<StorefrontPage>) {
+        val layout = pagesLayout ?: return
+        val inflater = LayoutInflater.from(layout.context)
+        layout.removeAllViews()
+        pages.forEach { page ->
+            (inflater.inflate(R.layout.storefront_page, layout, false) as TextView).also {
+                it.text = getString(R.string.storefront_page_label, page.number)
+                layout.addView(it)
+            }
+            page.items.forEach { item ->
+                val row = inflater.inflate(R.layout.storefront_item_row, layout, false)
+                row.tag = item.id
+                row.findViewById<TextView>(R.id.storefront_item_name).text = item.name
+                row.findViewById<TextView>(R.id.storefront_item_price).text = item.price?.toFloatOrNull()?.let { TextHelper().toSimpleCurrencyString(it) }
+                row.findViewById<Button>(R.id.storefront_item_clip_button).setOnClickListener { clippingViewModel.toggleClip(item, flyer) }
+                layout.addView(row)
+            }
+        }
+        clippingViewModel.clippedItemIds.value?.let { showClippedItems(it) }
+        requireArguments().getLong(ARG_SCROLL_TO_ITEM_ID, -1L).takeIf { it != -1L }?.let { scrollToItem(it, null) }
+    }
+
+    private fun showClippedItems(clippedIds: Set<Long>) {
+        val layout = pagesLayout ?: return
+        (0 until layout.childCount).map { layout.getChildAt(it) }.filter { it.tag is Long }.forEach { row ->
+            row.findViewById<Button>(R.id.storefront_item_clip_button).setText(if (row.tag in clippedIds) R.string.clipped else R.string.item_details_clip)
         }
     }
 
@@ -101,6 +156,7 @@ class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
         couponsTask?.cancel()
         couponsTask = null
         storefrontView = null
+        pagesLayout = null
         super.onDestroyView()
     }
 
@@ -110,12 +166,17 @@ class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
 
     override val fragment: Fragment get() = this
 
-    /** Keeps the item to bring into view in the arguments, where the page reads it when it draws. */
+    /**
+     * Keeps the item to bring into view in the arguments, where the page reads it when it draws,
+     * and scrolls to it when it is drawn already.
+     */
     override fun scrollToItem(itemId: Long, globalId: String?) {
         (arguments ?: android.os.Bundle().also { arguments = it }).apply {
             putLong(ARG_SCROLL_TO_ITEM_ID, itemId)
             putString(ARG_SCROLL_TO_ITEM_GLOBAL_ID, globalId)
         }
+        val row = pagesLayout?.findViewWithTag<View>(itemId) ?: return
+        storefrontView?.post { storefrontView?.smoothScrollTo(0, row.top) }
     }
 
     companion object {

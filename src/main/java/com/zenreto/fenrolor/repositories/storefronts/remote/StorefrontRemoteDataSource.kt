@@ -5,9 +5,10 @@ import com.zenreto.fenrolor.services.sfmlext.ISfmlExtRetrofitService
 import com.zenreto.fenrolor.services.sfmlpayload.ISfmlPayloadRetrofitService
 import com.zenreto.fenrolor.services.sfmlpayload.ISfmlSporkRetrofitService
 import javax.inject.Inject
+import org.json.JSONObject
 import javax.inject.Singleton
 
-/** Named only by the DI graph (the storefront repository takes it). */
+/** The storefront payload host, for the storefront repository. */
 @Singleton
 class StorefrontRemoteDataSource @Inject constructor(
     private val sfmlPayloadRetrofitService: ISfmlPayloadRetrofitService,
@@ -15,4 +16,8 @@ class StorefrontRemoteDataSource @Inject constructor(
     private val sfmlSporkRetrofitService: ISfmlSporkRetrofitService,
     private val firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
     private val storefrontRequestHelper: StorefrontRequestHelper
-)
+) {
+    /** The answer of the payload host for flyer [flyerId]'s pages; null when none came. */
+    suspend fun getFlyerPages(flyerId: Int): JSONObject? =
+        runCatching { sfmlPayloadRetrofitService.getFlyerPages(flyerId).body()?.string()?.let(::JSONObject) }.getOrNull()
+}
