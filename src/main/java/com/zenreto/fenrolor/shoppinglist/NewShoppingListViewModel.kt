@@ -5,13 +5,16 @@ import androidx.lifecycle.viewModelScope
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.content.shoppinglist.NewShoppingListItemCell
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListEcomItem
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListEcomItemData
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListFlyerItem
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListFlyerItemData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListLinkCouponData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListLpcData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantHeader
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantItemData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMyListHeader
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListOffer
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListOfferItemData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListPrintCouponData
 import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItem
@@ -19,6 +22,7 @@ import com.zenreto.fenrolor.content.shoppinglist.ShoppingListTextItemData
 import com.zenreto.fenrolor.data.shoppinglist.MY_LIST_MERCHANT
 import com.zenreto.fenrolor.data.shoppinglist.MerchantInfo
 import com.zenreto.fenrolor.data.shoppinglist.repositories.NewShoppingListRepository
+import com.zenreto.fenrolor.db.entities.OfferClipping
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.db.repositories.MerchantRepository
 import com.zenreto.fenrolor.di.ResourceHelper
@@ -34,6 +38,7 @@ import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
 import com.zenreto.fenrolor.shoppinglist.events.NavigateToShareUrl
 import com.zenreto.fenrolor.shoppinglist.events.ShoppingListNavigationEvent
 import com.zenreto.fenrolor.shoppinglist.events.ShowShoppingListToast
+import com.zenreto.fenrolor.util.Dates
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -111,20 +116,55 @@ class NewShoppingListViewModel @Inject constructor(
     init {
         viewModelScope.launch(ioDispatcher) { for (write in storeWrites) write() }
         loadShoppingList()
+        // Items clipped or unclipped on other screens show on the list.
+        viewModelScope.launch { clippingNotifier.clippingEvents.collect { loadShoppingList() } }
     }
 
     private fun updateStore(write: suspend () -> Unit) {
         storeWrites.trySend(write)
     }
 
-    /** Shows the stored list: the user's own list's header, then its items. */
+    /** Shows the stored list: the user's own list's header, then its typed and its clipped items. */
     fun loadShoppingList() = updateStore { showStoredList() }
 
     private suspend fun showStoredList() {
         val textItems = shoppingListRepository.getTextItems()
+        val clippedRows = clippingRepository.queryForAllOfferClippings().map(::clippedRow) +
+            clippingRepository.getClippedMerchantItems().map(::ShoppingListMerchantItemData)
         withContext(mainDispatcher) {
             activeTextItemStableId = null
-            _items.value = listOf(ShoppingListMyListHeader()) + textItems.map { ShoppingListTextItemData(it) }
+            _items.value = listOf(ShoppingListMyListHeader()) + textItems.map { ShoppingListTextItemData(it) } + clippedRows
+        }
+    }
+
+    /**
+     * A stored clipping's row: a flyer item (known by its numeric id) stored with its flyer's
+     * dates, an online item (a priced one known by its global id), or else an offer.
+     */
+    private fun clippedRow(clipping: OfferClipping): NewShoppingListItemCell {
+        val id = clipping.globalId.orEmpty()
+        return if (id.toLongOrNull() != null && clipping.validFrom != null && clipping.validTo != null) {
+            ShoppingListFlyerItemData(
+                ShoppingListFlyerItem(
+                    id.toLong(), clipping.name, clipping.imageUrl, clipping.quantity, clipping.isChecked, clipping.saleStory,
+                    clipping.prePriceText, clipping.price, clipping.postPriceText,
+                    Dates.toDateTime(clipping.validFrom), Dates.toDateTime(clipping.validTo),
+                )
+            )
+        } else if (id.toLongOrNull() == null && clipping.price != null) {
+            ShoppingListEcomItemData(
+                ShoppingListEcomItem(
+                    id, clipping.name, clipping.imageUrl, clipping.quantity, clipping.isChecked,
+                    clipping.prePriceText, clipping.price, clipping.postPriceText,
+                )
+            )
+        } else {
+            ShoppingListOfferItemData(
+                ShoppingListOffer(
+                    id, clipping.name, clipping.imageUrl, clipping.quantity, clipping.isChecked, clipping.saleStory,
+                    clipping.prePriceText, clipping.price, clipping.postPriceText, clipping.validTo?.let { Dates.toDateTime(it) },
+                )
+            )
         }
     }
 

@@ -32,7 +32,6 @@ import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.net.BackflippManager
 import com.zenreto.fenrolor.net.ContentDownloadTask2Runner
-import com.zenreto.fenrolor.repositories.clippings.ClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
 import com.zenreto.fenrolor.services.shoppinglist.IShoppingListRetrofitService
 import com.zenreto.fenrolor.util.ContentResolverWrapper
@@ -41,6 +40,11 @@ import com.zenreto.fenrolor.widget.ShoppingListHeaderViewHolder
 import com.zenreto.fenrolor.widget.ShoppingListTextItemViewHolder
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
+import com.zenreto.fenrolor.content.shoppinglist.NewShoppingListItemCell
+import com.zenreto.fenrolor.db.entities.OfferClipping
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +61,7 @@ class NewShoppingListAdapterTest {
     private lateinit var viewModel: NewShoppingListViewModel
     private lateinit var adapter: NewShoppingListAdapter
     private lateinit var recyclerView: RecyclerView
+    private val clippings = ClippingRepository()
 
     @Before
     fun setUp() {
@@ -72,11 +77,11 @@ class NewShoppingListAdapterTest {
             NewShoppingListRepositoryImpl(
                 LocalDataSourceImpl(DaoProvider(AppDatabase.getDatabase(app), ContentResolverWrapper(app))),
                 RemoteDataSourceImpl(object : IShoppingListRetrofitService {}, BackflippManager()),
-            ), ClippingRepository(), MerchantRepository(),
+            ), clippings, MerchantRepository(),
             FlyersRepository(AppDatabase.getDatabase(app)), UserHelper(), ShoppingListAnalyticsHelper(), FirebaseHelper(),
             ResourceHelper(app), StorefrontCrossbrowseHelper(FavouritedMerchantsRepository(), tracer), PostalCodesHelper(),
             ContentDownloadTask2Facade(FirebaseHelper(), ContentDownloadTask2Runner(app) { true }), tracer,
-            ClippingNotifier(), Dispatchers.Unconfined, Dispatchers.Unconfined,
+            clippings.clippingNotifier, Dispatchers.Unconfined, Dispatchers.Unconfined,
         )
         adapter = NewShoppingListAdapter(WeakReference(app), true, WeakReference(viewModel))
         // Rows are inflated from the list's own (activity-themed) context.
@@ -131,5 +136,35 @@ class NewShoppingListAdapterTest {
         adapter.onSwiped(textRow, ItemTouchHelper.LEFT)
 
         assertTrue(viewModel.items.value.none { it is ShoppingListTextItemData })
+    }
+
+    /**
+     * Stored clippings show after the typed items: a flyer item stored with its flyer's dates as a
+     * flyer item, one stored without as an offer, a priced online item as an online item, and an
+     * offer as an offer.
+     */
+    @Test
+    fun storedClippingsShowAsTheRowsOfWhatTheyHold() {
+        fun clipping(id: String, price: String?, validFrom: Long?, validTo: Long?) =
+            OfferClipping(id, 1, "Item $id", null, price, null, null, null, null, validFrom, validTo, null, null, 0L)
+        runBlocking {
+            clippings.updateOfferClipping(clipping("9007", "89.99", 1_000L, 4_102_444_800_000L), true)
+            clippings.updateOfferClipping(clipping("9001", "5.49", null, null), true)
+            clippings.updateOfferClipping(clipping("ecom-9003", "4.29", null, null), true)
+            clippings.updateOfferClipping(clipping("offer-7", null, null, null), true)
+        }
+        // The list hears of the clippings and shows the stored list again.
+        shadowOf(Looper.getMainLooper()).idle()
+        show()
+
+        val types = viewModel.items.value.map { it.getType() }
+        assertEquals(
+            listOf(
+                NewShoppingListItemCell.Type.MY_LIST_HEADER, NewShoppingListItemCell.Type.FLYER_ITEM_DATA, NewShoppingListItemCell.Type.OFFER_DATA,
+                NewShoppingListItemCell.Type.ECOM_ITEM_DATA, NewShoppingListItemCell.Type.OFFER_DATA,
+            ),
+            types,
+        )
+        assertEquals(5, recyclerView.childCount)
     }
 }

@@ -9,7 +9,10 @@ import com.zenreto.fenrolor.db.daos.LinkCouponClippingDao
 import com.zenreto.fenrolor.db.daos.MerchantItemClippingDao
 import com.zenreto.fenrolor.db.daos.MerchantItemClippingLocalPriceDao
 import com.zenreto.fenrolor.db.daos.OfferClippingDao
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantItem
 import com.zenreto.fenrolor.db.entities.LinkCouponClipping
+import com.zenreto.fenrolor.db.entities.MerchantItemClipping
+import com.zenreto.fenrolor.db.entities.MerchantItemClippingLocalPrice
 import com.zenreto.fenrolor.db.entities.OfferClipping
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.model.shoppinglist.IShoppingListObjectManager
@@ -38,8 +41,8 @@ class ClippingRepository @Inject constructor(
     context: Context? = null,
     localDataSource: LocalDataSource? = null,
     linkCouponClippingDao: LinkCouponClippingDao? = null,
-    merchantItemClippingDao: MerchantItemClippingDao? = null,
-    merchantItemClippingLocalPriceDao: MerchantItemClippingLocalPriceDao? = null,
+    private val merchantItemClippingDao: MerchantItemClippingDao? = null,
+    private val merchantItemClippingLocalPriceDao: MerchantItemClippingLocalPriceDao? = null,
     private val offerClippingDao: OfferClippingDao? = null,
     shoppingListObjectManager: IShoppingListObjectManager? = null,
     clippingsRetrofitService: IClippingsRetrofitService? = null,
@@ -107,10 +110,35 @@ class ClippingRepository @Inject constructor(
             if (isClipped) clippedMerchantItems[globalId] = item else clippedMerchantItems.remove(globalId)
             globalId in clippedMerchantItems
         }
+        // Kept in the database too, with the item's store prices, for the shopping list.
+        if (clipped) {
+            merchantItemClippingDao?.insertMerchantItem(
+                MerchantItemClipping(globalId, item.itemName, item.itemImageUrl, item.merchantName, item.merchantLogoImageUrl, 0, System.currentTimeMillis(), "merchant_item", item.merchantId ?: -1),
+            )
+            item.prices?.forEach { price ->
+                val value = price.price?.toDoubleOrNull() ?: 0.0
+                merchantItemClippingLocalPriceDao?.insertMerchantItemLocalPrice(
+                    MerchantItemClippingLocalPrice(null, globalId, price.storeCode, value, value, item.prePriceText, item.postPriceText, null, null, null, null, item.merchantStoreAddress),
+                )
+            }
+        } else {
+            merchantItemClippingDao?.deleteMerchantItem(globalId)
+            merchantItemClippingLocalPriceDao?.deleteMerchantItemPrice(globalId)
+        }
         val clippingItem = ClippingItem.MerchantItem(globalId)
         clippingNotifier.notify(if (clipped) Clipped(clippingItem) else Unclipped(clippingItem))
         return clipped == isClipped
     }
+
+    override suspend fun getClippedMerchantItems(): List<ShoppingListMerchantItem> =
+        merchantItemClippingDao?.getAllMerchantItems().orEmpty().map { item ->
+            val id = item.globalId.orEmpty()
+            val prices = merchantItemClippingLocalPriceDao?.getMerchantItemPrices(id).orEmpty()
+            ShoppingListMerchantItem(
+                id, item.title, item.imageUrl, item.quantity, item.checked,
+                prices.map { ShoppingListMerchantItem.LocalPrice(it.price, it.prePriceText, it.postPriceText, it.address) },
+            )
+        }
 
     override suspend fun getClippings(): Clippings =
         super.getClippings().copy(merchantItemIds = synchronized(clippedMerchantItems) { clippedMerchantItems.keys.toList() })

@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.repositories.clippings
 import com.fenrolor.web.contract.model.Clippings
 import com.zenreto.fenrolor.content.EcomItemClipping
 import com.zenreto.fenrolor.content.ItemClipping
+import com.zenreto.fenrolor.content.shoppinglist.ShoppingListMerchantItem
 import com.zenreto.fenrolor.db.entities.OfferClipping
 import com.zenreto.fenrolor.services.search.SearchMerchantItem
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,9 @@ interface IClippingRepository {
 
     /** A merchant's own item; a repository that keeps none answers false. */
     suspend fun updateMerchantItemClipping(item: SearchMerchantItem, userGuid: String, isClipped: Boolean): Boolean = false
+
+    /** The merchant items the user clipped, as the shopping list shows them; a repository that keeps none answers none. */
+    suspend fun getClippedMerchantItems(): List<ShoppingListMerchantItem> = emptyList()
 
     /** The clippings among the flyer items of [flyerItemIds]. */
     suspend fun getFlyerItemClippings(flyerItemIds: List<Long>): List<ItemClipping> =

@@ -428,20 +428,23 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
         }
     }
 
-    /** The card has flipped [SearchItemDomainModel.isClipped] already: clip when it shows clipped. */
+    /**
+     * The card has swapped its clip icons: clip when it showed unclipped. The card's model is not
+     * changed (Epoxy refuses a model changed after it was built).
+     */
     override fun onClipButtonClick(domainModel: SearchItemDomainModel) {
         val result = viewModel?.getSearchAggregatorResult()?.value ?: return
         val position = positionOf(domainModel)
-        domainModel.isClipped = !domainModel.isClipped
+        val clip = !domainModel.isClipped
         when (domainModel) {
             is SearchItemDomainModel.FlyerItem -> viewModel?.handleFlyerItemClickClipButton(
-                domainModel.flyerItemId, result.positionCount, position, result.slotCount, position, domainModel.isClipped
+                domainModel.flyerItemId, result.positionCount, position, result.slotCount, position, clip
             )
             is SearchItemDomainModel.EcomItem -> viewModel?.handleEcomItemClickClipButton(
-                domainModel.globalId, result.positionCount, position, result.slotCount, position, domainModel.isClipped
+                domainModel.globalId, result.positionCount, position, result.slotCount, position, clip
             )
             is SearchItemDomainModel.MerchantItem -> viewModel?.handleMerchantItemClickClipButton(
-                domainModel.globalId, result.positionCount, position, result.slotCount, position, domainModel.isClipped
+                domainModel.globalId, result.positionCount, position, result.slotCount, position, clip
             )
         }
     }

@@ -28,7 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.ContentHandler
 import stubs.server.LocalServer
+import stubs.server.SearchHandler
+import stubs.server.StorefrontPagesHandler
+import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.net.ContentDownloadTask2
+import com.zenreto.fenrolor.search.app.SearchFragment
+import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
+import com.zenreto.fenrolor.storefront.StorefrontTabFragment
+import java.util.concurrent.Executors
 import stubs.server.ShoppingListShareHandler
 import stubs.server.WatchlistHandler
 import com.zenreto.fenrolor.MainScreenTests
@@ -140,6 +149,50 @@ class ListContainerFragmentTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.generic_invite_error), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    /**
+     * Items clipped in search (an online item) and on a flyer's storefront (opened from a search
+     * result) show on the shopping list beside a typed item.
+     */
+    @Test
+    fun itemsClippedInSearchAndOnAStorefrontShowBesideTypedOnes() {
+        SearchHandler.install(server)
+        ContentHandler.install(server)
+        StorefrontPagesHandler.install(server)
+        Executors.newSingleThreadExecutor().submit { ContentDownloadTask2("M5V2T6", AppDatabase.getDatabase(app)).run() }.get()
+        val list = openShoppingList()
+        val input = list.requireView().findViewById<EditText>(R.id.shopping_list_input)
+        input.setText("Eggs")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor({ shownItems(list) }) { shownItems(list) == listOf("Eggs") }
+
+        // The search tab: two result cards clipped, and a flyer item's card opens its storefront.
+        activity.findViewById<BottomNavigationView>(R.id.new_bottom_navigation).selectedItemId = R.id.search_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("main_tab_${R.id.search_menu_item}") as SearchFragment
+        val card = { name: String ->
+            val cards = search.binding.searchEpoxyRecyclerView.apply { measure(0, 0); layout(0, 0, 1080, 20_000) }
+            (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.itemName)?.text == name }
+        }
+        search.searchView!!.setQuery("milk", true)
+        waitFor { card("Oat Milk 1.75 L") != null }
+        card("Oat Milk 1.75 L")!!.findViewById<View>(R.id.clip_button_layout).performClick()
+        search.searchView!!.setQuery("drill", true)
+        waitFor { card("Cordless Drill 20 V") != null }
+        card("Cordless Drill 20 V")!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val storefront = Robolectric.buildActivity(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        waitFor { tabs.getStorefrontFragment()?.view?.findViewWithTag<View>(9007L) != null }
+        tabs.getStorefrontFragment()!!.requireView().findViewWithTag<View>(9007L).findViewById<View>(R.id.storefront_item_clip_button).performClick()
+        storefront.finish()
+
+        activity.findViewById<BottomNavigationView>(R.id.new_bottom_navigation).selectedItemId = R.id.lists_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) as NewShoppingListFragment
+        val shown = { shownItems(again).sorted() }
+        waitFor(shown) { shown() == listOf("Cordless Drill 20 V", "Eggs", "Oat Milk 1.75 L") }
     }
 
     @Test
