@@ -118,7 +118,7 @@ class MaestroFragmentViewModelTest {
         load(viewModel, ignoreLastUpdate = true)
 
         val views = viewModel.browseDomainModelFlow.value!!.views
-        assertEquals(listOf("premium_1_102", "carousel_latest", "deals_top", "carousel_nearby"), views.map { it.id })
+        assertEquals(listOf("premium_1_102", "carousel_latest", "deals_top", "carousel_nearby", "carousel_online"), views.map { it.id })
         val premium = views[0] as PremiumFlyerDomainModel
         assertEquals(listOf(5501, "CPC", "7f1c2d9e-auction-102"), listOf(premium.budgetId, premium.costModelType, premium.auctionUuid))
         val latest = views[1] as FlyerCarouselDomainModel
@@ -167,7 +167,8 @@ class MaestroFragmentViewModelTest {
         val models = controller.adapter.copyOfModels
         assertEquals(
             listOf("PremiumFlyerModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_", "OrganicFlyerCarouselModel_",
-                "OrganicFlyerCarouselModel_", "SubheaderModel_", "CarouselModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_"),
+                "OrganicFlyerCarouselModel_", "SubheaderModel_", "CarouselModel_", "SubheaderModel_", "OrganicFlyerCarouselModel_",
+                "SubheaderModel_", "OrganicFlyerCarouselModel_"),
             models.map { it.javaClass.simpleName },
         )
         assertEquals(listOf("Weekly Flyer", "Electronics Event"), models.filterIsInstance<OrganicFlyerModel>().map { it.flyerTitle }.take(2))
@@ -203,7 +204,7 @@ class MaestroFragmentViewModelTest {
         viewModel.onItemClicked(latest.flyers[1])
 
         val storefront = viewModel.navigationLiveData.value as Storefront
-        assertEquals(listOf(102, 101, 103, 104), storefront.data.map { it.id })
+        assertEquals(listOf(102, 101, 103, 104, 7012402), storefront.data.map { it.id })
         assertEquals(2, storefront.initialPosition)
         assertEquals("TechTown", storefront.data[storefront.initialPosition].merchant)
         // The browse flyers are in the flyers database, where the storefront reads them.
