@@ -24,6 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
+import stubs.server.ContentHandler
+import stubs.server.SearchHandler
+import stubs.server.StorefrontPagesHandler
+import stubs.server.WatchlistHandler
+import stubs.server.AccountsHandler
+import stubs.server.SocialLoginHandler
+import stubs.server.TokenEmailHandler
+import stubs.server.ShoppingListShareHandler
+import stubs.server.RelatedItemsHandler
 import stubs.server.MaestroBrowse
 import java.io.File
 
@@ -40,7 +49,12 @@ class StartHiltApp {
 
     @Test
     fun start() {
-        MaestroBrowse.install(LocalServer.start())
+        LocalServer.start().let { server ->
+            // Every endpoint the Hilt app's screens call, so each screen a person opens from here has its data.
+            listOf(MaestroBrowse::install, ContentHandler::install, SearchHandler::install, StorefrontPagesHandler::install,
+                WatchlistHandler::install, AccountsHandler::install, SocialLoginHandler::install, TokenEmailHandler::install,
+                ShoppingListShareHandler::install, RelatedItemsHandler::install).forEach { it(server) }
+        }
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("== application: ${app.javaClass.name}")
         assertTrue(app is FenrolorApplication)
