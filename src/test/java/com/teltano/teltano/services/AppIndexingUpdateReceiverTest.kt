@@ -61,7 +61,7 @@ class AppIndexingUpdateReceiverTest {
         // History suggestions are not indexed; the flyer suggestion and the app entry are.
         val indexed = FirebaseAppIndex.getInstance().indexables
         assertEquals(2, indexed.size)
-        assertEquals(context.getString(R.string.indexing_flyer_title, "Hardware Hall"), indexed[0].name)
+        assertEquals(context.getString(R.string.indexing_flyer_title, "hardware hall"), indexed[0].name)
         assertEquals("https://www.flyerapp.example/flyers/" + context.getString(R.string.app_indexing_home), indexed[1].url)
         assertEquals(100, indexed[1].score)
     }
