@@ -63,22 +63,22 @@ class SettingsActivityTest {
         UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
         val fragment = open()
         val logInOut = fragment.findPreference<Preference>("setting_my_cards_log_out")!!
-        assertEquals("Setting label log out", logInOut.title)
+        assertEquals("Log out", logInOut.title)
         assertEquals("jane@example.com", logInOut.summary)
         assertTrue(fragment.findPreference<Preference>("setting_change_password")!!.isVisible)
 
         logInOut.performClick()
         assertFalse(User.isLoggedIn())
-        assertEquals("Setting label log in", logInOut.title)
+        assertEquals("Log in", logInOut.title)
         assertFalse(fragment.findPreference<Preference>("setting_change_password")!!.isVisible)
     }
 
     @Test
     fun myDataPrivacyIsOfferedOnlyInAPrivacyLawState() {
         SharedPreferencesHelper.putString("postal_code", "90210")
-        assertTrue("Settings my data" in open().preferenceScreen.titles())
+        assertTrue("My data" in open().preferenceScreen.titles())
         SharedPreferencesHelper.putString("postal_code", "M5V2T6")
-        assertFalse("Settings my data" in open().preferenceScreen.titles())
+        assertFalse("My data" in open().preferenceScreen.titles())
     }
 
     @Test
@@ -101,7 +101,7 @@ class SettingsActivityTest {
         val activity = fragment.requireActivity()
         val row = (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
             .filterIsInstance<PreferenceGroup>().flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it) } }
-            .single { it.title == "Settings my data" }
+            .single { it.title == "My data" }
 
         row.performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
@@ -113,7 +113,7 @@ class SettingsActivityTest {
 
         shadowOf(activity).receiveResult(form.intent, CcpaFormActivity.RESULT_DELETE, null)
         assertFalse(User.isLoggedIn())
-        assertEquals("Setting label log in", fragment.findPreference<Preference>("setting_my_cards_log_out")!!.title)
+        assertEquals("Log in", fragment.findPreference<Preference>("setting_my_cards_log_out")!!.title)
     }
 
     /** Seven quick taps on the version row show the developer info; fewer show nothing. */

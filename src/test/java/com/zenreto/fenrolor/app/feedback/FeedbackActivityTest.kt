@@ -60,7 +60,7 @@ class FeedbackActivityTest {
         compose.onNodeWithText("Corner Grocer Rewards").assertExists()
         compose.onNodeWithText("Email").performTextInput("jane@")
         compose.onNodeWithText("Submit").performClick()
-        compose.onNodeWithText("Feedback menu email error").assertExists()
+        compose.onNodeWithText("Please enter a valid email address.").assertExists()
         assertTrue(sent().isEmpty())
 
         compose.onNodeWithText("jane@").performTextReplacement("jane@example.com")
