@@ -2723,6 +2723,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void inject(com.zenreto.fenrolor.gizmo.mycards.MyCardsWidget myCardsWidget) {
+      com.zenreto.fenrolor.gizmo.mycards.MyCardsWidget_MembersInjector.injectDeepLinkHelper(myCardsWidget, deepLinkHelperProvider.get());
     }
 
     @Override

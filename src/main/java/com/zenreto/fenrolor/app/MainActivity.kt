@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -196,6 +198,18 @@ class MainActivity : Hilt_MainActivity() {
             supportFragmentManager.fragments.forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
             showTab(selectedNavItemId)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_main_toolbar, menu)
+        return true
+    }
+
+    /** The toolbar's settings entry opens the settings screen. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.settings_menu_item) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, com.zenreto.fenrolor.settings.SettingsActivity::class.java))
+        return true
     }
 
     override fun onDestroy() {

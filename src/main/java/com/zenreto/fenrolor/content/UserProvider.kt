@@ -17,7 +17,8 @@ import com.zenreto.fenrolor.db.AppDatabase
  * The user-data authority ([UriHelper.USER_AUTHORITY]): favourite and subscribed merchants (a row
  * stays with deleted = 1 once removed, so the removal can be synced) and the flyers the user has
  * read, which are the flyers the app's database marks read; the user's shopping lists, their
- * typed items and the online items clipped to them.
+ * typed items and the online items clipped to them; the user's loyalty cards, each with the loyalty
+ * program it belongs to.
  */
 class UserProvider : ContentProvider() {
 
@@ -36,6 +37,8 @@ class UserProvider : ContentProvider() {
         SHOPPING_LISTS -> "shopping_lists"
         SHOPPING_LIST_ITEMS -> "shopping_lists_items"
         ECOM_CLIPPINGS -> "ecom_clipped_items"
+        LOYALTY_CARDS -> "loyalty_cards"
+        LOYALTY_PROGRAMS -> "flyerdb.loyalty_programs"
         else -> throw IllegalArgumentException("Unknown URI $uri")
     }
 
@@ -48,6 +51,8 @@ class UserProvider : ContentProvider() {
     ): Cursor {
         val cursor = if (MATCHER.match(uri) == COUPONS_FOR_ITEMS) {
             couponsForItems(projection, selection, selectionArgs, sortOrder)
+        } else if (MATCHER.match(uri) == LOYALTY_CARDS_QUERY) {
+            joined(LOYALTY_CARDS_JOIN, projection, selection, selectionArgs, sortOrder)
         } else if (MATCHER.match(uri) == READ_FLYERS) {
             val where = "read = 1" + if (selection.isNullOrEmpty()) "" else " AND ($selection)"
             AppDatabase.getDatabase(context!!).openHelper.readableDatabase
@@ -90,7 +95,11 @@ class UserProvider : ContentProvider() {
      * Flyer-item coupons joined with their coupon and the user's data for it. A projection entry
      * "table.* AS prefix_*" stands for every column of the table, each named prefix + column.
      */
-    private fun couponsForItems(projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+    private fun couponsForItems(projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        joined(COUPONS_FOR_ITEMS_JOIN, projection, selection, selectionArgs, sortOrder)
+
+    /** The rows of the [from] tables; a projection entry "table.* AS prefix_*" is expanded as above. */
+    private fun joined(from: String, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
         val db = helper.readableDatabase
         val columns = (projection ?: arrayOf("*")).flatMap { entry ->
             val all = ALL_COLUMNS.matchEntire(entry.trim()) ?: return@flatMap listOf(entry)
@@ -101,9 +110,7 @@ class UserProvider : ContentProvider() {
                     .map { "$table.$it AS $prefix$it" }.toList()
             }
         }
-        val sql = "SELECT ${columns.joinToString()} FROM flyerdb.flyer_item_coupons" +
-            " JOIN flyerdb.coupons ON flyerdb.coupons._id = flyerdb.flyer_item_coupons.coupon_id" +
-            " LEFT JOIN user_coupon_data ON user_coupon_data.coupon_id = flyerdb.coupons._id" +
+        val sql = "SELECT ${columns.joinToString()} FROM $from" +
             (if (selection.isNullOrEmpty()) "" else " WHERE $selection") +
             (if (sortOrder.isNullOrEmpty()) "" else " ORDER BY $sortOrder")
         return db.rawQuery(sql, selectionArgs?.map { it }?.toTypedArray())
@@ -111,7 +118,7 @@ class UserProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.USER_AUTHORITY}.${table(uri)}"
 
-    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 4) {
+    private class UserDatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "user.db", null, 5) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE favorite_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
             db.execSQL("CREATE TABLE subscribed_merchants (merchant_id INTEGER PRIMARY KEY, deleted INTEGER NOT NULL DEFAULT 0)")
@@ -132,6 +139,10 @@ class UserProvider : ContentProvider() {
                 // The online items clipped to a list, read by global id (UserRepository) and expired by flag.
                 db.execSQL("CREATE TABLE ecom_clipped_items (global_id TEXT PRIMARY KEY, name TEXT, shopping_list_id INTEGER NOT NULL DEFAULT 0, expired INTEGER NOT NULL DEFAULT 0, deleted INTEGER NOT NULL DEFAULT 0)")
             }
+            if (oldVersion < 5) {
+                // The user's loyalty cards (the columns LoyaltyCard reads), registered ones listed first.
+                db.execSQL("CREATE TABLE loyalty_cards (_id INTEGER PRIMARY KEY AUTOINCREMENT, loyalty_program_id INTEGER NOT NULL, name TEXT, barcode TEXT, barcode_number TEXT, barcode_type TEXT, registered INTEGER NOT NULL DEFAULT 0)")
+            }
         }
 
         /** The flyer coupons (the coupons and the flyer items each matches) live in their own file, attached as flyerdb. */
@@ -139,6 +150,7 @@ class UserProvider : ContentProvider() {
             super.onOpen(db)
             db.execSQL("ATTACH DATABASE ? AS flyerdb", arrayOf(context.getDatabasePath("flyer_coupons.db").path))
             db.execSQL("CREATE TABLE IF NOT EXISTS flyerdb.coupons (_id INTEGER PRIMARY KEY, merchant_id INTEGER, priority INTEGER NOT NULL DEFAULT 0, available_from TEXT, deleted INTEGER NOT NULL DEFAULT 0)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS flyerdb.loyalty_programs (_id INTEGER PRIMARY KEY, name TEXT, logo_url TEXT)")
             db.execSQL("CREATE TABLE IF NOT EXISTS flyerdb.flyer_item_coupons (_id INTEGER PRIMARY KEY, flyer_item_id INTEGER NOT NULL, coupon_id INTEGER NOT NULL, display_type INTEGER NOT NULL DEFAULT 0, item_rank INTEGER NOT NULL DEFAULT 0)")
         }
     }
@@ -151,7 +163,15 @@ class UserProvider : ContentProvider() {
         private const val SHOPPING_LISTS = 5
         private const val SHOPPING_LIST_ITEMS = 6
         private const val ECOM_CLIPPINGS = 7
-        private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w+)\*""")
+        private const val LOYALTY_CARDS = 8
+        private const val LOYALTY_CARDS_QUERY = 9
+        private const val LOYALTY_PROGRAMS = 10
+        private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w*)\*""")
+        private const val COUPONS_FOR_ITEMS_JOIN = "flyerdb.flyer_item_coupons" +
+            " JOIN flyerdb.coupons ON flyerdb.coupons._id = flyerdb.flyer_item_coupons.coupon_id" +
+            " LEFT JOIN user_coupon_data ON user_coupon_data.coupon_id = flyerdb.coupons._id"
+        private const val LOYALTY_CARDS_JOIN = "loyalty_cards" +
+            " LEFT JOIN flyerdb.loyalty_programs ON flyerdb.loyalty_programs._id = loyalty_cards.loyalty_program_id"
 
         private val MATCHER = UriMatcher(UriMatcher.NO_MATCH).apply {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "favorite_merchants", FAVORITE_MERCHANTS)
@@ -161,6 +181,9 @@ class UserProvider : ContentProvider() {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists", SHOPPING_LISTS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "shopping_lists_items", SHOPPING_LIST_ITEMS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "ecom_clipped_items", ECOM_CLIPPINGS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_cards", LOYALTY_CARDS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_cards_query", LOYALTY_CARDS_QUERY)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_programs_query", LOYALTY_PROGRAMS)
         }
     }
 }

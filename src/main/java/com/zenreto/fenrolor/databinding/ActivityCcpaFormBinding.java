@@ -20,7 +20,7 @@ import com.zenreto.fenrolor.app.ccpa.FormViewModel;
 
 /**
  * Base binding for the CCPA request form: the app bar, the scrolling form (compose fields, region
- * field, disclaimer and submit button) and the form's view model as its only variable.
+ * field, request types, disclaimer and submit button) and the form's view model as its only variable.
  */
 public abstract class ActivityCcpaFormBinding extends ViewDataBinding {
   @NonNull
@@ -28,6 +28,9 @@ public abstract class ActivityCcpaFormBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView ccpaDisclaimer1;
+
+  @NonNull
+  public final LayoutCcpaFormRadioButtonBinding ccpaFormDataOptions;
 
   @NonNull
   public final ComposeView ccpaFormComposeContainer;
@@ -46,12 +49,14 @@ public abstract class ActivityCcpaFormBinding extends ViewDataBinding {
   protected FormViewModel mFormViewModel;
 
   protected ActivityCcpaFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarBinding appBar, TextView ccpaDisclaimer1, ComposeView ccpaFormComposeContainer,
+      AppBarBinding appBar, TextView ccpaDisclaimer1,
+      LayoutCcpaFormRadioButtonBinding ccpaFormDataOptions, ComposeView ccpaFormComposeContainer,
       AutoCompleteTextView ccpaLocationText, NestedScrollView ccpaScrollView,
       Button ccpaSubmitFormButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.ccpaDisclaimer1 = ccpaDisclaimer1;
+    this.ccpaFormDataOptions = ccpaFormDataOptions;
     this.ccpaFormComposeContainer = ccpaFormComposeContainer;
     this.ccpaLocationText = ccpaLocationText;
     this.ccpaScrollView = ccpaScrollView;

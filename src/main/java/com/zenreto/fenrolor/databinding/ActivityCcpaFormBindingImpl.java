@@ -29,17 +29,19 @@ public class ActivityCcpaFormBindingImpl extends ActivityCcpaFormBinding {
         sViewsWithIds.put(R.id.ccpa_location_text, 4);
         sViewsWithIds.put(R.id.ccpa_disclaimer_1, 5);
         sViewsWithIds.put(R.id.ccpa_submit_form_button, 6);
+        sViewsWithIds.put(R.id.ccpa_form_data_options, 7);
     }
 
     public ActivityCcpaFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityCcpaFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The app bar is a plain (view binding) include, bound from its root view.
+        // The app bar and the request types are plain (view binding) includes, bound from their root views.
         super(bindingComponent, root, 0
             , AppBarBinding.bind((View) bindings[1])
             , (TextView) bindings[5]
+            , LayoutCcpaFormRadioButtonBinding.bind((View) bindings[7])
             , (ComposeView) bindings[3]
             , (AutoCompleteTextView) bindings[4]
             , (NestedScrollView) bindings[2]
@@ -81,6 +83,10 @@ public class ActivityCcpaFormBindingImpl extends ActivityCcpaFormBinding {
     @Override
     public void setFormViewModel(@Nullable FormViewModel formViewModel) {
         this.mFormViewModel = formViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -89,11 +95,18 @@ public class ActivityCcpaFormBindingImpl extends ActivityCcpaFormBinding {
         return false;
     }
 
-    /** No view of the layout binds an expression; the pass only clears the flags. */
+    /** The request types' group hands the checked radio button's id to the view model. */
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FormViewModel formViewModel = mFormViewModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ccpaFormDataOptions.getRoot().setOnCheckedChangeListener(formViewModel == null ? null
+                : (group, checkedId) -> formViewModel.updateDataOptions(checkedId));
         }
     }
     // dirty flag

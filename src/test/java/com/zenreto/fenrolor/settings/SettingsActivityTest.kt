@@ -1,8 +1,10 @@
 package com.zenreto.fenrolor.settings
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.RadioButton
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +12,12 @@ import com.ixtaren.internal.pilgrim.PilgrimPrefs
 import com.zenreto.fenrolor.ComposeNodes
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.account.userAuth.app.ChangePasswordFragment
+import com.zenreto.fenrolor.account.userAuth.app.WelcomeActivity
+import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.app.WebViewActivity
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
+import com.zenreto.fenrolor.app.ccpa.reauth.ReauthenticateDialogActivity
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
@@ -47,11 +54,17 @@ class SettingsActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(): SettingsFragment {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    private fun open(intent: Intent = Intent(app, SettingsActivity::class.java)): SettingsFragment {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentByTag(com.zenreto.fenrolor.app.SettingsFragment.TAG) as SettingsFragment
     }
+
+    /** The my-data-privacy row (shown in a privacy-law state), which has no key of its own. */
+    private fun myDataRow(fragment: SettingsFragment): Preference =
+        (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
+            .filterIsInstance<PreferenceGroup>().flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it) } }
+            .single { it.title == "Settings my data" }
 
     private fun PreferenceGroup.titles(): List<String> = (0 until preferenceCount).flatMap { i ->
         val row = getPreference(i)
@@ -99,11 +112,8 @@ class SettingsActivityTest {
         UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
         val fragment = open()
         val activity = fragment.requireActivity()
-        val row = (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
-            .filterIsInstance<PreferenceGroup>().flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it) } }
-            .single { it.title == "Settings my data" }
 
-        row.performClick()
+        myDataRow(fragment).performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CcpaFormActivity::class.java.name, form.intent.component!!.className)
         app.getSharedPreferences(PilgrimPrefs.NAME, 0).edit().putString("visits", "3").commit()
@@ -150,5 +160,58 @@ class SettingsActivityTest {
         button.performClick()
         MainScreenTests.waitFor { !page.isAdded }
         assertEquals("new-pass22", JSONObject(server.data("/accounts/users/jane@example.com")).getString("password"))
+    }
+
+    /** The main screen's toolbar opens settings; there the log-in row opens the welcome screen and a help row its page. */
+    @Test
+    fun mainScreenOpensSettingsWhoseLogInAndHelpRowsOpenTheirPages() {
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.settings_menu_item)
+        val fragment = open(shadowOf(main).nextStartedActivity)
+        val activity = fragment.requireActivity()
+
+        fragment.findPreference<Preference>("setting_my_cards_log_out")!!.performClick()
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        fragment.findPreference<Preference>("terms_of_service")!!.performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        MainScreenTests.closeDatabase()
+    }
+
+    /** The CCPA form sends the request type picked: delete and do-not-sell go out, a data copy waits for re-authentication. */
+    @Test
+    fun eachCcpaRequestTypePickedIsSent() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        for ((option, sent) in listOf(
+            R.id.radio_button_optionDelete to ("delete" to CcpaFormActivity.RESULT_DELETE),
+            R.id.radio_button_optionSell to ("do_not_sell" to CcpaFormActivity.RESULT_SELL),
+            R.id.radio_button_optionKnow to null,
+        )) {
+            val settings = open()
+            myDataRow(settings).performClick()
+            val form = Robolectric.buildActivity(CcpaFormActivity::class.java, shadowOf(settings.requireActivity()).nextStartedActivityForResult.intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeNodes.type(form.binding.root, "First name", "Ana")
+            ComposeNodes.type(form.binding.root, "Last name", "Lima")
+            ComposeNodes.type(form.binding.root, "Ccpa form email hint", "ana@example.com")
+            form.binding.ccpaLocationText.setText("California")
+            form.binding.ccpaLocationText.performValidation()
+            form.findViewById<RadioButton>(option).performClick()
+            form.binding.ccpaSubmitFormButton.performClick()
+
+            if (sent == null) {
+                MainScreenTests.waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
+                val reauth = shadowOf(form).nextStartedActivityForResult.intent
+                assertEquals(ReauthenticateDialogActivity::class.java.name, reauth.component!!.className)
+                assertEquals("GET", reauth.getStringExtra(CcpaFormActivity.BUNDLE_CCPA_REQUEST_TYPE))
+            } else {
+                // The accepted request's result goes back to settings.
+                MainScreenTests.waitFor({ server.received().map { it.path } }) { shadowOf(form).resultCode == sent.second }
+                val request = server.received().single { it.path == "/gateway.example/accounts/ccpa/${sent.first}" }
+                assertTrue(request.body.contains("\"region\":\"CA\""))
+            }
+        }
+        assertEquals(2, server.received().count { it.path.startsWith("/gateway.example/accounts/ccpa/") })
     }
 }

@@ -12,6 +12,7 @@ import android.widget.AutoCompleteTextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.ccpa.form.LifecycleEffectCollector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -271,6 +272,9 @@ class CcpaFormActivity : Hilt_CcpaFormActivity() {
                 }
             }
         }
+
+        // A sent request's outcome (a thank-you or error toast, then the form closes).
+        lifecycleScope.launch { LifecycleEffectCollector(this@CcpaFormActivity).collect() }
 
         // Called after the event collector is launched.
         viewModel.fetchUserEmail()

@@ -1,5 +1,7 @@
 package com.zenreto.fenrolor.gizmo.mycards;
 
+import com.zenreto.fenrolor.deeplinks.DeepLinkHelper;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,5 +16,12 @@ public final class MyCardsWidget_MembersInjector implements MembersInjector<MyCa
   // Injects nothing; calling it leaves the instance unchanged.
   @Override
   public void injectMembers(MyCardsWidget instance) {
+  }
+
+  /**
+   * Assigns the field directly, so deepLinkHelper must stay non-private.
+   */
+  public static void injectDeepLinkHelper(MyCardsWidget instance, DeepLinkHelper deepLinkHelper) {
+    instance.deepLinkHelper = deepLinkHelper;
   }
 }

@@ -1,7 +1,0 @@
-package com.zenreto.fenrolor.databinding;
-
-import androidx.viewbinding.ViewBinding;
-
-public final class LayoutCcpaFormRadioButtonBinding implements ViewBinding {
-
-}
