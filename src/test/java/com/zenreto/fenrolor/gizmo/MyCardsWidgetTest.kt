@@ -1,13 +1,13 @@
 package com.zenreto.fenrolor.gizmo
 
 import android.app.Application
+import android.app.PendingIntent
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.BaseAdapter
 import android.widget.GridView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -82,24 +82,19 @@ class MyCardsWidgetTest {
         val row = Executors.newSingleThreadExecutor().submit<android.widget.RemoteViews> { service.getViewAt(0) }
         MainScreenTests.waitFor { row.isDone }
         val grid = view.findViewById<GridView>(R.id.my_cards_widget_grid_view)
-        // The host shows the service's row in the grid as a collection item.
+        // The host shows the service's row in the grid as a collection item; a tap sends the grid's
+        // template with the row's fill-in intent.
         ReflectionHelpers.callInstanceMethod<Any>(row.get(), "addFlags", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 2))
         val cell = row.get().apply(app, grid)
-        grid.adapter = object : BaseAdapter() {
-            override fun getCount() = 1
-            override fun getItem(position: Int) = cell
-            override fun getItemId(position: Int) = 0L
-            override fun getView(position: Int, convertView: View?, parent: ViewGroup) = cell
-        }
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        grid.layout(0, 0, 1080, grid.measuredHeight)
-
-        grid.performItemClick(cell, 0, 0L)
+        val response = cell.getTag(ReflectionHelpers.getStaticField<Int>(Class.forName("com.android.internal.R\$id"), "fillInIntent"))
+        (grid.tag as PendingIntent).send(app, 0, ReflectionHelpers.getField<Intent>(response, "mFillIntent"))
         val barcode = shadowOf(app).nextStartedActivity
         assertEquals(MyCardsWidgetDialogActivity::class.java.name, barcode.component!!.className)
         assertEquals("Corner Grocer Rewards", barcode.getStringExtra("cardName"))
         assertEquals("601234567890", barcode.getStringExtra("barcode"))
         assertEquals(BarcodeFormat.CODE_128, barcode.getSerializableExtra("barcodeFormat"))
         assertEquals(7, barcode.getIntExtra("lpId", 0))
+        val dialog = Robolectric.buildActivity(MyCardsWidgetDialogActivity::class.java, barcode).setup().get()
+        assertEquals("6012 3456 7890", dialog.findViewById<TextView>(R.id.my_cards_widget_barcode_num).text.toString())
     }
 }
