@@ -12,7 +12,6 @@ import android.widget.AutoCompleteTextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.ccpa.form.LifecycleEffectCollector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -29,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ccpa.form.LifecycleEffectCollector
 import com.fenrolor.designsystem.compose.DSTextField
 import com.fenrolor.designsystem.compose.TextFieldType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
