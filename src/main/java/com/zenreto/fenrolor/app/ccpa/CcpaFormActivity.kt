@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ccpa.form.LifecycleEffectCollector
 import com.fenrolor.designsystem.compose.DSTextField
 import com.fenrolor.designsystem.compose.TextFieldType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -271,6 +272,9 @@ class CcpaFormActivity : Hilt_CcpaFormActivity() {
                 }
             }
         }
+
+        // A sent request's outcome (a thank-you or error toast, then the form closes).
+        lifecycleScope.launch { LifecycleEffectCollector(this@CcpaFormActivity).collect() }
 
         // Called after the event collector is launched.
         viewModel.fetchUserEmail()
