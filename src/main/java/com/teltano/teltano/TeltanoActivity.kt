@@ -1,12 +1,20 @@
 package com.teltano.teltano
 
+import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import com.teltano.teltano.activity.AuthActivity
+import com.teltano.teltano.activity.LocationActivity
+import com.teltano.teltano.activity.MoreActivity
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.analytics.EventLoggingService
@@ -17,12 +25,17 @@ import com.teltano.teltano.application.TeltanoApplication
 import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.databinding.ActivityTeltanoBinding
 import com.teltano.teltano.events.BookshelfEvents
+import com.teltano.teltano.events.LocationEvents
 import com.teltano.teltano.fragments.BookshelfFragment
+import com.teltano.teltano.fragments.FilterFragment
 import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.ShoppingListFragment
+import com.teltano.teltano.fragments.bottom_sheets.LocationPermissionsBottomSheet
 import com.teltano.teltano.fragments.dialogs.PushNotificationsOptDialog
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
+import com.teltano.teltano.helpers.enums.AccountOptions
+import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
@@ -34,6 +47,7 @@ import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.app_link.AppLinkNavigator
 import com.teltano.teltano.utils.app_link.AppLinkUtils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
+import com.teltano.teltano.utils.location.FusedLocationUtils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -47,7 +61,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Without a location the onboarding runs first.
  */
 class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragmentCallback,
-    SearchFragment.SearchFragmentCallback, ShoppingListFragment.ShoppingListFragmentCallback, AppLinkNavigator {
+    SearchFragment.SearchFragmentCallback, ShoppingListFragment.ShoppingListFragmentCallback, AppLinkNavigator,
+    FilterFragment.FilterFragmentCallback {
 
     enum class TAB(val tag: String, val position: Int) {
         FLYERS("FLYERS", 0),
@@ -75,6 +90,9 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         val TAG: String = TeltanoActivity::class.java.simpleName
 
         private const val CURRENT_TAB = "currentTab"
+
+        /** Request code of the background location permission. */
+        private const val LOCATION_BACKGROUND_PERMISSION_SRC = 5000
     }
 
     private val userData: UserData by lazy { UserData.getInstance(applicationContext) }
@@ -103,6 +121,11 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         initFragments()
         updateTabs(currentTab)
         pushNotificationUpdate()
+    }
+
+    /** The tabs' views exist once the launcher has started: a link may then show any tab. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         performAppLink(false, false)
     }
 
@@ -135,6 +158,14 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
             )
             // A link that came before the onboarding is handled now, and counts as the download's link.
             performAppLink(true, true)
+        }
+        when (requestCode) {
+            6000 -> (supportFragmentManager.findFragmentByTag(TAB.SHOPPING_LIST.tag) as? ShoppingListFragment)?.refreshShoppingList()
+            6004 -> (supportFragmentManager.findFragmentByTag(TAB.SEARCH.tag) as? SearchFragment)?.updateState()
+            6005 -> {
+                (supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag) as? BookshelfFragment)?.performLayoutOrSortChange()
+                data?.takeIf { it.hasExtra("pushNotifications") }?.let { onPushNotificationsOptEvent(PushNotificationsOptEvent(it.getBooleanExtra("pushNotifications", false))) }
+            }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -196,10 +227,14 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         } else {
             binding.onboardingLayout.visibility = View.GONE
 
-            // At most one prompt a resume: the rate dialog first, then the push notifications opt-in.
+            // At most one prompt a resume: the rate dialog first, then background location for a user
+            // who gave the app their location, then the push notifications opt-in.
             if (userData.showRateTeltano()) {
                 userData.resetRateTeltano()
                 showPrompt(RateTeltanoDialog(), RateTeltanoDialog.TAG)
+            } else if (userData.showLocationPermissions() && hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                showPrompt(LocationPermissionsBottomSheet(), LocationPermissionsBottomSheet.TAG)
             } else if (userData.showPushNotifications()) {
                 showPrompt(PushNotificationsOptDialog(), PushNotificationsOptDialog.TAG)
             }
@@ -214,6 +249,30 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
                 prompt.show(supportFragmentManager, tag)
             } catch (e: IllegalStateException) {
                 Utils.e(TAG, "Failed to show $tag", e)
+            }
+        }
+    }
+
+    private fun hasPermission(permission: String) =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Allowing background location asks Android for it; declining (or Android's denial) is not asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLocationBackgroundEvent(event: LocationEvents.Background) {
+        if (event.allow && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), LOCATION_BACKGROUND_PERMISSION_SRC)
+        } else {
+            userData.setShowLocationPermissions()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATION_BACKGROUND_PERMISSION_SRC && grantResults.isNotEmpty()) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                FusedLocationUtils.getInstance(applicationContext).requestLocation(false)
+            } else {
+                userData.setShowLocationPermissions()
             }
         }
     }
@@ -264,8 +323,11 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         updateBottomMenuItem(tab)
         // The tabs' fragments stay added while another tab is shown, so each keeps its page and scroll.
         supportFragmentManager.beginTransaction().apply {
+            // While a category's flyers are open (over the bookshelf), they are the Flyers tab.
+            val filter = supportFragmentManager.findFragmentByTag(FilterFragment.TAG)
             for (each in TAB.values()) {
-                supportFragmentManager.findFragmentByTag(each.tag)?.let { if (each == tab) show(it) else hide(it) }
+                supportFragmentManager.findFragmentByTag(if (each == TAB.FLYERS && filter != null) FilterFragment.TAG else each.tag)
+                    ?.let { if (each == tab) show(it) else hide(it) }
             }
         }.commitNowAllowingStateLoss()
     }
@@ -278,6 +340,40 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         if (!chromeTabsUtils.startChromeTab(this, url, flyer, sourceID)) {
             startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, sourceID))
         }
+    }
+
+    /** A category tile opens that category's current and upcoming flyers over the bookshelf; Back closes them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCategoryClickEvent(event: BookshelfEvents.CategoryClick) {
+        supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag)?.let { hide(it) }
+        }.add(R.id.fragment_container, FilterFragment.newInstance(0, event.categoryID), FilterFragment.TAG)
+            .addToBackStack(FilterFragment.TAG).commitAllowingStateLoss()
+    }
+
+    override fun filterBack() {
+        supportFragmentManager.popBackStack(FilterFragment.TAG, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    override fun filterChromeTab(url: String, title: String, flyer: Flyer) {
+        bookshelfChromeTab(url, title, flyer, 10)
+    }
+
+    /**
+     * The account sheet's rows, once the sheet has closed: sign-in, location and More open for their
+     * results; the privacy policy and terms of use open as web pages.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAccountOptionClickEvent(event: BookshelfEvents.AccountOptionClick) {
+        Handler(mainLooper).postDelayed({
+            when (event.accountOptions) {
+                AccountOptions.AUTH -> startActivityForResult(Intent(this, AuthActivity::class.java).putExtra("authType", AuthType.NONE), 6000)
+                AccountOptions.LOCATION -> startActivityForResult(Intent(this, LocationActivity::class.java), 6004)
+                AccountOptions.MORE -> startActivityForResult(Intent(this, MoreActivity::class.java), 6005)
+                AccountOptions.PRIVACY_POLICY -> searchChromeTab(getString(R.string.privacy_policy_url), getString(R.string.privacy_policy), null)
+                AccountOptions.TERMS_OF_USE -> searchChromeTab(getString(R.string.terms_of_use_url), getString(R.string.terms_of_use), null)
+            }
+        }, 250L)
     }
 
     /** A search asked for from the bookshelf (the flyer viewer's result) runs in the Search tab. */

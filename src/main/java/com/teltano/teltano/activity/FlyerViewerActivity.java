@@ -368,6 +368,12 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
         }
     }
 
+    /** A search item of the flyer (its click action 2) runs its query in the flyer viewer's search. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSearchClickthroughEvent(ItemEvents.SearchClickthrough event) {
+        startActivity(new Intent(this, FlyerViewerSearchActivity.class).putExtra("query", event.getQuery()));
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onZoomedToItemEvent(FlyerViewerEvents.ZoomedToItem event) {
         mItemID = event.getItem().getItemID();

@@ -282,7 +282,8 @@ public class ShoppingListHandler {
     }
 
     void postShoppingListSyncEvent(boolean shouldRefresh) {
-        new ShoppingSyncRunnable(shouldRefresh).run();
+        // The screens redraw on the main thread, wherever the change was made.
+        sHandler.post(new ShoppingSyncRunnable(shouldRefresh));
     }
 
     // ---- action count
@@ -334,6 +335,7 @@ public class ShoppingListHandler {
         if (notificationId != 0) {
             androidx.core.app.NotificationManagerCompat.from(mContext).cancel(notificationId);
         }
+        postShoppingListSyncEvent(true);
         return true;
     }
 
@@ -376,6 +378,7 @@ public class ShoppingListHandler {
             Utils.Companion.e(TAG, "Failed to add manual item", e);
             return false;
         }
+        postShoppingListSyncEvent(true);
         return true;
     }
 

@@ -160,6 +160,9 @@ public class AppLinkRouter extends Activity {
                 handleSearchAppLink(70, uri.getQueryParameter(SEARCH_PARAM));
             } else if (parameterNames.contains(CATEGORY_PARAM) || parameterNames.contains(STATUS_PARAM)) {
                 handleBookshelfAppLink(uri, parameterNames);
+            } else if (parameterNames.contains(getString(R.string.manual_items_app_link))) {
+                // The launcher's link handling adds the link's manual items to the list
+                startAppLink(addBookshelfIntentParams(new Intent(this, TeltanoActivity.class).setData(uri)));
             } else {
                 handleFlyerTypeAppLink(uri, parameterNames);
             }
