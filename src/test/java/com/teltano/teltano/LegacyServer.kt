@@ -7,6 +7,7 @@ import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.models.UserData
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
+import stubs.server.LegacyFlyerHandler
 import stubs.server.LegacyImageHandler
 import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyListSyncHandler
@@ -21,7 +22,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyFlyerHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }

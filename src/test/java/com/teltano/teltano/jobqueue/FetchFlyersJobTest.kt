@@ -21,8 +21,8 @@ class FetchFlyersJobTest {
 
     @org.junit.Before
     fun setUp() {
-        com.teltano.teltano.LegacyServer.server
-        com.teltano.teltano.LegacyServer.resetSingletons()
+        // A user in Montreal: the server answers the flyers of the user's area.
+        com.teltano.teltano.LegacyServer.startSession(context)
         com.google.firebase.FirebaseApp.initializeApp(context)
     }
 
