@@ -214,10 +214,12 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
 
     // THREAD - Executed in a delayed thread
     fun setSearchFilter(query: String, numberOfItems: Int) {
+        // The suggestions belong to the search of their time: once its results came, they are dropped.
+        val callbackID = activeCallbackID
         BackgroundExecutor.cancelAll("search_suggestion_id", true)
         BackgroundExecutor.execute(object : BackgroundExecutor.Task("search_suggestion_id", 100L, "search_suggestion") {
             override fun execute() {
-                if (!cancelledCallbackIDs.contains(activeCallbackID)) {
+                if (!cancelledCallbackIDs.contains(callbackID)) {
                     val suggestions: List<SearchRow>
                     // An invalid query shows history and trending instead of matches.
                     if (StringUtils.isValidString(query)) {
