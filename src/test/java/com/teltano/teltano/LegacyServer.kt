@@ -41,6 +41,11 @@ object LegacyServer {
         // this test's events: an earlier search tab took this one's result Refresh as its own (each adapter
         // numbers its searches from 0), and any Refresh one of them posts retires this tab's search.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // A bookshelf or filter refresh that an earlier test's end cut off (its result went to that test's main looper)
+        // would leave the model waiting for it, and skipping every refresh after.
+        for (model in listOf("fragments.status.adapter_models.BookshelfModel", "fragments.filter.adapter_models.FilterModel")) {
+            Class.forName("com.teltano.teltano.$model").getDeclaredField("isWorking").apply { isAccessible = true }.setBoolean(null, false)
+        }
     }
 
     /** The user's area, as the location step leaves it. */

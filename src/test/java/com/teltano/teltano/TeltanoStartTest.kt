@@ -1,14 +1,25 @@
 package com.teltano.teltano
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.activity.AuthActivity
+import com.teltano.teltano.activity.FeedbackActivity
+import com.teltano.teltano.activity.LocationActivity
+import com.teltano.teltano.activity.MoreActivity
+import com.teltano.teltano.activity.auth_email_sign_in.AuthAccountEmailActivity
 import com.teltano.teltano.activity.onboarding.OnboardingLocationActivity
 import com.teltano.teltano.activity.onboarding.OnboardingWelcomeActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.data.database_models.Suggestion
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
+import com.teltano.teltano.helpers.enums.BookshelfSetting
+import com.teltano.teltano.fragments.BookshelfFragment
 import com.teltano.teltano.fragments.SearchFragment
+import com.teltano.teltano.fragments.bottom_sheets.AccountBottomSheet
+import com.teltano.teltano.fragments.bottom_sheets.LocationPermissionsBottomSheet
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.TeltanoJobManager
@@ -31,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -178,5 +191,72 @@ class TeltanoStartTest {
         // An English user sees the English terms, a store's name in the store's spelling, and none already
         // among the recent searches.
         assertEquals(listOf("apples", "Corner Grocer"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })
+    }
+
+    /** A user with a location taps the bookshelf's account item, then one of the account sheet's rows. */
+    private fun openFromTheAccountSheet(row: Int): Pair<TeltanoActivity, ShadowActivity.IntentForResult> {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        val bookshelf = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.FLYERS.tag) as BookshelfFragment
+        bookshelf.requireView().findViewById<View>(R.id.account_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = bookshelf.childFragmentManager.findFragmentByTag(AccountBottomSheet.TAG) as AccountBottomSheet
+        sheet.requireView().findViewById<View>(row).performClick()
+        // The sheet closes first; the row's screen opens a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return activity to shadowOf(activity).nextStartedActivityForResult
+    }
+
+    @Test
+    fun theAccountSheetsSignInRowOpensTheSignInScreenWithItsEmailStep() {
+        val (_, opened) = openFromTheAccountSheet(R.id.account_container)
+        assertEquals(AuthActivity::class.java.name to 6000, opened.intent.component!!.className to opened.requestCode)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, opened.intent).setup().get()
+        auth.findViewById<View>(R.id.sign_in_with_email_button).performClick()
+        assertEquals(AuthAccountEmailActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAccountSheetsLocationRowOpensTheLocationScreen() {
+        val (_, opened) = openFromTheAccountSheet(R.id.location_container)
+        assertEquals(LocationActivity::class.java.name to 6004, opened.intent.component!!.className to opened.requestCode)
+        Robolectric.buildActivity(LocationActivity::class.java, opened.intent).setup()
+    }
+
+    @Test
+    fun theMoreScreenSetsTheBookshelfsLayoutAndOpensFeedback() {
+        val (activity, opened) = openFromTheAccountSheet(R.id.more_container)
+        assertEquals(MoreActivity::class.java.name to 6005, opened.intent.component!!.className to opened.requestCode)
+        val more = Robolectric.buildActivity(MoreActivity::class.java, opened.intent).setup().get()
+        more.findViewById<View>(R.id.layout_list_text_view).performClick()
+        assertEquals(BookshelfSetting.LIST, UserData.getInstance(more).bookshelfLayout)
+        more.findViewById<View>(R.id.feedback_container).performClick()
+        assertEquals(FeedbackActivity::class.java.name, shadowOf(more).nextStartedActivity.component!!.className)
+        // Back on the bookshelf, which lays its flyers out again.
+        shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null)
+    }
+
+    @Test
+    fun aUserWhoGaveTheirLocationIsAskedForBackgroundLocationOnce() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userData = UserData.getInstance(context)
+        userData.setLocationData(LegacyServer.montreal())
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // 11 flyers viewed since the prompt's week began, 8 days ago.
+        userData.sessionPrefs.locationPermissionsTimestamp().put(System.currentTimeMillis() - 8 * 86_400_000L)
+        userData.sessionPrefs.locationPermissionsCount().put(1)
+        userData.sessionPrefs.flyersViewed().put(12)
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG) as LocationPermissionsBottomSheet
+        sheet.requireView().findViewById<View>(R.id.allow_button).performClick()
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(controller.get()).lastRequestedPermission.requestedPermissions.single())
+
+        // Android's answer is no: the prompt does not come back.
+        controller.get().onRequestPermissionsResult(5000, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, userData.showLocationPermissions())
     }
 }

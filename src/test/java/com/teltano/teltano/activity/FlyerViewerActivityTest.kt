@@ -15,7 +15,9 @@ import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.database_models.FavouriteStoreLog
 import com.teltano.teltano.data.shared_models.Store
+import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.events.BookshelfEvents
+import com.teltano.teltano.events.ItemEvents
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.utils.app_link.AppLinkRouter_
@@ -127,5 +129,44 @@ class FlyerViewerActivityTest {
         } finally {
             OpenHelperManager.releaseHelper()
         }
+    }
+
+    @Test
+    fun aSearchItemOfTheFlyerOpensTheViewersSearchWithItsQuery() {
+        val viewer = openFromBookshelf()
+        // A tap on a flyer's search item (click action 2) posts its query.
+        EventBus.getDefault().post(ItemEvents.SearchClickthrough("cutting board"))
+        val search = shadowOf(viewer).nextStartedActivity
+        assertEquals(FlyerViewerSearchActivity::class.java.name, search.component!!.className)
+        assertEquals("cutting board", search.getStringExtra("query"))
+    }
+
+    /** Opens a link through the router, which may first fetch what it names; returns the bookshelf's entry. */
+    private fun routed(link: String): Intent {
+        val router = Robolectric.buildActivity(AppLinkRouter_::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().also { started += it }.get()
+        waitFor { router.isFinishing }
+        val bookshelf = shadowOf(router).nextStartedActivity
+        assertEquals(TeltanoActivity::class.java.name, bookshelf.component!!.className)
+        return bookshelf
+    }
+
+    @Test
+    fun aLinkToAFlyerNotYetStoredFetchesItThenOpensTheViewer() {
+        // Lakeside Market's flyer is not in this Montreal user's list: the router asks the server for it.
+        val bookshelf = routed("https://teltano.example/store/33/flyer/5103")
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java, bookshelf).setup().also { started += it }.get()
+        val opened = shadowOf(shell).nextStartedActivityForResult
+        assertEquals(FlyerViewerActivity::class.java.name, opened.intent.component!!.className)
+        val viewer = Robolectric.buildActivity(FlyerViewerActivity::class.java, opened.intent).setup().also { started += it }.get()
+        assertEquals("Lakeside Market", viewer.binding.toolbar.text.toString())
+        waitFor { viewer.mPages.size == 2 }
+    }
+
+    @Test
+    fun anItemLinkFetchesTheItemAndOpensItsFlyerWithIt() {
+        val bookshelf = routed("https://teltano.example/store/31/flyer/5102?itemId=910002")
+        @Suppress("DEPRECATION") val viewerIntent = bookshelf.getParcelableExtra<Intent>("mIntent")!!
+        assertEquals(FlyerViewerActivity::class.java.name, viewerIntent.component!!.className)
+        @Suppress("DEPRECATION") assertEquals(910002L, viewerIntent.getParcelableExtra<Item>("item")!!.itemID)
     }
 }

@@ -2,6 +2,7 @@ package com.teltano.teltano.fragments
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
@@ -9,12 +10,16 @@ import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.TeltanoActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DataSource
+import com.teltano.teltano.data.shared_models.RbLocation
+import com.teltano.teltano.fragments.filter.CurrentFilterFragment
+import com.teltano.teltano.fragments.filter.UpcomingFilterFragment
 import com.teltano.teltano.fragments.filter.adapter_models.FilterModel
 import com.teltano.teltano.fragments.status.CurrentFragment
 import com.teltano.teltano.fragments.status.adapter_models.BookshelfModel
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.views.adapter_models.CategoryModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,5 +80,47 @@ class BookshelfTest {
         assertEquals(1, FilterModel.getCurrentCount())
         assertEquals(5102L, FilterModel.getCurrentFlyer(0)!!.flyerID)
         assertEquals(0, FilterModel.getUpcomingCount())
+    }
+
+    @Test
+    fun aUserInAnotherAreaGetsThatAreasFlyers() {
+        // Toronto: Corner Grocer's flyer is there too, Lakeside Market's only there, Hardware Hall's not.
+        UserData.getInstance(context).setLocationData(RbLocation("M5V2T6", "Toronto", "Ontario", "ON", "Canada", "CA", 43.64f, -79.39f))
+        syncFlyerList()
+        Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        waitFor { BookshelfModel.getCurrentRegularFlyers().size + BookshelfModel.getCurrentPromotedFlyers().size == 2 }
+        val current = (BookshelfModel.getCurrentPromotedFlyers() + BookshelfModel.getCurrentRegularFlyers()).map { it.flyerID }.sorted()
+        val upcoming = (BookshelfModel.getUpcomingPromotedFlyers() + BookshelfModel.getUpcomingRegularFlyers()).size
+        // The database outlives a test in this JVM: the other tests' users are in Montreal.
+        DataSource.getInstance(context).flyerDao.deleteById(5103L)
+        assertEquals(listOf(5102L, 5103L), current)
+        assertEquals(0, upcoming)
+    }
+
+    @Test
+    fun aCategoryTileOpensThatCategorysFlyersOverTheBookshelfAndBackClosesThem() {
+        syncFlyerList()
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        val bookshelf = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.FLYERS.tag) as BookshelfFragment
+        waitFor { (BookshelfModel.getCurrentRegularFlyers() + BookshelfModel.getUpcomingRegularFlyers()).size == 2 }
+        val grocery = context.resources.getInteger(com.teltano.teltano.R.integer.category_grocery).toLong()
+        val tiles = bookshelf.requireView().findViewById<RecyclerView>(com.teltano.teltano.R.id.category_recycler_view)
+        waitFor { CategoryModel.categoryItems.any { it.categoryID == grocery } }
+        val position = CategoryModel.categoryItems.indexOfFirst { it.categoryID == grocery }
+        tiles.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        tiles.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.teltano.teltano.R.id.category_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val filter = activity.supportFragmentManager.findFragmentByTag(FilterFragment.TAG) as FilterFragment
+        assertTrue(filter.isVisible && bookshelf.isHidden)
+        assertEquals(setOf(CurrentFilterFragment::class.java, UpcomingFilterFragment::class.java), filter.childFragmentManager.fragments.map { it.javaClass }.toSet())
+        waitFor { FilterModel.getCurrentCount() > 0 }
+        assertEquals(5102L, FilterModel.getCurrentFlyer(0)!!.flyerID)
+
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(FilterFragment.TAG))
+        assertTrue(bookshelf.isVisible)
     }
 }

@@ -39,6 +39,7 @@ import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.jobqueue.jobs.SyncShoppingListJob
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.utils.app_link.AppLinkRouter_
 import com.teltano.teltano.views.adapter_models.ShoppingListModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -139,7 +140,7 @@ class ShoppingListTest {
     fun aLinkWithManualItemsOpensTheListTabWithThem() {
         // The dynamic-link lookup hands the link back (or fails); either way the link itself is handled.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?manualItems=bread,jam+%26+butter"))
-        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, routed(link)).setup().get()
         waitFor { manualTitles().size == 2 }
         assertEquals(TeltanoActivity.TAB.SHOPPING_LIST, activity.currentTab)
         assertEquals(listOf("bread", "jam & butter"), manualTitles())
@@ -152,15 +153,62 @@ class ShoppingListTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?q=apples"))
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java, link).setup().get()
         val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
-        // The search is sent 250 ms after it starts; its answer arrives on another thread.
+        waitForSearch(search)
+        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
+        assertTrue(search.isVisible)
+        assertEquals(listOf(910001L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
+    }
+
+    /** A link goes to the app through its router, which opens the launcher with what the link asks for. */
+    private fun routed(link: Intent): Intent {
+        val router = Robolectric.buildActivity(AppLinkRouter_::class.java, link).setup().get()
+        assertTrue(router.isFinishing)
+        return shadowOf(router).nextStartedActivity
+    }
+
+    @Test
+    fun aSearchLinkThroughTheRouterRunsItsQueryInTheSearchTab() {
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store?q=milk"))
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, routed(link)).setup().get()
+        val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
+        waitForSearch(search)
+        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
+        assertEquals(listOf(910002L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
+    }
+
+    /** The search is sent 250 ms after it starts; its answer arrives on another thread. */
+    private fun waitForSearch(search: SearchFragment) {
         val end = System.currentTimeMillis() + 20_000
         while (search.searchAdapter.searchRows.none { it.item != null } && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
-        assertEquals(TeltanoActivity.TAB.SEARCH, activity.currentTab)
-        assertTrue(search.isVisible)
-        assertEquals(listOf(910001L), search.searchAdapter.searchRows.mapNotNull { it.item?.itemID })
+    }
+
+    @Test
+    fun aSearchResultAddedToTheListShowsInTheListTabAndGoesWithTheNextSync() {
+        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
+        val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
+        search.performExternalSearch("milk", 10, false)
+        waitForSearch(search)
+        // The result's add button.
+        val rows = search.requireView().findViewById<RecyclerView>(R.id.search_recycler_view)
+        val milk = search.searchAdapter.searchRows.indexOfFirst { it.item?.itemID == 910002L }
+        rows.scrollToPosition(milk)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(milk)!!.itemView.findViewById<View>(R.id.actionable_icon_view).performClick()
+
+        activity.binding.bottomNavigationViewLayout.bottomMenuItemShoppingList.findViewById<View>(R.id.menu_layout).performClick()
+        waitFor { ShoppingListModel.getInstance(context).shoppingListRows.any { it.shoppingItem?.item?.itemID == 910002L } }
+        assertTrue(ShoppingListModel.getInstance(context).shoppingListRows.any { it.shoppingItem?.item?.itemID == 910002L })
+
+        SyncShoppingListJob(true).also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val group = UserData.getInstance(context).getActiveUserGroupID()
+        assertEquals(setOf("910002"), LegacyListSyncHandler.listOf(LegacyServer.server, group)!!.getAsJsonObject("item").keySet())
     }
 
     /** Opens the list tab with one item, then the list's export sheet. */
