@@ -7,6 +7,7 @@ import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.models.UserData
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
+import stubs.server.LegacyFlyerHandler
 import stubs.server.LegacyImageHandler
 import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyListSyncHandler
@@ -21,7 +22,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyFlyerHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
@@ -40,6 +41,11 @@ object LegacyServer {
         // this test's events: an earlier search tab took this one's result Refresh as its own (each adapter
         // numbers its searches from 0), and any Refresh one of them posts retires this tab's search.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // A bookshelf or filter refresh that an earlier test's end cut off (its result went to that test's main looper)
+        // would leave the model waiting for it, and skipping every refresh after.
+        for (model in listOf("fragments.status.adapter_models.BookshelfModel", "fragments.filter.adapter_models.FilterModel")) {
+            Class.forName("com.teltano.teltano.$model").getDeclaredField("isWorking").apply { isAccessible = true }.setBoolean(null, false)
+        }
     }
 
     /** The user's area, as the location step leaves it. */
