@@ -12,6 +12,7 @@ import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyListSyncHandler
 import stubs.server.LegacyLocationHandler
 import stubs.server.LegacyLogHandler
+import stubs.server.LegacyStoreLocationHandler
 import stubs.server.LegacyUserHandler
 import stubs.server.LocalServer
 
@@ -21,7 +22,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyStoreLocationHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
@@ -29,12 +30,14 @@ object LegacyServer {
             "models.UserData", "utils.Utils", "data.DataSource", "data.TeltanoService", "data.LoggingService",
             "data.AuthService", "analytics.EventLoggingService", "jobqueue.TeltanoJobManager",
             "jobqueue.jobs.JobInjector", "utils.image.ImageUtils", "utils.image.PicassoUtils",
-            "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils",
+            "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils", "utils.location.FusedLocationUtils",
         ).forEach { name ->
             val companion = Class.forName("com.teltano.teltano.$name").getDeclaredField("Companion").get(null)
             instance.set(companion, null)
         }
         Class.forName("com.teltano.teltano.handlers.ShoppingListHandler").getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        Class.forName("com.teltano.teltano.services.GeofenceHelper_").getDeclaredField("instance_")
             .apply { isAccessible = true }.set(null, null)
         // Nothing stops an earlier test's screens, so they stay registered on the default bus and answer
         // this test's events: an earlier search tab took this one's result Refresh as its own (each adapter

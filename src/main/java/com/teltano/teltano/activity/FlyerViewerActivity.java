@@ -141,6 +141,11 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
             getData();
             setupItemCard();
         }
+        // An app link to an item (AppLinkRouter) opens the item viewer over the flyer.
+        Intent entry = getIntent().getParcelableExtra("mIntent");
+        if (savedInstanceState == null && entry != null) {
+            startActivityForResult(entry, getIntent().getIntExtra("mRequestCode", 0));
+        }
     }
 
     @Override

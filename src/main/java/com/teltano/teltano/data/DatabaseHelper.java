@@ -29,9 +29,11 @@ import com.teltano.teltano.data.shared_models.Item;
 import com.teltano.teltano.data.shared_models.ManualItem;
 import com.teltano.teltano.data.shared_models.Page;
 import com.teltano.teltano.data.shared_models.Promotion;
+import com.teltano.teltano.data.shared_models.RbGeofence;
 import com.teltano.teltano.data.shared_models.RbLocation;
 import com.teltano.teltano.data.shared_models.ShoppingItem;
 import com.teltano.teltano.data.shared_models.Store;
+import com.teltano.teltano.data.shared_models.StoreLocation;
 import com.teltano.teltano.data.shared_models.banners.Banner;
 import com.teltano.teltano.data.shared_models.banners.BannerGroup;
 import com.teltano.teltano.data.shared_models.banners.GroupAssignment;
@@ -137,6 +139,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         TableUtils.createTable(connectionSource, BannerAsset.class);
         TableUtils.createTable(connectionSource, PageAsset.class);
         TableUtils.createTable(connectionSource, ItemAsset.class);
+        TableUtils.createTable(connectionSource, StoreLocation.class);
+        TableUtils.createTable(connectionSource, RbGeofence.class);
         TableUtils.createTable(connectionSource, StoreAsset.class);
     }
 
@@ -303,6 +307,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTableIfNotExists(connectionSource, BannerAsset.class);
             TableUtils.createTableIfNotExists(connectionSource, PageAsset.class);
             TableUtils.createTableIfNotExists(connectionSource, ItemAsset.class);
+            TableUtils.createTableIfNotExists(connectionSource, StoreLocation.class);
+            TableUtils.createTableIfNotExists(connectionSource, RbGeofence.class);
             TableUtils.createTableIfNotExists(connectionSource, StoreAsset.class);
         } catch (SQLException e)
         {

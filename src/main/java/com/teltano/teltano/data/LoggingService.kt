@@ -4,9 +4,12 @@ import android.content.Context
 import android.os.SystemClock
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
+import com.teltano.teltano.data.api_models.log.LogGeofenceActionRequest
 import com.teltano.teltano.data.api_models.log.LogTypes
+import com.teltano.teltano.data.api_models.log.body.LogGeofenceActionBody
 import com.teltano.teltano.data.api_models.sync.action.ShoppingAction.ShoppingItemAction
 import com.teltano.teltano.data.database_models.Log
+import com.teltano.teltano.data.error.RetrofitError
 import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.data.shared_models.ManualItem
@@ -19,6 +22,8 @@ import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import java.sql.SQLException
+import java.util.Date
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -482,6 +487,36 @@ class LoggingService(private val context: Context) {
 
                 saveLog(log)
                 Utils.d(TAG, "Store action (%s), store action number (%s)", actionID, storeActionNumber)
+            }
+        })
+    }
+
+    /**
+     * The log table keeps no geofence columns, so each geofence action is sent as it happens.
+     */
+    fun logGeofenceAction(actionID: Int, clientStoreLocationID: String?, geofenceID: Long, geofenceActionNumber: Int,
+                          storeID: Long, storeLocationID: Long) {
+        BackgroundExecutor.execute(object : BackgroundExecutor.Task() {
+            override fun execute() {
+                val body = LogGeofenceActionBody.builder()
+                        .uuid(UUID.randomUUID().toString())
+                        .date(Date(System.currentTimeMillis() + userData.dateOffset))
+                        .actionID(actionID)
+                        .clientStoreLocationID(clientStoreLocationID)
+                        .deviceSessionID(userData.getDeviceSessionID())
+                        .geofenceID(geofenceID)
+                        .geofenceActionNumber(geofenceActionNumber)
+                        .storeID(storeID)
+                        .storeLocationID(storeLocationID)
+                        .languageID(Utils.getDeviceLanguageID())
+                        .build()
+
+                try {
+                    TeltanoService.getInstance(context).sendLogs(LogGeofenceActionRequest().addAll(listOf(body)))
+                    Utils.d(TAG, "Geofence action (%s), geofence action number (%s)", actionID, geofenceActionNumber)
+                } catch (e: RetrofitError) {
+                    Utils.e(TAG, "Could not send the geofence action", e)
+                }
             }
         })
     }

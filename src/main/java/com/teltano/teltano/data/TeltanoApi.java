@@ -16,6 +16,7 @@ import com.teltano.teltano.data.api_models.location.LocationGeocode;
 import com.teltano.teltano.data.api_models.location.LocationReverseGeocode;
 import com.teltano.teltano.data.api_models.log.LogAppSessionRequest;
 import com.teltano.teltano.data.api_models.log.LogFlyerActionRequest;
+import com.teltano.teltano.data.api_models.log.LogGeofenceActionRequest;
 import com.teltano.teltano.data.api_models.log.LogFlyerViewRequest;
 import com.teltano.teltano.data.api_models.log.LogItemActionRequest;
 import com.teltano.teltano.data.api_models.log.LogItemManualActionRequest;
@@ -25,6 +26,7 @@ import com.teltano.teltano.data.api_models.log.LogPageViewRequest;
 import com.teltano.teltano.data.api_models.log.LogStoreActionRequest;
 import com.teltano.teltano.data.api_models.log.LogUserActionRequest;
 import com.teltano.teltano.data.api_models.search.SearchTrending;
+import com.teltano.teltano.data.api_models.store_location.StoreLocationList;
 import com.teltano.teltano.data.api_models.sync.request.ShoppingRequest;
 import com.teltano.teltano.data.api_models.sync.request.StoreRequest;
 import com.teltano.teltano.data.api_models.sync.response.ShoppingResponse;
@@ -211,6 +213,16 @@ interface TeltanoApi {
 			@Query("longitude") float longitude // Longitude
 	) ;
 
+	/**
+	 * The stores nearest the given point, each with its geofences (GeofenceHelper).
+	 */
+	@GET("storelocation/list")
+	MyCall<StoreLocationList> storeLocationList(
+			@Header("Authorization") String authorization, // auth
+			@Query("latitude") float latitude, // Latitude
+			@Query("longitude") float longitude // Longitude
+	) ;
+
 	//
 	// Log
 	//
@@ -382,6 +394,19 @@ interface TeltanoApi {
 			@Query("postalCode") String postalCode,
 			@Query("provinceAbbreviated") String provinceAbbreviated,
 			@Body LogStoreActionRequest logStoreActionRequest
+	) ;
+
+	@POST("log/geofence/action")
+	MyCall<ResponseBody> logGeofenceAction(
+			@Header("Authorization") String authorization,
+			@Query("city") String city,
+			@Query("countryAbbreviated") String countryAbbreviated,
+			@Query("deviceTypeID") String deviceTypeID,
+			@Query("latitude") float latitude,
+			@Query("longitude") float longitude,
+			@Query("postalCode") String postalCode,
+			@Query("provinceAbbreviated") String provinceAbbreviated,
+			@Body LogGeofenceActionRequest logGeofenceActionRequest
 	) ;
 
 	@POST("log/user/action")

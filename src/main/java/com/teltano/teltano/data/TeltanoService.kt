@@ -26,6 +26,7 @@ import com.teltano.teltano.data.api_models.location.LocationReverseGeocode
 import com.teltano.teltano.data.api_models.log.LogAppSessionRequest
 import com.teltano.teltano.data.api_models.log.LogFlyerActionRequest
 import com.teltano.teltano.data.api_models.log.LogFlyerViewRequest
+import com.teltano.teltano.data.api_models.log.LogGeofenceActionRequest
 import com.teltano.teltano.data.api_models.log.LogItemActionRequest
 import com.teltano.teltano.data.api_models.log.LogItemManualActionRequest
 import com.teltano.teltano.data.api_models.log.LogItemSearchRequest
@@ -35,6 +36,7 @@ import com.teltano.teltano.data.api_models.log.LogRequest
 import com.teltano.teltano.data.api_models.log.LogStoreActionRequest
 import com.teltano.teltano.data.api_models.log.LogUserActionRequest
 import com.teltano.teltano.data.api_models.search.SearchTrending
+import com.teltano.teltano.data.api_models.store_location.StoreLocationList
 import com.teltano.teltano.data.api_models.sync.request.ShoppingRequest
 import com.teltano.teltano.data.api_models.sync.request.StoreRequest
 import com.teltano.teltano.data.api_models.sync.response.ShoppingResponse
@@ -717,6 +719,14 @@ class TeltanoService(private val context: Context) {
         teltanoApi.reverseGeocode(authorizationHeader, latitude, longitude).enqueue(callback)
     }
 
+    fun getStoreLocationList(
+        latitude: Float,
+        longitude: Float,
+        callback: ErrorHandlingCallAdapter.MyCallback<StoreLocationList>?
+    ) {
+        teltanoApi.storeLocationList(authorizationHeader, latitude, longitude).enqueue(callback)
+    }
+
     // Log
     @Throws(RetrofitError::class)
     fun logAppDownload(
@@ -879,6 +889,18 @@ class TeltanoService(private val context: Context) {
             ).execute()
         } else if (body is LogStoreActionRequest) {
             return teltanoApi.logStoreAction(
+                authorizationHeader,
+                city,
+                countryAbr,
+                deviceTypeID,
+                latitude,
+                longitude,
+                postalCode,
+                provinceAbr,
+                body
+            ).execute()
+        } else if (body is LogGeofenceActionRequest) {
+            return teltanoApi.logGeofenceAction(
                 authorizationHeader,
                 city,
                 countryAbr,

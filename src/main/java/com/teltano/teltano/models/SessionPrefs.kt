@@ -76,6 +76,7 @@ class SessionPrefs(context: Context) : PrefsHelper(context.getSharedPreferences(
      */
     fun actualLatitude(): FloatField = floatField("actualLatitude", 0.0f)
     fun actualLongitude(): FloatField = floatField("actualLongitude", 0.0f)
+    fun geofenceRegistered(): BooleanField = booleanField("geofenceRegistered", false)
     fun city(): StringField = stringField("city", "")
     fun country(): StringField = stringField("country", "")
     fun countryAbbreviated(): StringField = stringField("countryAbbreviated", "")

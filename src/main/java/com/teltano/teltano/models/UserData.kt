@@ -9,6 +9,7 @@ import com.teltano.teltano.helpers.enums.AutoDeleteOnboardingState
 import com.teltano.teltano.helpers.enums.AutoDeleteSetting
 import com.teltano.teltano.helpers.enums.BookshelfSetting
 import com.teltano.teltano.helpers.enums.FlyerViewerZoom
+import com.teltano.teltano.helpers.enums.LocationStatus
 import com.teltano.teltano.helpers.enums.ProviderID
 import com.teltano.teltano.helpers.enums.ProviderType
 import com.teltano.teltano.helpers.enums.SortType
@@ -389,6 +390,25 @@ class UserData(private val context: Context) {
     fun setActualLocationData(lat: Float, lon: Float) {
         sessionPrefs.actualLatitude().put(lat)
         sessionPrefs.actualLongitude().put(lon)
+    }
+
+    fun getActualLatitude(): Float = sessionPrefs.actualLatitude().getOr(0f)!!
+
+    fun getActualLongitude(): Float = sessionPrefs.actualLongitude().getOr(0f)!!
+
+    /**
+     * Geofences are registered through Play services' geofencing client.
+     */
+    fun isGeofenceAvailable(context: Context): Boolean = Utils.getInstance(context).isGooglePlayServicesAvailable()
+
+    /**
+     * The fine location permission as it stands now.
+     */
+    fun getLocationAuthStatusID(): LocationStatus =
+        if (utils.getLocationAuthStatusID() == LocationStatus.GRANTED.value) LocationStatus.GRANTED else LocationStatus.DENIED
+
+    fun setGeofenceRegistered(registered: Boolean) {
+        sessionPrefs.geofenceRegistered().put(registered)
     }
 
     fun setLocationData(rbLocation: RbLocation) {

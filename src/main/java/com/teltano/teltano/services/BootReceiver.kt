@@ -22,6 +22,8 @@ class BootReceiver : BroadcastReceiver() {
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
             Utils.d(TAG, "Device booted")
             TeltanoApplication.initCalraVik(context, UserData.getInstance(context))
+            // Play services forgets the store geofences at reboot; the stored ones are added again.
+            GeofenceHelper_.getInstance_(context).updateGeofences(true)
         }
     }
 }

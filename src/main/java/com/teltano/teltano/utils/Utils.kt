@@ -52,6 +52,7 @@ import com.teltano.teltano.application.TeltanoApplication
 import com.teltano.teltano.data.shared_models.Category
 import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.data.shared_models.Item
+import com.teltano.teltano.data.shared_models.Promotion
 import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.shared_models.banners.Banner
 import com.teltano.teltano.data.shared_models.banners.GroupMetadata
@@ -497,6 +498,21 @@ class Utils(private val context: Context) {
 
     fun getItemDescription(item: Item?): String? {
         return if (item != null) getLanguageText(item.descriptionEn, item.descriptionFr) else null
+    }
+
+    fun getPromotionTitle(promotion: Promotion?): String? {
+        return if (promotion != null) getLanguageText(promotion.promoTitleEn, promotion.promoTitleFr) else null
+    }
+
+    fun getPromotionDesc(promotion: Promotion?): String? {
+        return if (promotion != null) getLanguageText(promotion.promoDescEn, promotion.promoDescFr) else null
+    }
+
+    /**
+     * True when an app on the device takes shared text.
+     */
+    fun isShareAvailable(context: Context): Boolean {
+        return Intent(Intent.ACTION_SEND).setType("text/plain").resolveActivity(context.packageManager) != null
     }
 
     fun getPriceAsText(item: Item?): String? {
@@ -1292,6 +1308,7 @@ class Utils(private val context: Context) {
         /**
          * WARN: Prints a warning to the Logcat and the Crashlytics log.
          * */
+        @JvmStatic
         fun w(tag: String?, text: String?) {
             logCrashlytics(Log.WARN,
                     tag, text)
@@ -1300,6 +1317,7 @@ class Utils(private val context: Context) {
         /**
          * ERROR: Prints an error to the Logcat and the Crashlytics log.
          * */
+        @JvmStatic
         fun e(tag: String?, text: String?) {
             logCrashlytics(Log.ERROR,
                     tag, text)
@@ -1313,6 +1331,7 @@ class Utils(private val context: Context) {
         /**
          * ERROR: Also records the exception, if any, in Crashlytics.
          * */
+        @JvmStatic
         fun e(tag: String?, text: String?, exception: Throwable?) {
             logCrashlytics(Log.ERROR,
                     tag,
@@ -1330,6 +1349,7 @@ class Utils(private val context: Context) {
         /**
          * Debug messages are not logged.
          * */
+        @JvmStatic
         fun d(tag: String?, text: String?) {
             /* Do nothing */
         }

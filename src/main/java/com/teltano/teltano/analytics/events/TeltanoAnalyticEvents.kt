@@ -41,6 +41,10 @@ class TeltanoAnalyticEvents private constructor(analyticEventName: String) :
         return putAttribute(SELECTION_ATTRIBUTE, selectionType)
     }
 
+    fun putStoreName(storeName: String): TeltanoAnalyticEvents {
+        return putAttribute(STORE_NAME_ATTRIBUTE, storeName)
+    }
+
     companion object {
 
         private const val SOURCE = "Rb"
@@ -49,6 +53,7 @@ class TeltanoAnalyticEvents private constructor(analyticEventName: String) :
         private const val ITEMS_DELETED_ATTRIBUTE = "Items_Deleted"
         private const val LANGUAGE_TYPE_ATTRIBUTE = "Language_Type"
         private const val SELECTION_ATTRIBUTE = "Selection"
+        private const val STORE_NAME_ATTRIBUTE = "Store_Name"
 
         fun teltanoAnalyticEvent(obj: String, action: String): TeltanoAnalyticEvents {
             return TeltanoAnalyticEvents(StringUtils.getAnalyticEventName(SOURCE, obj, action))

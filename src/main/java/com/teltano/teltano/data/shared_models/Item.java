@@ -1027,6 +1027,10 @@ public class Item implements Parcelable
         return mPromotions;
     }
 
+    public void setPromotions(List<Promotion> promotions) {
+        mPromotions = promotions;
+    }
+
     public String getQueryEn() {
         return mSearchTermEn;
     }

@@ -159,22 +159,22 @@ public class Promotion implements Parcelable
     /**
      * These getters are private and exist for newInstance.
      */
-    private String getPromoTitleEn()
+    public String getPromoTitleEn()
     {
         return mPromoTitleEn;
     }
 
-    private String getPromoTitleFr()
+    public String getPromoTitleFr()
     {
         return mPromoTitleFr;
     }
 
-    private String getPromoDescEn()
+    public String getPromoDescEn()
     {
         return mPromoDescEn;
     }
 
-    private String getPromoDescFr()
+    public String getPromoDescFr()
     {
         return mPromoDescFr;
     }

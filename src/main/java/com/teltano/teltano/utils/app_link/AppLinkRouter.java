@@ -13,6 +13,7 @@ import com.teltano.teltano.R;
 import com.teltano.teltano.TeltanoActivity;
 import com.teltano.teltano.activity.AuthActivity;
 import com.teltano.teltano.activity.FlyerViewerActivity;
+import com.teltano.teltano.activity.ItemViewerActivity_;
 import com.teltano.teltano.activity.ShoppingListActivity;
 import com.teltano.teltano.data.DatabaseHelper;
 import com.teltano.teltano.data.shared_models.Flyer;
@@ -396,12 +397,12 @@ public class AppLinkRouter extends Activity {
     }
 
     private Intent createItemViewerIntent(@Nullable Item item, @Nullable ShoppingItem shoppingItem) {
-        // The item viewer is out of the build (another version); the flyer viewer's card shows the item.
-        return new Intent().setClassName(this, "com.teltano.teltano.activity.ItemViewerActivity_")
-                .putExtra("mIsChecked", shoppingItem != null && shoppingItem.isChecked())
-                .putExtra("mSourceID", 70)
-                .putExtra("mItem", item)
-                .putExtra("mNote", shoppingItem != null && !shoppingItem.isDeleted() ? shoppingItem.getNote() : null);
+        return ItemViewerActivity_.intent(this)
+                .mIsChecked(shoppingItem != null && shoppingItem.isChecked())
+                .mSourceID(70)
+                .mItem(item)
+                .mNote(shoppingItem != null && !shoppingItem.isDeleted() ? shoppingItem.getNote() : null)
+                .get();
     }
 
     private Intent createSearchIntent(Integer source, String searchTerm) {

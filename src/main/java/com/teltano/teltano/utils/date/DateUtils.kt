@@ -152,6 +152,7 @@ object DateUtils {
     }
 
     @JvmOverloads
+    @Throws(ParseException::class)
     fun dateToHumanFormat(date: String, showYear: Boolean = false, showWeek: Boolean = false): String {
         // The lock keeps the language flag and locale read as the pair set by updateDateLanguage.
         // That method must run first, or the locale is null and throws.

@@ -8,19 +8,27 @@ import com.google.android.gms.location.Priority
 import com.teltano.teltano.events.LocationEvents
 import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.services.GeofenceHelper
+import com.teltano.teltano.services.GeofenceHelper_
 import com.teltano.teltano.utils.Utils
 import org.greenrobot.eventbus.EventBus
 
 /**
- * One-shot device location through the fused location provider.
+ * One-shot device location through the fused location provider; each fix refreshes the geofences
+ * around the stores near it.
  */
-class FusedLocationUtils(private val context: Context) {
+open class FusedLocationUtils(private val context: Context) {
 
     companion object : BaseSingleton<FusedLocationUtils>(::FusedLocationUtils) {
         val TAG: String = FusedLocationUtils::class.java.simpleName
     }
 
-    private val userData: UserData by lazy { UserData.getInstance(context) }
+    // FusedLocationUtils_ sets the same singletons.
+    @JvmField
+    protected var mGeofenceHelper: GeofenceHelper = GeofenceHelper_.getInstance_(context)
+
+    @JvmField
+    protected var mUserData: UserData = UserData.getInstance(context)
 
     private val client by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
@@ -36,7 +44,10 @@ class FusedLocationUtils(private val context: Context) {
         }
         client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
             .addOnSuccessListener { location: Location? ->
-                location?.let { userData.setActualLocationData(it.latitude.toFloat(), it.longitude.toFloat()) }
+                location?.let {
+                    mUserData.setActualLocationData(it.latitude.toFloat(), it.longitude.toFloat())
+                    mGeofenceHelper.updateGeofences(false)
+                }
                 if (postEvent) post(location)
             }
             .addOnFailureListener { e ->

@@ -81,6 +81,8 @@ object ThemeUtils {
     @Suppress("UNUSED_PARAMETER")
     fun getBottomSheetTheme(resources: Resources, theme: Int): Int = R.style.teltano_BottomSheet
 
+    fun getActivityTheme(theme: Int): Int = R.style.FRFenrolorTheme
+
     /** Tints with the colour resource [colorRes]. */
     fun ColorFilterCompat(context: Context, colorRes: Int): ColorFilter =
         getColorFilterCompat(ContextCompat.getColor(context, colorRes))

@@ -6,10 +6,10 @@ import android.util.Log;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.teltano.teltano.data.DatabaseHelper;
-import com.teltano.teltano.data.TeltanoService_;
+import com.teltano.teltano.data.TeltanoService;
 import com.teltano.teltano.data.shared_models.RbGeofence;
 import com.teltano.teltano.data.shared_models.StoreLocation;
-import com.teltano.teltano.models.UserData_;
+import com.teltano.teltano.models.UserData;
 
 import java.sql.SQLException;
 
@@ -51,8 +51,8 @@ public final class GeofenceHelper_
      * A DAO that cannot be created is only logged, and its field is left null.
      */
     private void init_() {
-        mTeltanoService = TeltanoService_.getInstance_(context_);
-        mUserData = UserData_.getInstance_(context_);
+        mTeltanoService = TeltanoService.Companion.getInstance(context_);
+        mUserData = UserData.Companion.getInstance(context_);
         mContext = context_;
         databaseHelper_ = OpenHelperManager.getHelper(context_, DatabaseHelper.class);
         try {

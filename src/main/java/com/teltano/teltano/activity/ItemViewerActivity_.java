@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,22 +26,22 @@ import android.widget.TextView;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.teltano.teltano.R;
-import com.teltano.teltano.analytics.EventLoggingService_;
+import com.teltano.teltano.analytics.EventLoggingService;
 import com.teltano.teltano.data.DatabaseHelper;
-import com.teltano.teltano.data.LoggingService_;
+import com.teltano.teltano.data.LoggingService;
 import com.teltano.teltano.data.database_models.ItemPromotion;
 import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.data.shared_models.Item;
 import com.teltano.teltano.data.shared_models.Promotion;
 import com.teltano.teltano.data.shared_models.ShoppingItem;
 import com.teltano.teltano.data.shared_models.Store;
-import com.teltano.teltano.handlers.ShoppingListHandler_;
+import com.teltano.teltano.handlers.ShoppingListHandler;
 import com.teltano.teltano.helpers.dimens.BookshelfDimens_;
-import com.teltano.teltano.jobqueue.TeltanoJobManager_;
-import com.teltano.teltano.models.UserData_;
-import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils_;
-import com.teltano.teltano.utils.image.PicassoUtils_;
-import com.teltano.teltano.views.adapter_models.ShoppingListModel_;
+import com.teltano.teltano.jobqueue.TeltanoJobManager;
+import com.teltano.teltano.models.UserData;
+import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils;
+import com.teltano.teltano.utils.image.PicassoUtils;
+import com.teltano.teltano.views.adapter_models.ShoppingListModel;
 import com.teltano.teltano.widgets.OnBackEditText;
 
 import java.sql.SQLException;
@@ -99,14 +99,14 @@ public final class ItemViewerActivity_ extends ItemViewerActivity
     mSpacerMargin = resources_.getDimension(R.dimen.widget_margin);
     mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     mBookshelfDimens = BookshelfDimens_.getInstance_(this);
-    mChromeTabsUtils = ChromeTabsUtils_.getInstance_(this);
-    mEventLoggingService = EventLoggingService_.getInstance_(this);
-    mLoggingService = LoggingService_.getInstance_(this);
-    mPicassoUtils = PicassoUtils_.getInstance_(this);
-    mTeltanoJobManager = TeltanoJobManager_.getInstance_(this);
-    mShoppingListHandler = ShoppingListHandler_.getInstance_(this);
-    mShoppingListModel = ShoppingListModel_.getInstance_(this);
-    mUserData = UserData_.getInstance_(this);
+    mChromeTabsUtils = new ChromeTabsUtils();
+    mEventLoggingService = EventLoggingService.Companion.getInstance(this);
+    mLoggingService = LoggingService.Companion.getInstance(this);
+    mPicassoUtils = PicassoUtils.Companion.getInstance(this);
+    mTeltanoJobManager = TeltanoJobManager.Companion.getInstance(this);
+    mShoppingListHandler = ShoppingListHandler.getInstance(this);
+    mShoppingListModel = ShoppingListModel.Companion.getInstance(this);
+    mUserData = UserData.Companion.getInstance(this);
     injectExtras_();
     restoreSavedInstanceState_(savedInstanceState);
     // Paired with releaseHelper in onDestroy; each getHelper needs exactly one matching release.
@@ -168,7 +168,7 @@ public final class ItemViewerActivity_ extends ItemViewerActivity
     return new ItemViewerActivity_.IntentBuilder_(fragment);
   }
 
-  public static ItemViewerActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+  public static ItemViewerActivity_.IntentBuilder_ intent(androidx.fragment.app.Fragment supportFragment) {
     return new ItemViewerActivity_.IntentBuilder_(supportFragment);
   }
 
@@ -411,7 +411,7 @@ public final class ItemViewerActivity_ extends ItemViewerActivity
       extends ActivityIntentBuilder<ItemViewerActivity_.IntentBuilder_> {
 
     private Fragment fragment_;
-    private android.support.v4.app.Fragment fragmentSupport_;
+    private androidx.fragment.app.Fragment fragmentSupport_;
 
     public IntentBuilder_(Context context) {
       super(context, ItemViewerActivity_.class);
@@ -424,7 +424,7 @@ public final class ItemViewerActivity_ extends ItemViewerActivity
       fragment_ = fragment;
     }
 
-    public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+    public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
       super(fragment.getActivity(), ItemViewerActivity_.class);
       fragmentSupport_ = fragment;
     }

@@ -3,12 +3,13 @@ package com.teltano.teltano.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.stmt.QueryBuilder;
@@ -47,6 +50,7 @@ import com.teltano.teltano.helpers.dimens.BookshelfDimens;
 import com.teltano.teltano.helpers.lock.ShoppingItemLock;
 import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob;
+import com.teltano.teltano.models.StatusTag;
 import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils;
@@ -240,6 +244,15 @@ public class ItemViewerActivity extends BaseActivity {
 
     private int mImageDimen;
 
+    /**
+     * The base sets this root as the content view; ItemViewerActivity_ sets the layout again and
+     * binds its views.
+     */
+    @Override
+    public ViewBinding viewBinding() {
+        return () -> getLayoutInflater().inflate(R.layout.activity_item_viewer, null);
+    }
+
     ////////////////////
     // Initialization
     ////////////////////
@@ -248,7 +261,7 @@ public class ItemViewerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate so the views inflated for this activity
         // use it.
-        setTheme(ThemeUtils.getActivityTheme(mUserData.getTheme()));
+        setTheme(ThemeUtils.INSTANCE.getActivityTheme(mUserData.getTheme()));
 
         super.onCreate(savedInstanceState);
 
@@ -277,7 +290,7 @@ public class ItemViewerActivity extends BaseActivity {
         // activity does not log the app link open again.
         mPerformAppLink = false;
 
-        mEventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Item", "Open"));
+        mEventLoggingService.logEvent(AppLinkAnalyticEvents.Companion.appLinkAnalyticEvent("Item", "Open"));
     }
 
     @Override
@@ -309,7 +322,7 @@ public class ItemViewerActivity extends BaseActivity {
         // minutes. Math.abs also catches a clock moved backwards. A stored auth error closes the
         // viewer the same way.
         if ((mDate != null && Math.abs(now.getTime() - mDate.getTime()) > 600000L)
-                || TeltanoApplication.sAuthAccountError) {
+                || TeltanoApplication.Companion.isAuthAccountError()) {
             onBackPressed();
             return;
         }
@@ -317,8 +330,7 @@ public class ItemViewerActivity extends BaseActivity {
         // mWasChangingConfig is true after a rotation or other recreation, so the item view is not
         // restarted or logged twice for the same visit.
         if (!mWasChangingConfig) {
-            mLoggingService.startItemView(mItem);
-            mLoggingService.logResume(mFlyer, mItem, mSourceID);
+            mLoggingService.startItemView(mItem.getItemID(), mSourceID != null ? mSourceID : 0, mUserData.getItemViewCount() + 1);
         }
 
         setShareState();
@@ -343,7 +355,7 @@ public class ItemViewerActivity extends BaseActivity {
         if (isFinishing()) {
             mLoggingService.endItemView();
         } else if (!mWasChangingConfig) {
-            mLoggingService.logPause();
+            mLoggingService.endItemView();
         }
 
         // When the note has focus, hideKeyboard clears it and the focus listener then calls
@@ -409,8 +421,8 @@ public class ItemViewerActivity extends BaseActivity {
         // This skips the sheet when one with the same tag is already showing, so a double tap does
         // not stack two sheets.
         if (!ShareBottomSheet.class.isInstance(fragment) && validItemAndFlyer()) {
-            String itemTitle = StringUtils.isValidString(Utils.getItemTitle(mItem)) ? Utils.getItemTitle(mItem) : "";
-            String storeName = mFlyer.getStore().getStoreName();
+            String itemTitle = StringUtils.isValidString(getUtils().getItemTitle(mItem)) ? getUtils().getItemTitle(mItem) : "";
+            String storeName = mFlyer.store.getStoreName();
 
             // Shorten long titles at the first space at or after 25 characters
             if (itemTitle.length() > 25) {
@@ -428,7 +440,7 @@ public class ItemViewerActivity extends BaseActivity {
             }
 
             String shareTitle = getString(R.string.share_item_subject, itemTitle, storeName);
-            String shareUrl = mItem.getShareUrl(mFlyer.getStore().getStoreID());
+            String shareUrl = mItem.getShareUrl(mFlyer.store.getStoreID());
 
             Bundle args = new Bundle();
             args.putString("subject", shareTitle);
@@ -454,7 +466,7 @@ public class ItemViewerActivity extends BaseActivity {
 
     @AfterViews
     void setupWindow() {
-        getWindow().setBackgroundDrawableResource(ThemeUtils.getForegroundColor(mUserData.getTheme()));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ThemeUtils.INSTANCE.getForegroundColor(this)));
     }
 
     @AfterViews
@@ -492,7 +504,7 @@ public class ItemViewerActivity extends BaseActivity {
             if (mShoppingItem == null) {
                 mShoppingItem = new ShoppingItem(
                         mItem,
-                        mFlyer.getStore(),
+                        mFlyer.store,
                         mUserData.getActiveUserGroupID(),
                         mUserData.getDateOffset(),
                         mUserData.getPostalCode());
@@ -522,16 +534,16 @@ public class ItemViewerActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationIcon(Utils.getDrawableFromVectorDrawable(
+            mToolbar.setNavigationIcon(Utils.Companion.getDrawableFromVectorDrawable(
                     this, R.drawable.menu_ic_nav_back));
         }
 
         // Get store and refresh
-        mStoreDao.refresh(mFlyer.getStore());
+        mStoreDao.refresh(mFlyer.store);
 
         // Set toolbar title and subtext
-        mToolbar.setTitle(mFlyer.getStore().getStoreName());
-        mToolbar.setSubtitle(Utils.getCycleDescription(mFlyer));
+        mToolbar.setTitle(mFlyer.store.getStoreName());
+        mToolbar.setSubtitle(getUtils().getCycleDescription(mFlyer));
     }
 
     @AfterViews
@@ -541,7 +553,7 @@ public class ItemViewerActivity extends BaseActivity {
             return;
         }
 
-        String desc = Utils.getItemDescription(mItem);
+        String desc = getUtils().getItemDescription(mItem);
         if (StringUtils.isValidString(desc)) {
             mDescriptionTextView.setText(desc);
             mDescriptionLayout.setVisibility(View.VISIBLE);
@@ -580,11 +592,11 @@ public class ItemViewerActivity extends BaseActivity {
         // Set image
         String itemPureUrl = null;
         if (StringUtils.isValidString(mItem.getItemPureAssetUrl())) {
-            itemPureUrl = ImageUtils.ImageAsset.item().getUrl(mItem.getItemID(),
-                    false, mItem.getAssetVersion(), mItem.getItemPureAssetUrl());
+            itemPureUrl = ImageUtils.ImageAsset.Companion.item().getLegacyAssetUrl(mItem.getItemPureAssetUrl(),
+                    mItem.getItemID(), 2, mItem.getAssetVersion());
         }
-        final String itemLegacyUrl = ImageUtils.ImageAsset.item().getUrl(mItem.getItemID(),
-                true, mItem.getAssetVersion(), mItem.getItemAssetUrl());
+        final String itemLegacyUrl = ImageUtils.ImageAsset.Companion.item().getLegacyAssetUrl(mItem.getItemAssetUrl(),
+                mItem.getItemID(), 0, mItem.getAssetVersion());
 
         Picasso picasso = mPicassoUtils.getPicasso();
         // The anonymous callback can only capture a final local, hence this copy of itemPureUrl.
@@ -605,7 +617,7 @@ public class ItemViewerActivity extends BaseActivity {
                         // When online and a pure URL exists, it is fetched from the network.
                         // Otherwise the legacy URL is tried from the cache and, if that also
                         // fails, from the network.
-                        if (Utils.isConnected(mContext) && StringUtils.isValidString(finalPureUrl)) {
+                        if (getUtils().isConnected() && StringUtils.isValidString(finalPureUrl)) {
                             mPicassoUtils.getPicasso().load(finalPureUrl)
                                     .fit().centerInside()
                                     .into(mItemImageView);
@@ -689,7 +701,7 @@ public class ItemViewerActivity extends BaseActivity {
     }
 
     private void setupItemDetailsUI() {
-        String itemTitle = Utils.getItemTitle(mItem);
+        String itemTitle = getUtils().getItemTitle(mItem);
         if (StringUtils.isValidString(itemTitle)) {
             // A " | " in the title starts a new line in the header.
             itemTitle = itemTitle.replace(" | ", "\n");
@@ -715,8 +727,9 @@ public class ItemViewerActivity extends BaseActivity {
             return;
         }
 
-        String itemTag = Utils.getItemTag(getResources(), mItem, mFlyer);
-        int statusBarState = Utils.getStatusID(getResources(), itemTag);
+        StatusTag statusTag = getUtils().getItemStatusTag(mItem, mFlyer);
+        String itemTag = statusTag.getTag();
+        int statusBarState = statusTag.getStatus();
 
         // States 6 and 7 show the tag layout, and states 3, 4 and 5 show the status bar. Any other
         // state hides both.
@@ -737,13 +750,13 @@ public class ItemViewerActivity extends BaseActivity {
     }
 
     private void setupItemPriceUI() {
-        String priceKgText = Utils.getPriceKgAsText(mItem, true);
+        String priceKgText = getUtils().getPriceKgAsText(mItem);
         mPriceKgTextView.setText(priceKgText);
         // A null price text hides its view. The per-kg text only hides itself, while the main
         // price hides the whole price layout.
         mPriceKgTextView.setVisibility(priceKgText != null ? View.VISIBLE : View.GONE);
 
-        String priceText = Utils.getPriceAsText(mItem);
+        String priceText = getUtils().getPriceAsText(mItem);
         mPriceTextView.setText(priceText);
         mPriceLayout.setVisibility(priceText != null ? View.VISIBLE : View.GONE);
     }
@@ -778,9 +791,9 @@ public class ItemViewerActivity extends BaseActivity {
         if (mItem.getPromotions() != null && !mItem.getPromotions().isEmpty()) {
             // Only the first promotion is shown. It needs a valid title, while its description is
             // optional.
-            String promotionTitle = Utils.getPromotionTitle(mItem.getPromotions().get(0));
+            String promotionTitle = getUtils().getPromotionTitle(mItem.getPromotions().get(0));
             if (StringUtils.isValidString(promotionTitle)) {
-                String promotionDesc = Utils.getPromotionDesc(mItem.getPromotions().get(0));
+                String promotionDesc = getUtils().getPromotionDesc(mItem.getPromotions().get(0));
                 if (StringUtils.isValidString(promotionDesc)) {
                     mPromotionSubTextView.setText(promotionDesc);
                     mPromotionSubTextView.setVisibility(View.VISIBLE);
@@ -804,8 +817,8 @@ public class ItemViewerActivity extends BaseActivity {
         boolean success = false;
         if (mItem != null) {
             try {
-                String startTime = DateUtils.dateToHumanFormat(mItem.getDateValid(), false);
-                String endTime = DateUtils.dateToHumanFormat(mItem.getDateExpired(), true);
+                String startTime = DateUtils.INSTANCE.dateToHumanFormat(mItem.getDateValid(), false);
+                String endTime = DateUtils.INSTANCE.dateToHumanFormat(mItem.getDateExpired(), true);
 
                 mCycleTextView.setText(getString(R.string.date_status, startTime, endTime));
 
@@ -863,7 +876,7 @@ public class ItemViewerActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onAuthAccountErrorEvent(AuthAccountErrorEvent event) {
         // The global flag makes onResume of this and later screens leave too.
-        TeltanoApplication.sAuthAccountError = true;
+        TeltanoApplication.Companion.setAuthAccountError(true);
         onBackPressed();
     }
 
@@ -882,10 +895,10 @@ public class ItemViewerActivity extends BaseActivity {
         // Reloading only happens when no local add, delete or note change is pending (action count
         // 0). Otherwise a refresh request is remembered in mUiNeedsUpdate and replayed on a later
         // sync.
-        if ((mUiNeedsUpdate || event.getRefresh()) && (mShoppingListHandler.getActionCount() == 0)) {
+        if ((mUiNeedsUpdate || event.getForce()) && (mShoppingListHandler.getActionCount() == 0)) {
             // The shared ShoppingItem lock keeps getData from reading while another holder of the
             // lock changes shopping items.
-            Lock lock = ShoppingItemLock.getLock();
+            Lock lock = ShoppingItemLock.INSTANCE.getLock();
             lock.lock();
             try {
                 getData();
@@ -896,7 +909,7 @@ public class ItemViewerActivity extends BaseActivity {
             // POSTING runs this on the poster's thread. refreshUI is a UiThread method that runs
             // at once on the UI thread and is posted there otherwise.
             refreshUI();
-        } else if (event.getRefresh()) {
+        } else if (event.getForce()) {
             // Post processing event, UI needs to be refreshed
             mUiNeedsUpdate = true;
         }
@@ -919,11 +932,11 @@ public class ItemViewerActivity extends BaseActivity {
                 mShoppingItem.setChecked(false);
                 mShoppingItem.setNote(null);
                 mNoteEditText.setText("");
-                mShoppingItem.setIsDeleted(true);
+                mShoppingItem.setDeleted(true);
 
                 mEventLoggingService.logEvent(ItemViewerAnalyticEvents.itemViewerAnalyticEvent("Item", "Delete"));
 
-                deleteShoppingItemInBg(mShoppingItem.getID());
+                deleteShoppingItemInBg(mShoppingItem.getId());
             } else {
                 // Mark item for add
                 addShoppingItem(StringUtils.removeWhiteSpace(mNoteEditText.getText().toString()));
@@ -937,7 +950,7 @@ public class ItemViewerActivity extends BaseActivity {
     public void deleteShoppingItemInBg(long shoppingItemId) {
         // The OR keeps an earlier true value, so one pending refresh is never cleared by a later
         // call that returns false.
-        mUiNeedsUpdate = mShoppingListHandler.deleteShoppingItem(shoppingItemId, 40) || mUiNeedsUpdate;
+        mUiNeedsUpdate = mShoppingListHandler.deleteItem(shoppingItemId, 40) || mUiNeedsUpdate;
     }
 
     @Click(R.id.view_online_layout)
@@ -947,20 +960,20 @@ public class ItemViewerActivity extends BaseActivity {
         }
 
         // Increment session items actions performed count
-        mUserData.incItemActionsPerformedCount();
+        mUserData.incItemManualActionsPerformed();
 
         mEventLoggingService.logEvent(ItemViewerAnalyticEvents.itemViewerAnalyticEvent("Item", "View Online"));
 
         // The action count passed here is the value after the increment above.
-        mLoggingService.logItemAction(20, mItem,
-                40, mUserData.getItemActionsPerformedCount());
+        mLoggingService.logItemAction(20, mItem.getFlyerID(),
+                40, mItem.getItemID(), mUserData.getItemManualActionsPerformed());
 
-        String itemUrl = Utils.getItemUrl(mItem);
+        String itemUrl = getUtils().getItemUrl(mItem);
         // When a Chrome tab cannot be started, the URL opens in the in-app web view instead.
         if (!mChromeTabsUtils.startChromeTab(mContext, itemUrl, mFlyer, 40)) {
             Intent intent = mChromeTabsUtils.createWebView(this,
-                    itemUrl, mFlyer.getStore().getStoreName(), mFlyer,
-                    40);
+                    itemUrl, mFlyer.store.getStoreName(), mFlyer,
+                    40, 1, false);
 
             startActivity(intent);
         }
@@ -974,22 +987,22 @@ public class ItemViewerActivity extends BaseActivity {
         // mShareOptions is injected only once the options menu exists, so it can be null before
         // then.
         if (mShareOptions != null) {
-            mShareOptions.setVisible(Utils.isShareAvailable(this));
+            mShareOptions.setVisible(getUtils().isShareAvailable(this));
         }
     }
 
     private void addShoppingItem(String shoppingItemNote) {
         if (mShoppingItem != null && mShoppingItem.getItem() != null) {
             // Previous item, mark as the most recent item
-            mShoppingItem.setDisplayOrder(ShoppingItem.getDisplayOrderNow(mUserData.getDateOffset()));
-            mShoppingItem.setIsDeleted(false);
+            mShoppingItem.setDisplayOrder(ShoppingItem.Companion.getDisplayOrderNow(mUserData.getDateOffset()));
+            mShoppingItem.setDeleted(false);
         } else {
             if (!validItemAndFlyer()) {
-                Utils.showSnackbar(this, mCoordinatorLayout, R.string.error_try_again);
+                getUtils().showSnackbar(this, mCoordinatorLayout, R.string.error_try_again);
                 return;
             }
             // No previous item, create a new one
-            mShoppingItem = new ShoppingItem(mItem, mFlyer.getStore(), mUserData.getActiveUserGroupID(),
+            mShoppingItem = new ShoppingItem(mItem, mFlyer.store, mUserData.getActiveUserGroupID(),
                     mUserData.getDateOffset(), mUserData.getPostalCode());
         }
 
@@ -1008,9 +1021,9 @@ public class ItemViewerActivity extends BaseActivity {
     public void addShoppingItemInBg(ShoppingItem shoppingItem) {
         // These run on a background thread: add, then note, then checked state. The note comes
         // from mNote when this runs, not when it was queued.
-        mUiNeedsUpdate = mShoppingListHandler.addShoppingItem(shoppingItem, 40) || mUiNeedsUpdate;
-        mUiNeedsUpdate = mShoppingListHandler.editShoppingItemNote(shoppingItem.getID(), mNote, 40) || mUiNeedsUpdate;
-        mShoppingListModel.updateItemChecked(shoppingItem.getID(), mIsChecked, 40);
+        mUiNeedsUpdate = mShoppingListHandler.addItem(shoppingItem, 40) || mUiNeedsUpdate;
+        mUiNeedsUpdate = mShoppingListHandler.editItemNote(shoppingItem.getId(), mNote) || mUiNeedsUpdate;
+        if (mIsChecked) mShoppingListHandler.checkItem(shoppingItem.getId());
 
         // refreshUI moves back to the UI thread before touching views.
         refreshUI();
@@ -1054,7 +1067,7 @@ public class ItemViewerActivity extends BaseActivity {
         // The item is marked as being modified, so a sync does not reload over the pending note
         // edit.
         mShoppingListHandler.modifyingItem(mShoppingItem.getItem().getItemID(), true);
-        mUiNeedsUpdate = mShoppingListHandler.editShoppingItemNote(mShoppingItem.getID(), mNote, 40) || mUiNeedsUpdate;
+        mUiNeedsUpdate = mShoppingListHandler.editItemNote(mShoppingItem.getId(), mNote) || mUiNeedsUpdate;
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
@@ -1063,7 +1076,7 @@ public class ItemViewerActivity extends BaseActivity {
         mAddLayout.setVisibility(isInShoppingList ? View.GONE : View.VISIBLE);
         mAddedLayout.setVisibility(isInShoppingList ? View.VISIBLE : View.GONE);
 
-        boolean hasItemUrl = (Utils.getItemUrl(mItem) != null);
+        boolean hasItemUrl = (getUtils().getItemUrl(mItem) != null);
         mViewOnlineLayout.setVisibility(hasItemUrl ? View.VISIBLE : View.GONE);
         mButtonSpacer.setVisibility(hasItemUrl ? View.VISIBLE : View.GONE);
 
@@ -1090,7 +1103,7 @@ public class ItemViewerActivity extends BaseActivity {
         }
 
         // Get store and refresh
-        mStoreDao.refresh(mFlyer.getStore());
+        mStoreDao.refresh(mFlyer.store);
 
         return true;
     }

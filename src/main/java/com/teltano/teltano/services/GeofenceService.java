@@ -16,7 +16,6 @@ import com.teltano.teltano.analytics.EventLoggingService;
 import com.teltano.teltano.analytics.events.TeltanoAnalyticEvents;
 import com.teltano.teltano.data.DatabaseHelper;
 import com.teltano.teltano.data.LoggingService;
-import com.teltano.teltano.data.LoggingService_;
 import com.teltano.teltano.data.shared_models.RbGeofence;
 import com.teltano.teltano.data.shared_models.StoreLocation;
 import com.teltano.teltano.helpers.enums.GeofenceActions;
@@ -57,7 +56,7 @@ public class GeofenceService extends JobIntentService {
 
     private void inject(){
 
-        mLoggingService = LoggingService_.getInstance_(this);
+        mLoggingService = LoggingService.Companion.getInstance(this);
 
         // get database access
         mDatabaseHelper = OpenHelperManager.getHelper(this, DatabaseHelper.class);
@@ -174,7 +173,7 @@ public class GeofenceService extends JobIntentService {
                                     mGeofences.get(i).getStoreLocationID()
                                 );
 
-                                EventLoggingService.INSTANCE.logEvent(this,
+                                EventLoggingService.Companion.logEvent(this,
                                         TeltanoAnalyticEvents.Companion.teltanoAnalyticEvent("Geofence",
                                                 actionName).putStoreName(storeLocation.getStoreName()));
                             }

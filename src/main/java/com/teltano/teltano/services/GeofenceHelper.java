@@ -334,7 +334,7 @@ public class GeofenceHelper {
                 Intent localIntent = new Intent(mContext, GeofenceReceiver.class);
 
                 // Register geofences
-                mGeofencingClient.addGeofences(builder.build(), PendingIntent.getBroadcast(mContext, 0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                mGeofencingClient.addGeofences(builder.build(), PendingIntent.getBroadcast(mContext, 0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE))
                         .addOnCompleteListener(task -> {
                             // The flag is set only here, and only after Play Services accepted the
                             // request.

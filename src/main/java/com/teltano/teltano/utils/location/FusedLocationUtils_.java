@@ -2,7 +2,7 @@ package com.teltano.teltano.utils.location;
 
 import android.content.Context;
 
-import com.teltano.teltano.models.UserData_;
+import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.services.GeofenceHelper_;
 
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -15,6 +15,7 @@ public final class FusedLocationUtils_
   private Context context_;
 
   private FusedLocationUtils_(Context context) {
+    super(context);
     context_ = context;
   }
 
@@ -33,7 +34,7 @@ public final class FusedLocationUtils_
 
   private void init_() {
     mGeofenceHelper = GeofenceHelper_.getInstance_(context_);
-    mUserData = UserData_.getInstance_(context_);
+    mUserData = UserData.Companion.getInstance(context_);
   }
 
 }
