@@ -73,12 +73,14 @@ class ItemViewerActivityTest {
     @Test
     fun anItemLinkOpensTheItemViewerWhichAddsTheItemToTheListAndSharesIt() {
         // The link goes through the bookshelf and the flyer viewer, which opens the item viewer over itself.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store/32/flyer/5101?item=910003"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://teltano.example/store/32/flyer/5101?itemId=910003"))
         val router = Robolectric.buildActivity(AppLinkRouter_::class.java, link).setup().also { started += it }.get()
         val shell = Robolectric.buildActivity(TeltanoActivity::class.java, shadowOf(router).nextStartedActivity).setup().also { started += it }.get()
         val flyer = Robolectric.buildActivity(FlyerViewerActivity::class.java, shadowOf(shell).nextStartedActivityForResult.intent)
             .setup().also { started += it }.get()
-        val opened = shadowOf(flyer).nextStartedActivityForResult
+        val starts = generateSequence { shadowOf(flyer).nextStartedActivityForResult }.toList()
+        val opened = starts.singleOrNull { it.intent.component?.className == ItemViewerActivity_::class.java.name }
+            ?: throw AssertionError("started: " + starts.map { "${it.intent} ${it.requestCode}" })
         assertEquals(6001, opened.requestCode)
         val viewer = Robolectric.buildActivity(ItemViewerActivity_::class.java, opened.intent).setup().visible().also { started += it }.get()
         assertEquals("Apple-wood cutting board", viewer.mItemTitleTextView.text.toString())
@@ -92,6 +94,8 @@ class ItemViewerActivityTest {
         waitFor { shoppingItems.queryForAll().any { it.item?.itemID == 910003L && !it.isDeleted && it.note == "for the cabin" } }
         OpenHelperManager.releaseHelper()
         assertTrue(viewer.mAddedLayout.visibility == android.view.View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idle()
+        println("DEBUG action=${viewer.mActionLayout.width}x${viewer.mActionLayout.height} add=${viewer.mAddLayout.width}/${viewer.mAddLayout.layoutParams.width}/${viewer.mAddLayout.visibility} added=${viewer.mAddedLayout.width}/${viewer.mAddedLayout.layoutParams.width}")
         screenshot(viewer, File("target/screens/older-item-viewer.png"))
 
         // Share: the share sheet opens with the item's subject and link.
