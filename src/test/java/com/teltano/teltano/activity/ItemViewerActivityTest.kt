@@ -94,8 +94,8 @@ class ItemViewerActivityTest {
         waitFor { shoppingItems.queryForAll().any { it.item?.itemID == 910003L && !it.isDeleted && it.note == "for the cabin" } }
         OpenHelperManager.releaseHelper()
         assertTrue(viewer.mAddedLayout.visibility == android.view.View.VISIBLE)
+        // The action row takes its width once laid out.
         shadowOf(Looper.getMainLooper()).idle()
-        println("DEBUG action=${viewer.mActionLayout.width}x${viewer.mActionLayout.height} add=${viewer.mAddLayout.width}/${viewer.mAddLayout.layoutParams.width}/${viewer.mAddLayout.visibility} added=${viewer.mAddedLayout.width}/${viewer.mAddedLayout.layoutParams.width}")
         screenshot(viewer, File("target/screens/older-item-viewer.png"))
 
         // Share: the share sheet opens with the item's subject and link.
