@@ -57,7 +57,8 @@ object LegacyServer {
         // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
         // handler would then end the test JVM.
         Thread.setDefaultUncaughtExceptionHandler(null)
-        server
+        // A test class with other shadows runs in another sandbox, whose own server took the setting.
+        System.setProperty("server.url", server.url())
         resetSingletons()
         context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
         UserData.getInstance(context).sessionPrefs.clear()

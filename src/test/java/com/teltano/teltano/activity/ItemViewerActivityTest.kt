@@ -3,8 +3,6 @@ package com.teltano.teltano.activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -34,12 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ItemViewerActivityTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -94,9 +89,6 @@ class ItemViewerActivityTest {
         waitFor { shoppingItems.queryForAll().any { it.item?.itemID == 910003L && !it.isDeleted && it.note == "for the cabin" } }
         OpenHelperManager.releaseHelper()
         assertTrue(viewer.mAddedLayout.visibility == android.view.View.VISIBLE)
-        // The action row takes its width once laid out.
-        shadowOf(Looper.getMainLooper()).idle()
-        screenshot(viewer, File("target/screens/older-item-viewer.png"))
 
         // Share: the share sheet opens with the item's subject and link.
         shadowOf(viewer).clickMenuItem(R.id.share_item_options)
@@ -104,13 +96,5 @@ class ItemViewerActivityTest {
         val sheet = viewer.supportFragmentManager.findFragmentByTag(ShareBottomSheet.TAG) as ShareBottomSheet
         assertTrue(sheet.requireArguments().getString("subject")!!.contains("Apple-wood cutting board"))
         assertTrue(sheet.requireArguments().getString("url")!!.isNotEmpty())
-    }
-
-    private fun screenshot(activity: android.app.Activity, file: File) {
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
