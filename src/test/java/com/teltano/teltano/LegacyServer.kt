@@ -13,6 +13,7 @@ import stubs.server.LegacyItemSearchHandler
 import stubs.server.LegacyListSyncHandler
 import stubs.server.LegacyLocationHandler
 import stubs.server.LegacyLogHandler
+import stubs.server.LegacyStoreLocationHandler
 import stubs.server.LegacyUserHandler
 import stubs.server.LocalServer
 
@@ -22,7 +23,7 @@ import stubs.server.LocalServer
  * gives every test a new application while the singletons would keep the last one's preferences.
  */
 object LegacyServer {
-    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyFlyerHandler.install(it) } }
+    val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyFlyerHandler.install(it); LegacyStoreLocationHandler.install(it) } }
 
     fun resetSingletons() {
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
@@ -30,12 +31,14 @@ object LegacyServer {
             "models.UserData", "utils.Utils", "data.DataSource", "data.TeltanoService", "data.LoggingService",
             "data.AuthService", "analytics.EventLoggingService", "jobqueue.TeltanoJobManager",
             "jobqueue.jobs.JobInjector", "utils.image.ImageUtils", "utils.image.PicassoUtils",
-            "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils",
+            "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils", "utils.location.FusedLocationUtils",
         ).forEach { name ->
             val companion = Class.forName("com.teltano.teltano.$name").getDeclaredField("Companion").get(null)
             instance.set(companion, null)
         }
         Class.forName("com.teltano.teltano.handlers.ShoppingListHandler").getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        Class.forName("com.teltano.teltano.services.GeofenceHelper_").getDeclaredField("instance_")
             .apply { isAccessible = true }.set(null, null)
         // Nothing stops an earlier test's screens, so they stay registered on the default bus and answer
         // this test's events: an earlier search tab took this one's result Refresh as its own (each adapter
@@ -60,7 +63,8 @@ object LegacyServer {
         // Firebase Sessions' lifecycle client fails on a Firebase thread under Robolectric; Crashlytics'
         // handler would then end the test JVM.
         Thread.setDefaultUncaughtExceptionHandler(null)
-        server
+        // A test class with other shadows runs in another sandbox, whose own server took the setting.
+        System.setProperty("server.url", server.url())
         resetSingletons()
         context.getSharedPreferences("SessionPrefs", Context.MODE_PRIVATE).edit().clear().commit()
         UserData.getInstance(context).sessionPrefs.clear()
