@@ -327,7 +327,7 @@ class ItemCardView : FrameLayout {
 
 				override fun onStateChanged(bottomSheet: View, newState: Int) {
 					// currentState must be updated before the `when` below reads it.
-					setState(newState)
+					currentState = newState
 
 					when (currentState) {
 						// Recorded so a drag that ends in STATE_HIDDEN is logged as a swipe
