@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.app.ItemIdentifier
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
+import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.db.entities.Flyer
 import com.zenreto.fenrolor.monitor.PerformanceTraceFactory
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class StorefrontCrossbrowseHelperTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val db = AppDatabase.getDatabase(app)
+    // A fresh database: an earlier test's background sync may still hold the shared instance.
+    private val db = MainScreenTests.closeDatabase().let { AppDatabase.getDatabase(app) }
     private val favourites = FavouritedMerchantsRepository()
     private val helper = StorefrontCrossbrowseHelper(favourites, PerformanceTracer(PerformanceTraceFactory()))
 
