@@ -16,6 +16,7 @@ import com.zenreto.fenrolor.account.userAuth.app.WelcomeActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.app.WebViewActivity
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
+import com.zenreto.fenrolor.app.ccpa.reauth.ReauthenticateDialogActivity
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
@@ -178,13 +179,14 @@ class SettingsActivityTest {
         MainScreenTests.closeDatabase()
     }
 
-    /** The CCPA form sends the request type picked: delete and do-not-sell go out and their result goes back. */
+    /** The CCPA form sends the request type picked: delete and do-not-sell go out, a data copy waits for re-authentication. */
     @Test
     fun eachCcpaRequestTypePickedIsSent() {
         SharedPreferencesHelper.putString("postal_code", "90210")
         for ((option, sent) in listOf(
             R.id.radio_button_optionDelete to ("delete" to CcpaFormActivity.RESULT_DELETE),
             R.id.radio_button_optionSell to ("do_not_sell" to CcpaFormActivity.RESULT_SELL),
+            R.id.radio_button_optionKnow to null,
         )) {
             val settings = open()
             myDataRow(settings).performClick()
@@ -198,10 +200,20 @@ class SettingsActivityTest {
             form.findViewById<RadioButton>(option).performClick()
             form.binding.ccpaSubmitFormButton.performClick()
 
-            // The accepted request's result goes back to settings.
-            MainScreenTests.waitFor({ server.received().map { it.path } }) { shadowOf(form).resultCode == sent.second }
-            val request = server.received().single { it.path == "/gateway.example/accounts/ccpa/${sent.first}" }
-            assertTrue(request.body.contains("\"region\":\"CA\""))
+            if (sent == null) {
+                MainScreenTests.waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
+                val reauth = shadowOf(form).nextStartedActivityForResult.intent
+                assertEquals(ReauthenticateDialogActivity::class.java.name, reauth.component!!.className)
+                assertEquals("GET", reauth.getStringExtra(CcpaFormActivity.BUNDLE_CCPA_REQUEST_TYPE))
+                // Close the form and let its pending frames run: none is left scheduled for the next test.
+                form.finish()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            } else {
+                // The accepted request's result goes back to settings.
+                MainScreenTests.waitFor({ server.received().map { it.path } }) { shadowOf(form).resultCode == sent.second }
+                val request = server.received().single { it.path == "/gateway.example/accounts/ccpa/${sent.first}" }
+                assertTrue(request.body.contains("\"region\":\"CA\""))
+            }
         }
         assertEquals(2, server.received().count { it.path.startsWith("/gateway.example/accounts/ccpa/") })
     }
