@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.zenreto.fenrolor.R;
 
 /**
- * Abstract binding for activity_reauthenticate (the CCPA form's re-authentication dialog). The
- * dialog is still a shell of the DI graph, so no view or variable of the layout is read yet.
+ * Abstract binding for activity_reauthenticate (the CCPA form's re-authentication dialog): its
+ * Facebook, Google and cancel buttons.
  */
 public abstract class ActivityReauthenticateBinding extends ViewDataBinding {
+  @NonNull
+  public final Button actionCancel;
 
-  protected ActivityReauthenticateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button facebookLoginButton;
+
+  @NonNull
+  public final Button googleLoginButton;
+
+  protected ActivityReauthenticateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button actionCancel, Button facebookLoginButton, Button googleLoginButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionCancel = actionCancel;
+    this.facebookLoginButton = facebookLoginButton;
+    this.googleLoginButton = googleLoginButton;
   }
 
   @NonNull

@@ -36,6 +36,20 @@ import com.zenreto.fenrolor.MainScreenTests
 import org.json.JSONObject
 import stubs.server.AccountsHandler
 import stubs.server.LocalServer
+import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
+import com.zenreto.fenrolor.app.ccpa.reauth.ThirdPartyReauthHelper
+import com.zenreto.fenrolor.net.GoogleAuthenticator
+import dagger.hilt.android.EntryPointAccessors
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+import stubs.server.SocialLoginHandler
+import stubs.server.TokenEmailHandler
 
 /** The settings screen the manifest names, under the app and its DI graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,42 +193,90 @@ class SettingsActivityTest {
         MainScreenTests.closeDatabase()
     }
 
-    /** The CCPA form sends the request type picked: delete and do-not-sell go out, a data copy waits for re-authentication. */
+    /** The CCPA form as a user fills it from settings, with request type [option] picked and submitted. */
+    private fun submitCcpaForm(option: Int): CcpaFormActivity {
+        val settings = open()
+        myDataRow(settings).performClick()
+        val form = Robolectric.buildActivity(CcpaFormActivity::class.java, shadowOf(settings.requireActivity()).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeNodes.type(form.binding.root, "First name", "Ana")
+        ComposeNodes.type(form.binding.root, "Last name", "Lima")
+        ComposeNodes.type(form.binding.root, "Email address", "ana@example.com")
+        form.binding.ccpaLocationText.setText("California")
+        form.binding.ccpaLocationText.performValidation()
+        form.findViewById<RadioButton>(option).performClick()
+        form.binding.ccpaSubmitFormButton.performClick()
+        return form
+    }
+
+    /** The re-authentication dialog the form opened, with the graph's Google sign-in answering [idToken]. */
+    private fun reauthDialog(form: CcpaFormActivity, idToken: String): Pair<Intent, ReauthenticateDialogActivity> {
+        TokenEmailHandler.install(server)
+        MainScreenTests.waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(form).nextStartedActivityForResult.intent
+        assertEquals("GET", intent.getStringExtra(CcpaFormActivity.BUNDLE_CCPA_REQUEST_TYPE))
+        val dialog = Robolectric.buildActivity(ReauthenticateDialogActivity::class.java, intent).setup().get()
+        EntryPointAccessors.fromApplication(app, ThirdPartyReauthHelper.Companion.ThirdPartyReauthHelperInterface::class.java)
+            .googleLoginTask().authenticator = GoogleAuthenticator(oneAccount(idToken))
+        dialog.binding.googleLoginButton.performClick()
+        return intent to dialog
+    }
+
+    /** A Google account picker that hands over one account's ID token. */
+    private fun oneAccount(idToken: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CredentialManager::class.java)) { _, method, args ->
+        if (method.name == "getCredentialAsync" && args[1] is GetCredentialRequest) {
+            val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
+            @Suppress("UNCHECKED_CAST")
+            val callback = args[4] as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
+            (args[3] as Executor).execute {
+                callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data)))
+            }
+        }
+        null
+    } as CredentialManager
+
+    /** The CCPA form sends the request type picked; a data copy goes out once the user re-authenticates with a suppressed account. */
     @Test
     fun eachCcpaRequestTypePickedIsSent() {
         SharedPreferencesHelper.putString("postal_code", "90210")
+        SocialLoginHandler.addProviderProfile(server, "google", "g-token", "Ana.L@example.com")
+        server.put("/accounts/users/ana.l@example.com", """{"subscriberType":"suppressed"}""")
         for ((option, sent) in listOf(
             R.id.radio_button_optionDelete to ("delete" to CcpaFormActivity.RESULT_DELETE),
             R.id.radio_button_optionSell to ("do_not_sell" to CcpaFormActivity.RESULT_SELL),
-            R.id.radio_button_optionKnow to null,
+            R.id.radio_button_optionKnow to ("request_data" to CcpaFormActivity.RESULT_GET),
         )) {
-            val settings = open()
-            myDataRow(settings).performClick()
-            val form = Robolectric.buildActivity(CcpaFormActivity::class.java, shadowOf(settings.requireActivity()).nextStartedActivityForResult.intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            ComposeNodes.type(form.binding.root, "First name", "Ana")
-            ComposeNodes.type(form.binding.root, "Last name", "Lima")
-            ComposeNodes.type(form.binding.root, "Email address", "ana@example.com")
-            form.binding.ccpaLocationText.setText("California")
-            form.binding.ccpaLocationText.performValidation()
-            form.findViewById<RadioButton>(option).performClick()
-            form.binding.ccpaSubmitFormButton.performClick()
-
-            if (sent == null) {
-                MainScreenTests.waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
-                val reauth = shadowOf(form).nextStartedActivityForResult.intent
-                assertEquals(ReauthenticateDialogActivity::class.java.name, reauth.component!!.className)
-                assertEquals("GET", reauth.getStringExtra(CcpaFormActivity.BUNDLE_CCPA_REQUEST_TYPE))
-                // Close the form and let its pending frames run: none is left scheduled for the next test.
-                form.finish()
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            } else {
-                // The accepted request's result goes back to settings.
-                MainScreenTests.waitFor({ server.received().map { it.path } }) { shadowOf(form).resultCode == sent.second }
-                val request = server.received().single { it.path == "/gateway.example/accounts/ccpa/${sent.first}" }
-                assertTrue(request.body.contains("\"region\":\"CA\""))
+            val form = submitCcpaForm(option)
+            if (option == R.id.radio_button_optionKnow) {
+                val (intent, dialog) = reauthDialog(form, "g-token")
+                MainScreenTests.waitFor { dialog.isFinishing }
+                shadowOf(form).receiveResult(intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
             }
+            // The accepted request's result goes back to settings.
+            MainScreenTests.waitFor({ server.received().map { it.path } }) { shadowOf(form).resultCode == sent.second }
+            val request = server.received().single { it.path == "/gateway.example/accounts/ccpa/${sent.first}" }
+            assertTrue(request.body.contains("\"region\":\"CA\""))
         }
-        assertEquals(2, server.received().count { it.path.startsWith("/gateway.example/accounts/ccpa/") })
+        assertTrue(server.received().single { it.path.endsWith("ccpa/request_data") }.body.contains("ana.l@example.com"))
+        assertEquals(3, server.received().count { it.path.startsWith("/gateway.example/accounts/ccpa/") })
+    }
+
+    /** An account that is not suppressed gives no email: the dialog stays open, and cancelling it leaves the form open with nothing sent. */
+    @Test
+    fun aDataCopyIsNotSentWithoutASuppressedAccount() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        SocialLoginHandler.addProviderProfile(server, "google", "g-token", "ana@example.com")
+        val form = submitCcpaForm(R.id.radio_button_optionKnow)
+        val (intent, dialog) = reauthDialog(form, "g-token")
+        MainScreenTests.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(dialog.isFinishing)
+
+        dialog.binding.actionCancel.performClick()
+        shadowOf(form).receiveResult(intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+        assertFalse(form.isFinishing)
+        assertTrue(server.received().none { it.path.contains("/ccpa/") })
+        // Close the form and let its pending frames run: none is left scheduled for the next test.
+        form.finish()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 }

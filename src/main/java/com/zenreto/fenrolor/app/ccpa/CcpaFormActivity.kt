@@ -77,13 +77,16 @@ class CcpaFormActivity : Hilt_CcpaFormActivity() {
     /**
      * Registered while the activity is being constructed, because result launchers must be
      * registered before the activity reaches STARTED. A cancelled reauthentication leaves the form
-     * open. Any other result is forwarded to this activity's caller, and the form closes.
+     * open; RESULT_OK brings the re-authenticated email, and the pending request is sent with it.
+     * Any other result is forwarded to this activity's caller, and the form closes.
      */
     val reauthLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-            if (result.resultCode != RESULT_CANCELED) {
+            if (result.resultCode == RESULT_OK) {
+                viewModel.handleReauthComplete(result.data?.getStringExtra(BUNDLE_CCPA_EMAIL))
+            } else if (result.resultCode != RESULT_CANCELED) {
                 setResult(result.resultCode)
                 finish()
             }
