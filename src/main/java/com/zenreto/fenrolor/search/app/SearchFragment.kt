@@ -53,6 +53,8 @@ import com.zenreto.fenrolor.search.model.SearchResult
 import com.zenreto.fenrolor.search.model.domain.SearchDomainModel
 import com.zenreto.fenrolor.search.model.domain.SearchDynamicLayoutWebViewDomainModel
 import com.zenreto.fenrolor.search.model.domain.SearchItemDomainModel
+import com.zenreto.fenrolor.search.model.webview.beacon.SearchWebViewImpressionBeacon
+import com.zenreto.fenrolor.search.model.webview.beacon.SearchWebViewServedImpressionBeacon
 import com.zenreto.fenrolor.services.performance.SearchPerformanceHelper
 import com.zenreto.fenrolor.ui.search.SearchController
 import com.zenreto.fenrolor.widget.SearchView
@@ -227,6 +229,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
         model.getViewStateLiveData().observe(owner, SearchFragmentObserver(this, 6))
         model.getSearchWebViewHeight().observe(owner, SearchFragmentObserver(this, 8))
         model.getSearchNavigationLiveData().observe(owner, SearchFragmentObserver(this, 9))
+        owner.lifecycleScope.launch { collectImpressionBeacons(model, this@SearchFragment) }
+        owner.lifecycleScope.launch { collectServedImpressionBeacons(model, this@SearchFragment) }
         if (searchResult == null) setQuery(query, false)
     }
 
@@ -407,6 +411,15 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
     /** Tells the ad web view that it has been seen; it answers with its impression beacons. */
     fun trackWebViewImpression(domainModel: SearchDynamicLayoutWebViewDomainModel) {
         viewModel?.postNotifyImpression(domainModel.webViewId)
+    }
+
+    /** The web view ads' impression beacons the view model collected, one event each. */
+    fun sendWebViewImpressionBeacons(beacons: List<SearchWebViewImpressionBeacon>) {
+        beacons.forEach { searchAnalyticsHelper.sendSearchResultsImpressionSponsoredDisplay() }
+    }
+
+    fun sendWebViewServedImpressionBeacons(beacons: List<SearchWebViewServedImpressionBeacon>) {
+        beacons.forEach { searchAnalyticsHelper.sendSearchResultsServedImpressionSponsoredDisplay() }
     }
 
     private fun positionOf(domainModel: SearchDomainModel): Int =

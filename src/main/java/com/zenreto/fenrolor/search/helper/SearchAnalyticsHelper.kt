@@ -43,6 +43,8 @@ import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickSponsored
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickSponsoredMerchantItemToDetails
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickVideo
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsImpressionMerchant
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsImpressionSponsoredDisplay
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsServedImpressionSponsoredDisplay
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchSubmitQuery
 import com.fenrolor.injectablehelper.HelperManager
 import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
@@ -771,6 +773,28 @@ class SearchAnalyticsHelper @Inject constructor() {
                 .setSearchBox(searchBox(result.query, searchGUID))
                 .setSearchSource(searchSource?.name)
                 .setTotalResults(result.totalResultsCount)
+                .build()
+        )
+    }
+
+    /** A web view ad of the results was seen ("ImpressionSponsoredDisplay" beacon). */
+    fun sendSearchResultsImpressionSponsoredDisplay() {
+        send(
+            SearchResultsImpressionSponsoredDisplay.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
+                .build()
+        )
+    }
+
+    /** A web view ad of the results was served ("ServedImpressionSponsoredDisplay" beacon). */
+    fun sendSearchResultsServedImpressionSponsoredDisplay() {
+        send(
+            SearchResultsServedImpressionSponsoredDisplay.newBuilder()
+                .setBase(entityHelper.base)
+                .setFenrolorAppBase(entityHelper.fenrolorAppBase)
+                .setUserAccount(entityHelper.userAccount)
                 .build()
         )
     }

@@ -9,6 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.beacon.fenrolor.app.event.search.SearchSubmitQuery
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsClickDisplayAdHeader
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsImpressionSponsoredDisplay
+import com.fenrolor.beacon.fenrolor.app.event.search.SearchResultsServedImpressionSponsoredDisplay
+import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenreto.fenrolor.R
@@ -194,6 +200,41 @@ class SearchFragmentTest {
 
         val started = openCard(fragment, "Butterball Turkey, per lb", StoreFrontCarouselActivity::class.java)
         assertEquals(listOf(7012345), started.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
+    }
+
+    @Test
+    fun aWebViewAdsImpressionBeaconsAreSentAsSearchEvents() {
+        // The remote configuration turns the results' web view ad slots (and their message bus) on.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("search_webview_adslot_enabled" to true))
+        waitFor { FirebaseRemoteConfig.getInstance().getBoolean("search_webview_adslot_enabled") }
+        val fragment = openSearchTab()
+
+        // An ad asks for its served and seen impression beacons and a header click; the screen sends the
+        // impressions, and the click, which waits for them, follows.
+        val message = Gson().fromJson(
+            """{"webViewId":"ad-1","adContext":{},"beacons":[{"name":"ServedImpressionSponsoredDisplay","timestamp":1},""" +
+                """{"name":"ImpressionSponsoredDisplay","timestamp":2},{"name":"ClickHeaderDisplay","timestamp":3}]}""",
+            UnifiedAdIncomingMessage.RequestBeacons::class.java,
+        )
+        val bus = fragment.viewModel!!.getSearchUnifiedAdMessageBus()!!
+        val sent = {
+            server.received().filter { it.path == "/gateway.example/analytics-events/events" }
+                .map { JSONObject(it.body).getString("payload_version") }
+        }
+        // The view model starts listening to its bus in the background: the message is posted again
+        // (each second) until the first event is heard.
+        var postedAt = 0L
+        waitFor(sent) {
+            if (SearchResultsServedImpressionSponsoredDisplay.getClassSchema().fullName !in sent() &&
+                System.currentTimeMillis() - postedAt > 1000) bus.postMessage(message).also { postedAt = System.currentTimeMillis() }
+            sent().containsAll(listOf(
+                SearchResultsServedImpressionSponsoredDisplay.getClassSchema().fullName,
+                SearchResultsImpressionSponsoredDisplay.getClassSchema().fullName,
+                SearchResultsClickDisplayAdHeader.getClassSchema().fullName,
+            ))
+        }
+        fragment.requireActivity().finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the result card named [name] and returns the intent it started, which must open [screen]. */
