@@ -24,6 +24,7 @@ import com.teltano.teltano.R
 import com.teltano.teltano.ShadowPdfDocument
 import com.teltano.teltano.ShadowPrintManager
 import com.teltano.teltano.TeltanoActivity
+import com.teltano.teltano.activity.ShoppingListActivity
 import com.teltano.teltano.application.TeltanoApplication_
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
@@ -209,6 +210,18 @@ class ShoppingListTest {
         SyncShoppingListJob(true).also { JobInjector.getInstance(context).inject(it) }.onRun()
         val group = UserData.getInstance(context).getActiveUserGroupID()
         assertEquals(setOf("910002"), LegacyListSyncHandler.listOf(LegacyServer.server, group)!!.getAsJsonObject("item").keySet())
+    }
+
+    @Test
+    fun theListShortcutOpensTheListScreenWithItsAddButtonAtTheBottom() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://${context.getString(R.string.shortcut_link)}/shopping_list"))
+        val shell = Robolectric.buildActivity(TeltanoActivity::class.java, routed(link)).setup().get()
+        val opened = shadowOf(shell).nextStartedActivity
+        assertEquals(ShoppingListActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(ShoppingListActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The empty list fills the screen: its add button is at the bottom, not over the toolbar's items.
+        assertTrue(screen.findViewById<View>(R.id.fab).top > screen.findViewById<View>(R.id.app_bar_layout).bottom)
     }
 
     /** Opens the list tab with one item, then the list's export sheet. */
