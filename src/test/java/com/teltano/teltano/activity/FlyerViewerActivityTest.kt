@@ -22,6 +22,7 @@ import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.utils.app_link.AppLinkRouter_
 import org.greenrobot.eventbus.EventBus
+import stubs.server.LegacyImageHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -83,6 +84,15 @@ class FlyerViewerActivityTest {
         viewer.binding.flyerPager.currentItem = 2
         assertEquals(3, viewer.mPageNumber)
         assertEquals("3 / 4", viewer.binding.flyerStatusBarView.findViewById<TextView>(R.id.pages_text_view).text.toString())
+    }
+
+    @Test
+    fun theOpenPagesImageIsAskedOfTheImageHost() {
+        val viewer = openFromBookshelf()
+        waitFor { viewer.mPages.size == 4 }
+        val asked = { LegacyServer.server.received().any { it.path.startsWith(LegacyImageHandler.PATH + "pages/51011/") } }
+        waitFor(asked)
+        assertTrue(asked())
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.teltano.teltano.data.shared_models.Page
 import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
+import com.teltano.teltano.utils.ServerSetting
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
 import com.teltano.teltano.utils.strings.StringUtils
 import java.io.IOException
+import java.io.InputStream
 import java.sql.SQLException
 
 class FlyerImageDownloader(context: Context): BaseImageDownloader(context) {
@@ -166,6 +168,10 @@ class FlyerImageDownloader(context: Context): BaseImageDownloader(context) {
             }
         })
     }
+
+    /** A page image of a placeholder host comes from the server the setting names (ServerSetting). */
+    override fun getStreamFromNetwork(imageUri: String, extra: Any?): InputStream =
+        super.getStreamFromNetwork(ServerSetting.url(imageUri), extra)
 
     private fun downloadImage(pageAssetUrl: String, listener: IoUtils.CopyListener): Boolean {
         if (!StringUtils.isValidString(pageAssetUrl)) return false
