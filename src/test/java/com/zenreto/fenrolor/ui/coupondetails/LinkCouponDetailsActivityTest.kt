@@ -84,5 +84,7 @@ class LinkCouponDetailsActivityTest {
         awaitUntil { binding.couponDetailsFragmentRecyclerView.visibility == View.VISIBLE }
         assertTrue(binding.couponDetailsFragmentRecyclerView.adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, binding.couponDetailsClipButton.visibility)
+        // An unclipped coupon's button offers the clip.
+        assertEquals("Clip", binding.couponDetailsClipButton.text.toString())
     }
 }
