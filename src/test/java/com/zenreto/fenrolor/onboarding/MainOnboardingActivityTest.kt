@@ -225,6 +225,17 @@ class MainOnboardingActivityTest {
         }
     }
 
+    /** The location step's disclaimer shows each of its four parts: the last one links the privacy policy. */
+    @Test
+    fun theLocationDisclaimerShowsItsPrivacyPolicyLink() {
+        val (_, fragment) = open()
+        val text = fragment.requireView().findViewById<android.widget.TextView>(R.id.permission_prompt_disclaimer).text as android.text.Spanned
+        val link = app.getString(R.string.permission_prompt_disclaimer_teltano_rewards)
+        val start = text.indexOf(link)
+        assertTrue(text.toString(), start >= 0)
+        assertEquals(1, text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
     @Test
     fun invalidPostalCodeIsRefusedWithoutADownload() {
         val (activity, fragment) = open()
