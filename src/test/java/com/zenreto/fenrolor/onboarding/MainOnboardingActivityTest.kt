@@ -215,6 +215,8 @@ class MainOnboardingActivityTest {
         assertFalse(continueStores.isEnabled)
         row(R.id.flyer_listing_view, 0).performClick()
         assertTrue(continueStores.isEnabled)
+        // The step's title counts the stores found near the postal code.
+        assertEquals("3 stores near you", step()!!.requireView().findViewById<android.widget.TextView>(R.id.onboarding_subheader_title).text.toString())
         continueStores.performClick()
         MainScreenTests.waitFor { activity.isFinishing }
 
