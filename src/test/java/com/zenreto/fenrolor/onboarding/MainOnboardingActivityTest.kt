@@ -215,6 +215,8 @@ class MainOnboardingActivityTest {
         assertFalse(continueStores.isEnabled)
         row(R.id.flyer_listing_view, 0).performClick()
         assertTrue(continueStores.isEnabled)
+        // The step's title counts the stores found near the postal code.
+        assertEquals("3 stores near you", step()!!.requireView().findViewById<android.widget.TextView>(R.id.onboarding_subheader_title).text.toString())
         continueStores.performClick()
         MainScreenTests.waitFor { activity.isFinishing }
 
@@ -223,6 +225,17 @@ class MainOnboardingActivityTest {
         MainScreenTests.waitFor({ server.received().map { it.path } }) {
             server.received().any { it.path == "/gateway.example/watchlist/items" && it.method == "POST" && it.body.contains("Milk") }
         }
+    }
+
+    /** The location step's disclaimer shows each of its four parts: the last one links the privacy policy. */
+    @Test
+    fun theLocationDisclaimerShowsItsPrivacyPolicyLink() {
+        val (_, fragment) = open()
+        val text = fragment.requireView().findViewById<android.widget.TextView>(R.id.permission_prompt_disclaimer).text as android.text.Spanned
+        val link = app.getString(R.string.permission_prompt_disclaimer_teltano_rewards)
+        val start = text.indexOf(link)
+        assertTrue(text.toString(), start >= 0)
+        assertEquals(1, text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).size)
     }
 
     @Test
