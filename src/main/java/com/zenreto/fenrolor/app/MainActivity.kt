@@ -182,6 +182,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         viewModel.loadSearchPlaceholders()
         handleLaunchIntent(intent)
+        fenrolorUpdateHelper.checkUpdate()
         // The spotlights measure the laid-out views, so education waits for the first layout.
         binding.root.post { viewModel.checkEducation(intent.getBooleanExtra(EXTRA_NEW_USER, false)) }
     }

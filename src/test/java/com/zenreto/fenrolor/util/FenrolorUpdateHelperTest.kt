@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.injectableService.FirebaseHelper
 import com.zenreto.fenrolor.prompts.AppPromptAnalyticsHelper
 import org.junit.Assert.assertEquals
@@ -13,8 +15,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class FenrolorUpdateHelperTest {
@@ -70,5 +74,19 @@ class FenrolorUpdateHelperTest {
         helper().checkUpdate()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(context as Application).nextStartedActivity)
+    }
+
+    /** The main screen asks for an update as it opens: a fresh install's date is recorded. */
+    @Test
+    fun theMainScreenChecksForAnUpdateAsItOpens() {
+        val server = LocalServer.start()
+        MainScreenTests.startApp(context as Application)
+        setInstallTimes(1_000L, 1_000L)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1_000L, SharedPreferencesHelper.getLong("LAST_UPDATE_PROMPT_DATE", -1L))
+        main.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        MainScreenTests.closeDatabase()
+        server.stop()
     }
 }
