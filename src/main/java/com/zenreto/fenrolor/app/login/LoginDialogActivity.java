@@ -55,7 +55,7 @@ public class LoginDialogActivity extends AppCompatActivity
     /**
      * Initial value of the layout id fields before any arguments are read.
      */
-    public static final int NONE = 0;
+    public static final int NONE = -1;
 
     /**
      * Intent extras and saved state are read with these same keys, so callers pass options under

@@ -105,6 +105,14 @@ class LoginDialogActivityTest {
         assertFalse(User.isLoggedIn())
     }
 
+    /** Its manifest entry starts it with no extras: the dialog shows its sign-in buttons with no added content. */
+    @Test
+    fun opensWithNoExtras() {
+        val activity = Robolectric.buildActivity(LoginDialogActivity::class.java).setup().get()
+        assertEquals(0, activity.findViewById<android.widget.FrameLayout>(R.id.login_dialog_content).childCount)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.google_login_button).visibility)
+    }
+
     @Test
     fun googleSignInIsRefusedWithoutAnAccountAndCancelCloses() {
         val activity = open()
