@@ -23,9 +23,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.teltano.teltano.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -63,6 +65,7 @@ class RemoteConfigActivity : Hilt_RemoteConfigActivity() {
                             onValueChange = { query.value = it },
                             modifier = Modifier.fillMaxWidth().padding(16.dp),
                             singleLine = true,
+                            placeholder = { Text(text = stringResource(R.string.search)) },
                         )
                     }
                     // A query shows only the key it names; spaces stand for underscores.

@@ -3,6 +3,10 @@ package com.zenreto.fenrolor.settings.developer.firebase
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenreto.fenrolor.ComposeNodes
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,5 +49,17 @@ class RemoteConfigSettingsViewModelTest {
         assertNull(viewModel.repository.updateOverride("search_max_items", "twenty"))
         assertNull(viewModel.repository.updateOverride("no_such_key", true))
         assertNull(viewModel.mutableEntries.value.first { it.key == "search_max_items" }.overrideValue)
+    }
+
+    /** The editor's search field, found by its hint, narrows the list to the key typed (spaces for underscores). */
+    @Test
+    fun theEditorSearchesByKey() {
+        val activity = Robolectric.buildActivity(RemoteConfigActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        ComposeNodes.type(root, "Search", "ad ratio")
+        ComposeNodes.node(root, "ad_ratio")
+        assertTrue(runCatching { ComposeNodes.node(root, "search_max_items") }.isFailure)
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
