@@ -105,6 +105,14 @@ class LoginDialogActivityTest {
         assertFalse(User.isLoggedIn())
     }
 
+    /** A device starts the Facebook SDK, which the dialog's sign-in needs, through the init provider the manifest declares. */
+    @Test
+    fun theManifestDeclaresTheFacebookInitProvider() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val info = app.packageManager.resolveContentProvider("${app.packageName}.FacebookInitProvider", 0)
+        assertEquals(com.facebook.internal.FacebookInitProvider::class.java.name, info?.name)
+    }
+
     /** Its manifest entry starts it with no extras: the dialog shows its sign-in buttons with no added content. */
     @Test
     fun opensWithNoExtras() {
