@@ -4,18 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.injectableService.MerchantHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.storefront.StorefrontHelper
+import com.zenreto.fenrolor.ui.maestro.epoxy.OrganicFlyerModel_
 import com.zenreto.fenrolor.util.PostalCodes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
- * A listing of flyers ([ARG_FLYER_IDS]); pulling it down downloads the content again, and the
+ * A listing of flyers ([ARG_FLYER_IDS]), each in the feed's flyer cell; a tap opens the storefront
+ * on the listing's flyers at the one tapped. Pulling it down downloads the content again, and the
  * spinner stops when the download ends.
  */
 @AndroidEntryPoint
@@ -42,6 +49,24 @@ class FlyerListingFragment : Hilt_FlyerListingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         swipeRefreshLayout = SwipeRefreshLayout(inflater.context)
+        val list = EpoxyRecyclerView(inflater.context)
+        swipeRefreshLayout.addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        lifecycleScope.launch {
+            val stored = AppDatabase.getDatabase(inflater.context).flyersDao().getFlyersFromFlyerIds(flyerIds.toIntArray())
+            val flyers = flyerIds.mapNotNull { id -> stored.firstOrNull { it.flyerId == id } }
+            list.withModels {
+                flyers.forEachIndexed { position, flyer ->
+                    OrganicFlyerModel_().id(flyer.flyerId.toString())
+                        .thumbnailUrl(flyer.thumbnail)
+                        .merchantName(flyer.merchant.orEmpty())
+                        .flyerTitle(flyer.name.orEmpty())
+                        .flyerClickListener {
+                            storefrontHelper.openStorefront(activity, TAG, flyers, position, null, false, BrowseClickFlyer.getClassSchema(), true)
+                        }
+                        .addTo(this)
+                }
+            }
+        }
         swipeRefreshLayout.setOnRefreshListener {
             contentDownloadTask.invoke(PostalCodes.fromPreferences().orEmpty(), false, true) { _, _ ->
                 swipeRefreshLayout.isRefreshing = false
@@ -52,6 +77,7 @@ class FlyerListingFragment : Hilt_FlyerListingFragment() {
 
     companion object {
         const val ARG_FLYER_IDS = "flyer_ids"
+        const val TAG = "FlyerListingFragment"
 
         fun newInstance(flyerIds: List<Int>): FlyerListingFragment =
             FlyerListingFragment().apply {

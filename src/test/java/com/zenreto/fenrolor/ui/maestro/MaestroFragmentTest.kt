@@ -14,6 +14,8 @@ import com.zenreto.fenrolor.app.ChangeLocationActivity
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.browse.app.FlyerListingFragment
+import com.zenreto.fenrolor.browse.app.FlyerTabAsActivity
 import com.zenreto.fenrolor.storefront.RelatedFlyersFragment
 import com.zenreto.fenrolor.storefront.StoreFrontCarouselActivity
 import com.zenreto.fenrolor.storefront.StorefrontTabFragment
@@ -122,6 +124,26 @@ class MaestroFragmentTest {
         tapRow(relatedList, android.R.id.text1, "HomeBarn")
         val next = shadowOf(storefront).nextStartedActivity
         assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
+    }
+
+    /** A carousel's "See all" lists its flyers; a row opens the storefront on the listing, at the flyer tapped. */
+    @Test
+    fun seeAllListsTheCarouselsFlyersAndARowOpensItsStorefront() {
+        val (activity, list) = openBrowseTab()
+        rows(list).first { it.id == R.id.see_all_text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = open(FlyerTabAsActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val listing = page.supportFragmentManager.fragments.filterIsInstance<FlyerListingFragment>().single()
+        val flyers = listing.swipeRefreshLayout.run { (0 until childCount).map(::getChildAt) }.filterIsInstance<RecyclerView>().single()
+        waitFor({ texts(flyers, R.id.organic_flyer_title) }) {
+            texts(flyers, R.id.organic_flyer_title) == listOf("Weekly Flyer", "Electronics Event", "Pharmacy Deals")
+        }
+        tapRow(flyers, R.id.organic_flyer_merchant_name, "TechTown")
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(listOf(101, 103, 104), next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
+        val storefront = open(StoreFrontCarouselActivity::class.java, next)
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        assertEquals(103, tabs.requireArguments().getInt("storefront_flyer_id"))
     }
 
     /** The toolbar's location selector opens the location step; a new postal code's content comes in and the feed is asked again for it. */
