@@ -28,6 +28,7 @@ import fenrolor.response.Config
 import org.apache.avro.util.Utf8
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,7 +133,10 @@ class MaestroFragmentTest {
         val (activity, list) = openBrowseTab()
         rows(list).first { it.id == R.id.see_all_text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = open(FlyerTabAsActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val seeAll = shadowOf(activity).nextStartedActivity
+        // The manifest names the page, so a device can start it.
+        assertNotNull(app.packageManager.resolveActivity(seeAll, 0))
+        val page = open(FlyerTabAsActivity::class.java, seeAll)
         val listing = page.supportFragmentManager.fragments.filterIsInstance<FlyerListingFragment>().single()
         val flyers = listing.swipeRefreshLayout.run { (0 until childCount).map(::getChildAt) }.filterIsInstance<RecyclerView>().single()
         waitFor({ texts(flyers, R.id.organic_flyer_title) }) {
