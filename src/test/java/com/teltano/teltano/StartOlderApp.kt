@@ -48,6 +48,9 @@ class StartOlderApp {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             texts += show(activity)
         }
+        // Picasso hands loaded images to the views in batches, 200 ms apart on its own thread, and Robolectric's
+        // clock stands still unless moved: move it so the images arrive before the screenshot.
+        repeat(10) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
         screenshot(activity, File("target/screens/older-app.png"))
         assertTrue("the tabs or the onboarding show", texts.isNotEmpty())
     }
