@@ -2,7 +2,6 @@ package com.zenreto.fenrolor.storefront
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.fenrolor.injectablehelper.AccessibilityHelper
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
@@ -52,11 +51,6 @@ class StoreFrontCarouselActivity : Hilt_StoreFrontCarouselActivity() {
             intent.getBooleanExtra(EXTRA_FROM_CLIPPING, false), StorefrontTabFragment.STORE_FRONT_TAB_STOREFRONT, false, false,
         )
         supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
-        // The tabs take the shown flyer from the shared model, and show once their flyer page opens (their pager exists then).
-        ViewModelProvider(this)[StorefrontSharedViewModel::class.java].loadFlyersAsync(intArrayOf(flyerId))
-        tabs.setStorefrontOpenListener(object : StorefrontTabFragment.Companion.StorefrontOpenListener {
-            override fun onStorefrontOpen(flyerId: Int) = tabs.setVisibility(true)
-        })
     }
 
     /** The page arrows over the carousel; shown on flyer pages only. */

@@ -62,6 +62,8 @@ class SettingsActivityTest {
     fun setUp() {
         server = LocalServer.start()
         MainScreenTests.startFirebase(app)
+        // The Facebook library's provider starts its SDK as the app starts (Robolectric creates no provider itself).
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         SharedPreferencesHelper.getFenrolorPreferences().edit().clear().commit()
     }
 

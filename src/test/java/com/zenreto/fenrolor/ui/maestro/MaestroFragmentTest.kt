@@ -26,10 +26,6 @@ import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import com.zenreto.fenrolor.util.PostalCodes
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
-import org.json.JSONObject
-import com.fenrolor.injectablehelper.HelperManager
-import com.zenreto.fenrolor.injectableService.AnalyticsHelper
-import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontClickTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -129,24 +125,6 @@ class MaestroFragmentTest {
         tapRow(relatedList, android.R.id.text1, "HomeBarn")
         val next = shadowOf(storefront).nextStartedActivity
         assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
-    }
-
-    /** A tap on the storefront's related-flyers tab sends the tab-click beacon once. */
-    @Test
-    fun aStorefrontTabSwitchSendsTheTabClickBeacon() {
-        // The analytics helper reads the server setting when made: it is made again now, as the app makes it.
-        HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
-        val (activity, list) = openBrowseTab()
-        tapRow(list, R.id.organic_flyer_merchant_name, "TechTown")
-        val storefront = open(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity)
-        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
-        waitFor({ tabs.tabLayout?.tabCount }) { (tabs.tabLayout?.tabCount ?: 0) >= 2 && tabs.flyer != null }
-        val clicks = {
-            server.received().filter { it.path == "/gateway.example/analytics-events/events" }
-                .count { JSONObject(it.body).getString("payload_version") == StorefrontClickTab.getClassSchema().fullName }
-        }
-        tabs.tabLayout!!.getTabAt(1)!!.select()
-        waitFor(clicks) { clicks() == 1 }
     }
 
     /** A carousel's "See all" lists its flyers; a row opens the storefront on the listing, at the flyer tapped. */
