@@ -21,6 +21,7 @@ import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
+import com.zenreto.fenrolor.account.userAuth.app.WelcomeFragmentTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,18 +37,9 @@ import com.zenreto.fenrolor.MainScreenTests
 import org.json.JSONObject
 import stubs.server.AccountsHandler
 import stubs.server.LocalServer
-import android.os.Bundle
-import androidx.credentials.CredentialManager
-import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.CustomCredential
-import androidx.credentials.GetCredentialRequest
-import androidx.credentials.GetCredentialResponse
-import androidx.credentials.exceptions.GetCredentialException
 import com.zenreto.fenrolor.app.ccpa.reauth.ThirdPartyReauthHelper
 import com.zenreto.fenrolor.net.GoogleAuthenticator
 import dagger.hilt.android.EntryPointAccessors
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 import stubs.server.SocialLoginHandler
 import stubs.server.TokenEmailHandler
 
@@ -219,23 +211,10 @@ class SettingsActivityTest {
         assertEquals("GET", intent.getStringExtra(CcpaFormActivity.BUNDLE_CCPA_REQUEST_TYPE))
         val dialog = Robolectric.buildActivity(ReauthenticateDialogActivity::class.java, intent).setup().get()
         EntryPointAccessors.fromApplication(app, ThirdPartyReauthHelper.Companion.ThirdPartyReauthHelperInterface::class.java)
-            .googleLoginTask().authenticator = GoogleAuthenticator(oneAccount(idToken))
+            .googleLoginTask().authenticator = GoogleAuthenticator(WelcomeFragmentTest.oneAccount(idToken))
         dialog.binding.googleLoginButton.performClick()
         return intent to dialog
     }
-
-    /** A Google account picker that hands over one account's ID token. */
-    private fun oneAccount(idToken: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CredentialManager::class.java)) { _, method, args ->
-        if (method.name == "getCredentialAsync" && args[1] is GetCredentialRequest) {
-            val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
-            @Suppress("UNCHECKED_CAST")
-            val callback = args[4] as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
-            (args[3] as Executor).execute {
-                callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data)))
-            }
-        }
-        null
-    } as CredentialManager
 
     /** The CCPA form sends the request type picked; a data copy goes out once the user re-authenticates with a suppressed account. */
     @Test

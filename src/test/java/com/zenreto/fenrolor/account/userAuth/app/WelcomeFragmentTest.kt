@@ -83,21 +83,6 @@ class WelcomeFragmentTest {
         return host.childFragmentManager.fragments.single().requireView()
     }
 
-    /** A Google account picker that hands over one account's ID token. */
-    private fun oneAccount(idToken: String) = Proxy.newProxyInstance(
-        javaClass.classLoader,
-        arrayOf(CredentialManager::class.java),
-    ) { _, method, args ->
-        if (method.name == "getCredentialAsync" && args[1] is GetCredentialRequest) {
-            val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
-            @Suppress("UNCHECKED_CAST")
-            val callback = args[4] as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
-            (args[3] as Executor).execute {
-                callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data)))
-            }
-        }
-        null
-    } as CredentialManager
 
     @Test
     fun welcomeScreenOpensAndGoogleSignInTradesTheTokenForAnAccount() {
@@ -202,5 +187,23 @@ class WelcomeFragmentTest {
         awaitUntil { activity.isFinishing }
         assertEquals("newpass42", org.json.JSONObject(server.data("/accounts/users/sam@mail.example")).getString("password"))
         assertTrue(User.isLoggedIn())
+    }
+
+    companion object {
+        /** A Google account picker that hands over one account's ID token. */
+        fun oneAccount(idToken: String) = Proxy.newProxyInstance(
+            javaClass.classLoader,
+            arrayOf(CredentialManager::class.java),
+        ) { _, method, args ->
+            if (method.name == "getCredentialAsync" && args[1] is GetCredentialRequest) {
+                val data = Bundle().apply { putString(GoogleAuthenticator.BUNDLE_KEY_ID_TOKEN, idToken) }
+                @Suppress("UNCHECKED_CAST")
+                val callback = args[4] as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
+                (args[3] as Executor).execute {
+                    callback.onResult(GetCredentialResponse(CustomCredential(GoogleAuthenticator.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data)))
+                }
+            }
+            null
+        } as CredentialManager
     }
 }
