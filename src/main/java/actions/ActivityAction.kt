@@ -12,8 +12,8 @@ class ActivityAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            2 -> (target as CcpaFormActivity).viewModel.handleDataRequests(CcpaFormActivity.RequestType.GET)
-            3 -> (target as CcpaFormActivity).viewModel.handleDataRequests(CcpaFormActivity.RequestType.DELETE)
+            2 -> (target as CcpaFormActivity).viewModel.confirmDataRequest(CcpaFormActivity.RequestType.GET)
+            3 -> (target as CcpaFormActivity).viewModel.confirmDataRequest(CcpaFormActivity.RequestType.DELETE)
         }
     }
 }

@@ -31,6 +31,7 @@ import com.zenreto.fenrolor.injectableService.PermissionsManager;
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade;
 import com.zenreto.fenrolor.prompts.SystemDialogAnalyticsHelper;
 import com.zenreto.fenrolor.ui.maestro.MaestroImpressionManager;
+import com.zenreto.fenrolor.util.ActivityHelper;
 import com.zenreto.fenrolor.util.HelpUrl;
 import com.zenreto.fenrolor.util.PostalCodesHelper;
 import com.zenreto.fenrolor.util.SharedPreferencesHelper;
@@ -98,6 +99,9 @@ public class BaseLocationFragment extends Hilt_BaseLocationFragment {
     @Nullable
     private DataFetchListener mListener;
 
+    /** Told by ActivityHelper.contentDownloadCanceled (the subclass's location timeout) while attached. */
+    private final Runnable canceledListener = this::onContentDownloadCanceled;
+
     /** The flyers stored by the last finished download. */
     private int flyerCount;
 
@@ -109,12 +113,14 @@ public class BaseLocationFragment extends Hilt_BaseLocationFragment {
         } else if (context instanceof DataFetchListener) {
             mListener = (DataFetchListener) context;
         }
+        ActivityHelper.contentDownloadCanceledListeners.add(canceledListener);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        ActivityHelper.contentDownloadCanceledListeners.remove(canceledListener);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenreto.fenrolor.util
 
 /**
  * Start-up state of the user: onboarding is complete once a valid postal code is saved (the content
- * for it was downloaded); a cancelled content download clears it.
+ * for it was downloaded); a cancelled content download clears it and tells the location steps shown.
  */
 class ActivityHelper {
 
@@ -10,5 +10,12 @@ class ActivityHelper {
 
     fun contentDownloadCanceled() {
         SharedPreferencesHelper.remove(PostalCodes.PREFERENCE_KEY)
+        contentDownloadCanceledListeners.toList().forEach { it.run() }
+    }
+
+    companion object {
+        /** Run on a cancelled content download: each attached location step adds its own (BaseLocationFragment). */
+        @JvmField
+        val contentDownloadCanceledListeners = mutableSetOf<Runnable>()
     }
 }

@@ -11,9 +11,12 @@ public final class DbHelper {
     private DbHelper() {
     }
 
-    /** "column IN (?,?,…)" for the ids, or "" when there are none. */
+    /**
+     * "column IN (?,?,…)" for the ids, or "" when there is no id list. An empty list gives
+     * "column IN ()", which SQLite takes and no row matches (callers append " AND …" to it).
+     */
     public static String createWhereIdsInClause(String column, @Nullable String[] ids) {
-        return createWhereIdsInClause(column, ids == null ? 0 : ids.length);
+        return ids == null ? "" : column + " IN (" + placeholders(ids.length) + ")";
     }
 
     /** "column IN (?,?,…)" with count placeholders, or "" when count is 0. */

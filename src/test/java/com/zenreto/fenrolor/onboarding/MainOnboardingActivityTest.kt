@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.onboarding
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +53,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 import stubs.server.ContentHandler
 import stubs.server.LocalServer
 import stubs.server.WatchlistHandler
@@ -177,6 +180,24 @@ class MainOnboardingActivityTest {
 
         assertNull(PostalCodes.fromPreferences())
         assertEquals(MainOnboardingActivity::class.java.name, startApp().component!!.className)
+    }
+
+    /** Refusing the location permission: once the step's timeout passes, its buttons work again and it says so. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun refusingTheLocationPermissionFreesTheStepAfterItsTimeout() {
+        MainScreenTests.startFirebase(app)
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
+        val step = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) as OnboardingLocationRequestFragment
+        val now = step.requireView().findViewById<View>(R.id.fragment_location_request_button_now)
+        now.performClick()
+        assertFalse(now.isEnabled)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        assertTrue(now.isEnabled)
+        assertEquals(app.getString(R.string.location_activity_timeout_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
     }
 
     /** The toolbar's skip passes over the item step: nothing is added to the watchlist. */

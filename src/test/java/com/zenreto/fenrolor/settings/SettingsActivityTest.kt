@@ -3,7 +3,9 @@ package com.zenreto.fenrolor.settings
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import android.widget.RadioButton
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
@@ -187,8 +189,14 @@ class SettingsActivityTest {
         MainScreenTests.closeDatabase()
     }
 
-    /** The CCPA form as a user fills it from settings, with request type [option] picked and submitted. */
-    private fun submitCcpaForm(option: Int): CcpaFormActivity {
+    /** The settings' version row shows the app's version. */
+    @Test
+    fun theVersionRowShowsTheAppsVersion() {
+        assertEquals("53.1.0", open().findPreference<Preference>("version")!!.title)
+    }
+
+    /** The CCPA form as a user fills it from settings, with request type [option] (if any) picked and submitted. */
+    private fun submitCcpaForm(option: Int?): CcpaFormActivity {
         val settings = open()
         myDataRow(settings).performClick()
         val form = Robolectric.buildActivity(CcpaFormActivity::class.java, shadowOf(settings.requireActivity()).nextStartedActivityForResult.intent).setup().get()
@@ -198,9 +206,34 @@ class SettingsActivityTest {
         ComposeNodes.type(form.binding.root, "Email address", "ana@example.com")
         form.binding.ccpaLocationText.setText("California")
         form.binding.ccpaLocationText.performValidation()
-        form.findViewById<RadioButton>(option).performClick()
+        option?.let { form.findViewById<RadioButton>(it).performClick() }
         form.binding.ccpaSubmitFormButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return form
+    }
+
+    /** The button [which] of the dialog the form shows. */
+    private fun dialogButton(which: Int): Button = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which)
+
+    /** Submitting with no request type picked shows the error, with OK only. */
+    @Test
+    fun aFormWithNoRequestTypeShowsTheError() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        submitCcpaForm(null)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertEquals("OK" to View.GONE, dialogButton(AlertDialog.BUTTON_POSITIVE).text.toString() to dialogButton(AlertDialog.BUTTON_NEGATIVE).visibility)
+    }
+
+    /** A delete asks first: keeping the account sends nothing and leaves the form open. */
+    @Test
+    fun aDeleteIsSentOnlyOnceConfirmed() {
+        SharedPreferencesHelper.putString("postal_code", "90210")
+        val form = submitCcpaForm(R.id.radio_button_optionDelete)
+        assertEquals("Keep my account", dialogButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+        dialogButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(form.isFinishing)
+        assertTrue(server.received().none { it.path.contains("/ccpa/") })
     }
 
     /** The re-authentication dialog the form opened, with the graph's Google sign-in answering [idToken]. */
@@ -228,6 +261,8 @@ class SettingsActivityTest {
             R.id.radio_button_optionKnow to ("request_data" to CcpaFormActivity.RESULT_GET),
         )) {
             val form = submitCcpaForm(option)
+            // A delete or a data copy is confirmed first; do-not-sell goes out at once.
+            if (option != R.id.radio_button_optionSell) dialogButton(AlertDialog.BUTTON_POSITIVE).performClick()
             if (option == R.id.radio_button_optionKnow) {
                 val (intent, dialog) = reauthDialog(form, "g-token")
                 MainScreenTests.waitFor { dialog.isFinishing }
@@ -248,6 +283,7 @@ class SettingsActivityTest {
         SharedPreferencesHelper.putString("postal_code", "90210")
         SocialLoginHandler.addProviderProfile(server, "google", "g-token", "ana@example.com")
         val form = submitCcpaForm(R.id.radio_button_optionKnow)
+        dialogButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val (intent, dialog) = reauthDialog(form, "g-token")
         MainScreenTests.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(dialog.isFinishing)

@@ -29,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ccpa.form.LifecycleEffectCollector
+import app.listeners2.SwitchClickListener
 import com.fenrolor.designsystem.compose.DSTextField
 import com.fenrolor.designsystem.compose.TextFieldType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -282,8 +283,10 @@ class CcpaFormActivity : Hilt_CcpaFormActivity() {
         // Called after the event collector is launched.
         viewModel.fetchUserEmail()
 
+        // A valid form asks first, as the submit handler SwitchClickListener kind 7 does.
+        val submitHandler = SwitchClickListener(this, 7)
         binding.ccpaSubmitFormButton.setOnClickListener {
-            viewModel.formSubmitClicked()
+            if (viewModel.formSubmitClicked()) submitHandler.onClick(it)
         }
     }
 
@@ -335,8 +338,11 @@ class CcpaFormActivity : Hilt_CcpaFormActivity() {
             ) { _, _ ->
                 positiveAction()
             }
-            setNegativeButton(negativeText) { _, _ ->
-                negativeAction()
+            // -1: the dialog has no negative button (the error dialog's).
+            if (negativeText != -1) {
+                setNegativeButton(negativeText) { _, _ ->
+                    negativeAction()
+                }
             }
             create().show()
         }

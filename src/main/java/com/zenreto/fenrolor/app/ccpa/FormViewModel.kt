@@ -142,10 +142,10 @@ class FormViewModel @Inject constructor(
     fun getPendingRequestType(): RequestType? = formState.value.form.pendingRequestType
 
     /**
-     * Submit: the fields show their errors; a valid form sends the request of the data option
-     * picked, or holds it until the user re-authenticates when that is required.
+     * Submit: the fields show their errors; true when the form is valid with a data option picked
+     * (the screen then asks before the request goes out, see [confirmDataRequest]).
      */
-    fun formSubmitClicked() {
+    fun formSubmitClicked(): Boolean {
         onFirstNameAction(FieldAction.FocusChange(true))
         onFirstNameAction(FieldAction.FocusChange(false))
         onLastNameAction(FieldAction.FocusChange(true))
@@ -160,9 +160,13 @@ class FormViewModel @Inject constructor(
         }
         if (type == null) {
             viewModelScope.launch { eventChannel.send(FormEvents.ERROR) }
-            return
+            return false
         }
-        if (!validFields.value) return
+        return validFields.value
+    }
+
+    /** A confirmed request: held until the user re-authenticates when that is required, else sent. */
+    fun confirmDataRequest(type: RequestType) {
         if (isUserReauthenticationRequired(type)) {
             updatePendingRequestType(type)
             viewModelScope.launch { eventChannel.send(FormEvents.AUTHENTICATED) }

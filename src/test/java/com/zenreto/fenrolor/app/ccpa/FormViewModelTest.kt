@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,7 +75,9 @@ class FormViewModelTest {
     @Test
     fun deleteRequestReachesTheAccountsServiceAndSucceeds() {
         val viewModel = filledForm(R.id.radio_button_optionDelete)
-        viewModel.formSubmitClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.formSubmitClicked())
+        viewModel.confirmDataRequest(CcpaFormActivity.RequestType.DELETE)
         idleUntil { !viewModel.uiState.value.isLoading && ccpaRequests().isNotEmpty() }
 
         val request = ccpaRequests().single()
@@ -89,7 +92,7 @@ class FormViewModelTest {
     @Test
     fun dataCopyRequestWaitsForReauthentication() {
         val viewModel = filledForm(R.id.radio_button_optionKnow)
-        viewModel.formSubmitClicked()
+        viewModel.confirmDataRequest(CcpaFormActivity.RequestType.GET)
         shadowOf(Looper.getMainLooper()).idle()
 
         val event = runBlocking { withTimeout(5_000) { viewModel.events.first() } }
@@ -102,7 +105,7 @@ class FormViewModelTest {
     fun blankNameIsRefusedAndNothingIsSent() {
         val viewModel = filledForm(R.id.radio_button_optionDelete)
         viewModel.updateFirstNameText("  ")
-        viewModel.formSubmitClicked()
+        assertFalse(viewModel.formSubmitClicked())
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(viewModel.uiState.value.form.firstName.error != null)

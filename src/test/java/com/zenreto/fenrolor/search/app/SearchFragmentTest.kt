@@ -167,6 +167,14 @@ class SearchFragmentTest {
         waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
+    /** A query whose answer holds no flyer item (an online item only) replaces the previous query's cards with its own. */
+    @Test
+    fun aSearchWithNoFlyerItemShowsItsCards() {
+        val fragment = searchMilk()
+        fragment.searchView!!.setQuery("oat", true)
+        waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("Oat Milk 1.75 L") }
+    }
+
     @Test
     fun aSearchThatFindsNothingShowsTheNoResultMessage() {
         val fragment = openSearchTab()
