@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.storefront
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.fenrolor.injectablehelper.AccessibilityHelper
 import com.zenreto.fenrolor.app.FlyerItemIdentifier
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
@@ -50,6 +51,11 @@ class StoreFrontCarouselActivity : Hilt_StoreFrontCarouselActivity() {
             flyerId, intent.getStringExtra(EXTRA_FLYER_CATEGORY_NAME), null, itemId ?: -1L, null, null, null,
             intent.getBooleanExtra(EXTRA_FROM_CLIPPING, false), StorefrontTabFragment.STORE_FRONT_TAB_STOREFRONT, false, false,
         )
+        // The tabs take the shown flyer from the shared model, and show (so a tab click is reported) once their flyer page opens.
+        ViewModelProvider(this)[StorefrontSharedViewModel::class.java].loadFlyersAsync(intArrayOf(flyerId))
+        tabs.setStorefrontOpenListener(object : StorefrontTabFragment.Companion.StorefrontOpenListener {
+            override fun onStorefrontOpen(flyerId: Int) = tabs.setVisibility(true)
+        })
         supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
     }
 

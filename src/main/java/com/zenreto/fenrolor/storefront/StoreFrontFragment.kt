@@ -160,8 +160,10 @@ class StoreFrontFragment : Hilt_StoreFrontFragment(), StorefrontStrategy {
         super.onDestroyView()
     }
 
+    /** A host set after the page's view exists (its pager was laid out before it had pages) hears the open then. */
     fun setStorefrontDelegate(delegate: StorefrontDelegate?) {
         storefrontDelegate = delegate
+        if (view != null) delegate?.onStorefrontOpen(requireArguments().getInt(ARG_FLYER_ID, -1))
     }
 
     override val fragment: Fragment get() = this

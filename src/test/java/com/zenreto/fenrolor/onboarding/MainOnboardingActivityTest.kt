@@ -227,6 +227,21 @@ class MainOnboardingActivityTest {
         }
     }
 
+    /** A new user's postal-code entry, from the launcher under the app's graph, labels its field and says what to type. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun thePostalCodeFieldShowsItsLabelAndHint() {
+        MainScreenTests.startFirebase(app)
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
+        activity.findViewById<View>(R.id.fragment_location_request_button_manual).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = activity.findViewById<android.view.ViewGroup>(R.id.fragment_location_request_intro_view)
+        val texts = (0 until entry.childCount).map { entry.getChildAt(it) }.filter { it.isShown && it !is android.widget.Button }
+            .filterIsInstance<android.widget.TextView>()
+        assertEquals(listOf("Postal code", "Your postal or ZIP code, e.g. M5V 2T6"), texts.map { it.text.toString() })
+        assertEquals(R.id.fragment_location_edittext, texts[0].labelFor)
+    }
+
     /** The location step's disclaimer shows each of its four parts: the last one links the privacy policy. */
     @Test
     fun theLocationDisclaimerShowsItsPrivacyPolicyLink() {

@@ -8,7 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.fenrolor.beacon.fenrolor.app.event.browse.BrowseClickFlyer
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.AppDatabase
 import com.zenreto.fenrolor.injectableService.MerchantHelper
 import com.zenreto.fenrolor.monitor.PerformanceTracer
@@ -22,8 +24,9 @@ import kotlinx.coroutines.launch
 
 /**
  * A listing of flyers ([ARG_FLYER_IDS]), each in the feed's flyer cell; a tap opens the storefront
- * on the listing's flyers at the one tapped. Pulling it down downloads the content again, and the
- * spinner stops when the download ends.
+ * on the listing's flyers at the one tapped, and its heart adds the merchant to the favourites or
+ * takes it out. Pulling it down downloads the content again, and the spinner stops when the
+ * download ends.
  */
 @AndroidEntryPoint
 class FlyerListingFragment : Hilt_FlyerListingFragment() {
@@ -55,13 +58,20 @@ class FlyerListingFragment : Hilt_FlyerListingFragment() {
             val stored = AppDatabase.getDatabase(inflater.context).flyersDao().getFlyersFromFlyerIds(flyerIds.toIntArray())
             val flyers = flyerIds.mapNotNull { id -> stored.firstOrNull { it.flyerId == id } }
             list.withModels {
+                val favouriteIds = FavouritedMerchantsRepository().getFavouritedMerchantIds()
                 flyers.forEachIndexed { position, flyer ->
+                    val isFavourited = flyer.merchantId in favouriteIds
                     OrganicFlyerModel_().id(flyer.flyerId.toString())
                         .thumbnailUrl(flyer.thumbnail)
                         .merchantName(flyer.merchant.orEmpty())
                         .flyerTitle(flyer.name.orEmpty())
+                        .favouriteStateDrawableRes(if (isFavourited) R.drawable.ic_favourite_primary else R.drawable.ic_favourite)
                         .flyerClickListener {
                             storefrontHelper.openStorefront(activity, TAG, flyers, position, null, false, BrowseClickFlyer.getClassSchema(), true)
+                        }
+                        // As the feed's cell: the merchant's favourite toggle, then the listing shows the new state.
+                        .favouriteClickListener { view ->
+                            merchantHelper.toggleFavoriteState(flyer.merchantId, isFavourited, view, null, null) { list.requestModelBuild() }
                         }
                         .addTo(this)
                 }

@@ -14,6 +14,7 @@ import com.zenreto.fenrolor.app.ChangeLocationActivity
 import com.zenreto.fenrolor.app.DaggerFenrolorApplication_HiltComponents_SingletonC
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.browse.app.FlyerListingFragment
 import com.zenreto.fenrolor.browse.app.FlyerTabAsActivity
 import com.zenreto.fenrolor.storefront.RelatedFlyersFragment
@@ -26,6 +27,10 @@ import com.zenreto.fenrolor.ui.merchantitems.MerchantItemDetailsFragment
 import com.zenreto.fenrolor.util.PostalCodes
 import fenrolor.response.Config
 import org.apache.avro.util.Utf8
+import org.json.JSONObject
+import com.fenrolor.injectablehelper.HelperManager
+import com.zenreto.fenrolor.injectableService.AnalyticsHelper
+import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontClickTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -127,9 +132,26 @@ class MaestroFragmentTest {
         assertEquals(StoreFrontCarouselActivity::class.java.name to listOf(102), next.component!!.className to next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
     }
 
-    /** A carousel's "See all" lists its flyers; a row opens the storefront on the listing, at the flyer tapped. */
+    /** A tap on the storefront's related-flyers tab sends the tab-click beacon once. */
     @Test
-    fun seeAllListsTheCarouselsFlyersAndARowOpensItsStorefront() {
+    fun aStorefrontTabSwitchSendsTheTabClickBeacon() {
+        // The analytics helper reads the server setting when made: it is made again now, as the app makes it.
+        HelperManager.register(AnalyticsHelper::class.java, AnalyticsHelper())
+        val (activity, list) = openBrowseTab()
+        tapRow(list, R.id.organic_flyer_merchant_name, "TechTown")
+        val storefront = open(StoreFrontCarouselActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
+        waitFor({ tabs.tabLayout?.tabCount }) { (tabs.tabLayout?.tabCount ?: 0) >= 2 && tabs.flyer != null }
+        val clicks = {
+            server.received().filter { it.path == "/gateway.example/analytics-events/events" }
+                .count { JSONObject(it.body).getString("payload_version") == StorefrontClickTab.getClassSchema().fullName }
+        }
+        tabs.tabLayout!!.getTabAt(1)!!.select()
+        waitFor(clicks) { clicks() == 1 }
+    }
+
+    /** The See-all page the feed's first carousel opens, with its list of flyers once shown. */
+    private fun openSeeAll(): Pair<FlyerTabAsActivity, RecyclerView> {
         val (activity, list) = openBrowseTab()
         rows(list).first { it.id == R.id.see_all_text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -142,12 +164,33 @@ class MaestroFragmentTest {
         waitFor({ texts(flyers, R.id.organic_flyer_title) }) {
             texts(flyers, R.id.organic_flyer_title) == listOf("Weekly Flyer", "Electronics Event", "Pharmacy Deals")
         }
+        return page to flyers
+    }
+
+    /** A carousel's "See all" lists its flyers; a row opens the storefront on the listing, at the flyer tapped. */
+    @Test
+    fun seeAllListsTheCarouselsFlyersAndARowOpensItsStorefront() {
+        val (page, flyers) = openSeeAll()
         tapRow(flyers, R.id.organic_flyer_merchant_name, "TechTown")
         val next = shadowOf(page).nextStartedActivity
         assertEquals(listOf(101, 103, 104), next.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
         val storefront = open(StoreFrontCarouselActivity::class.java, next)
         val tabs = storefront.supportFragmentManager.fragments.filterIsInstance<StorefrontTabFragment>().single()
         assertEquals(103, tabs.requireArguments().getInt("storefront_flyer_id"))
+    }
+
+    /** On the See-all page a row's heart adds its merchant to the favourites, and a second tap takes it out again. */
+    @Test
+    fun seeAllsHeartTogglesTheRowsMerchantAsAFavourite() {
+        val (_, flyers) = openSeeAll()
+        // TechTown (merchant 13) is the second row.
+        fun heart() = rows(flyers).filter { it.id == R.id.organic_flyer_favourite_button }[1]
+        heart().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(13), FavouritedMerchantsRepository().getFavouritedMerchantIds())
+        heart().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Int>(), FavouritedMerchantsRepository().getFavouritedMerchantIds())
     }
 
     /** The toolbar's location selector opens the location step; a new postal code's content comes in and the feed is asked again for it. */

@@ -3,7 +3,11 @@ package com.zenreto.fenrolor.settings.developer.firebase
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.preference.PreferenceGroup
 import com.zenreto.fenrolor.ComposeNodes
+import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.settings.SettingsActivity
+import com.zenreto.fenrolor.settings.SettingsFragment
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +53,25 @@ class RemoteConfigSettingsViewModelTest {
         assertNull(viewModel.repository.updateOverride("search_max_items", "twenty"))
         assertNull(viewModel.repository.updateOverride("no_such_key", true))
         assertNull(viewModel.mutableEntries.value.first { it.key == "search_max_items" }.overrideValue)
+    }
+
+    /** An override switched on in the editor is what settings read: their share-feedback row shows. */
+    @Test
+    fun anOverrideSetInTheEditorIsWhatSettingsRead() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        MainScreenTests.startFirebase(app)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("share_feedback_enabled" to false))
+        val editor = Robolectric.buildActivity(RemoteConfigActivity::class.java).setup().get()
+        // The key is searched for, as the editor lists every key set so far in this process.
+        ComposeNodes.type(editor.window.decorView, "Search", "share feedback enabled")
+        ComposeNodes.tap(editor.window.decorView, "share_feedback_enabled")
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = (settings.supportFragmentManager.findFragmentByTag(com.zenreto.fenrolor.app.SettingsFragment.TAG) as SettingsFragment).preferenceScreen
+        val titles = (0 until screen.preferenceCount).map { screen.getPreference(it) }.filterIsInstance<PreferenceGroup>()
+            .flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it).title.toString() } }
+        assertTrue(titles.toString(), "Share feedback" in titles)
     }
 
     /** The editor's search field, found by its hint, narrows the list to the key typed (spaces for underscores). */
