@@ -1,6 +1,8 @@
 /*
  * Stand-in for the older app's image host (img.service.example): answers every flyer, banner,
- * store or item image it is asked for with a placeholder PNG of one solid colour.
+ * store or item image it is asked for with a placeholder PNG of one solid colour, of the size the
+ * image URL asks (its width and height parameters, as ImageUtils.ImageAsset builds them); a URL that
+ * asks no size (a legacy asset URL, width and height 0) gets 64 by 96.
  */
 package stubs.server;
 
@@ -22,7 +24,15 @@ public final class LegacyImageHandler implements LocalServer.Handler {
     @Override
     public String handle(LocalServer.Request request, LocalServer server) throws IOException {
         if (!"GET".equals(request.method)) return null;
-        BufferedImage image = new BufferedImage(64, 96, BufferedImage.TYPE_INT_RGB);
+        int width = 64, height = 96;
+        if (request.query != null) {
+            for (String pair : request.query.split("&")) {
+                int value = pair.matches("(width|height)=\\d+") ? Integer.parseInt(pair.substring(pair.indexOf('=') + 1)) : 0;
+                if (value > 0 && pair.startsWith("width=")) width = value;
+                if (value > 0 && pair.startsWith("height=")) height = value;
+            }
+        }
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(new Color(0xC62828));
         graphics.fillRect(0, 0, image.getWidth(), image.getHeight());

@@ -2,7 +2,8 @@
  * Stand-in for the older app's shopping-list sync (api.service.example/application/2.8/usergroup/item/sync):
  * keeps each user group's list (usergroup/<id>/list), applies the request's item and manual-item
  * actions in the order the client sends them (add, check, uncheck, delete, note, quantity, display
- * order, title, store), marks each action processed, raises the group's version when its list
+ * order, title, store), each changing only its own field (an add takes every field sent, a check or
+ * uncheck only the checked state), marks each action processed, raises the group's version when its list
  * changed, and answers every requested group's complete list: flyer items with their catalogue
  * entry (item/catalogue) and store (from the stored flyer list), manual items with their store.
  */
@@ -24,6 +25,9 @@ public final class LegacyListSyncHandler implements LocalServer.Handler {
     public static final String PATH = "/api.service.example/application/2.8/usergroup/item/sync";
     private static final String BASE = "/api.service.example/application/2.8/";
     private static final Gson GSON = new Gson();
+    /** The one field each edit action changes. */
+    private static final Map<String, String> CHANGES = Map.of("editNote", "note", "editQuantity", "quantity",
+            "editDisplayOrder", "displayOrder", "editTitle", "title", "editStoreID", "storeID");
 
     public static void install(LocalServer server) {
         server.handle(PATH, new LegacyListSyncHandler());
@@ -89,9 +93,16 @@ public final class LegacyListSyncHandler implements LocalServer.Handler {
                     entry = null;
                 }
                 if (entry != null) {
+                    // Every action carries the whole entry as the phone has it; each applies only its own change.
                     if (kind.equals("check") || kind.equals("uncheck")) entry.addProperty("checked", kind.equals("check"));
-                    for (Map.Entry<String, JsonElement> field : action.entrySet()) {
-                        if (!field.getKey().startsWith("action") && !field.getValue().isJsonNull()) entry.add(field.getKey(), field.getValue());
+                    if (kind.equals("add")) {
+                        for (Map.Entry<String, JsonElement> field : action.entrySet()) {
+                            if (!field.getKey().startsWith("action") && !field.getValue().isJsonNull()) entry.add(field.getKey(), field.getValue());
+                        }
+                    } else if (CHANGES.containsKey(kind)) {
+                        String field = CHANGES.get(kind);
+                        if (action.has(field) && !action.get(field).isJsonNull()) entry.add(field, action.get(field));
+                        else entry.remove(field);
                     }
                 }
                 changed = true;

@@ -345,9 +345,13 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     /** A category tile opens that category's current and upcoming flyers over the bookshelf; Back closes them. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCategoryClickEvent(event: BookshelfEvents.CategoryClick) {
+        openCategory(0, event.categoryID)
+    }
+
+    private fun openCategory(status: Int, categoryID: Long) {
         supportFragmentManager.beginTransaction().apply {
             supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag)?.let { hide(it) }
-        }.add(R.id.fragment_container, FilterFragment.newInstance(0, event.categoryID), FilterFragment.TAG)
+        }.add(R.id.fragment_container, FilterFragment.newInstance(status, categoryID), FilterFragment.TAG)
             .addToBackStack(FilterFragment.TAG).commitAllowingStateLoss()
     }
 
@@ -454,6 +458,12 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
      * runs in the Search tab, any other screen opens over the bookshelf for its request code.
      */
     private fun performRoutedLink(intent: Intent) {
+        // A category or status link comes with its status (and category, or none for All) and no screen.
+        if (intent.getIntExtra("mStatus", -1) != -1) {
+            onAppLinkToBookshelf(false, intent.getIntExtra("mStatus", 0),
+                intent.getLongExtra("mCategoryID", resources.getInteger(R.integer.category_all).toLong()), intent.getIntExtra("mSourceID", 70))
+            intent.removeExtra("mStatus")
+        }
         val entry = intent.getParcelableExtra<Intent>("mIntent") ?: return
         intent.removeExtra("mIntent")
         if (entry.component?.className == TeltanoActivity::class.java.name) {
@@ -487,8 +497,13 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         runOnUiThread { updateTabs(TAB.FLYERS) }
     }
 
+    /** The link's category opens at its status, as a category tile does; an open category page turns to it. */
     override fun onAppLinkToBookshelf(created: Boolean, status: Int, categoryID: Long, sourceID: Int) {
-        runOnUiThread { updateTabs(TAB.FLYERS) }
+        runOnUiThread {
+            updateTabs(TAB.FLYERS)
+            (supportFragmentManager.findFragmentByTag(FilterFragment.TAG) as? FilterFragment)?.updateModel(status, categoryID)
+                ?: openCategory(status, categoryID)
+        }
     }
 
     /**

@@ -3,6 +3,8 @@ package com.teltano.teltano
 import android.graphics.pdf.PdfDocument
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyCanvas
+import org.robolectric.util.ReflectionHelpers
 import java.io.OutputStream
 
 /**
@@ -34,6 +36,8 @@ class ShadowPdfDocument {
     companion object {
         @JvmStatic
         @Implementation
-        protected fun nativeStartPage(nativeDocument: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long = 1L
+        protected fun nativeStartPage(nativeDocument: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long =
+            // Each page's canvas gets its own handle from Robolectric's canvas registry, which the page's end releases.
+            ReflectionHelpers.callStaticMethod(ShadowLegacyCanvas::class.java, "nInitRaster", ReflectionHelpers.ClassParameter.from(Long::class.javaPrimitiveType, 0L))
     }
 }

@@ -17,6 +17,9 @@ import com.teltano.teltano.data.database_models.Suggestion
 import com.teltano.teltano.events.teltano.PushNotificationsOptEvent
 import com.teltano.teltano.helpers.enums.BookshelfSetting
 import com.teltano.teltano.fragments.BookshelfFragment
+import com.teltano.teltano.fragments.FilterFragment
+import com.teltano.teltano.fragments.filter.adapter_models.FilterModel
+import com.teltano.teltano.utils.app_link.AppLinkRouter_
 import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.bottom_sheets.AccountBottomSheet
 import com.teltano.teltano.fragments.bottom_sheets.LocationPermissionsBottomSheet
@@ -258,5 +261,25 @@ class TeltanoStartTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, userData.showLocationPermissions())
+    }
+
+    @Test
+    fun aCategoryLinkOpensThatCategorysFlyersAtTheLinksStatus() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserData.getInstance(context).setLocationData(LegacyServer.montreal())
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val grocery = context.resources.getInteger(R.integer.category_grocery).toLong()
+        // The link goes through the router, which opens the launcher with the link's category and status.
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://teltano.example/store?categoryId=$grocery&status=1"))
+        val router = Robolectric.buildActivity(AppLinkRouter_::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(TeltanoActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val filter = activity.supportFragmentManager.findFragmentByTag(FilterFragment.TAG) as FilterFragment
+        assertEquals(TeltanoActivity.TAB.FLYERS, activity.currentTab)
+        assertTrue(filter.isVisible)
+        assertEquals(grocery, FilterModel.categoryID)
+        // The Upcoming page (status 1) is the one shown.
+        assertEquals(1, filter.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.filter_view_pager).currentItem)
     }
 }

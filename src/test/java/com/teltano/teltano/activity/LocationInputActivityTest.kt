@@ -1,6 +1,10 @@
 package com.teltano.teltano.activity
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
@@ -8,6 +12,8 @@ import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
+import com.teltano.teltano.services.ShadowGoogleApiAvailability
+import com.teltano.teltano.services.ShadowLocationServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,6 +68,25 @@ class LocationInputActivityTest {
         assertTrue(LegacyServer.server.received().any { it.path.endsWith("location/geocode") && it.query.contains("A1A1A1") })
         assertNull(UserData.getInstance(context).getPostalCode())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class])
+    fun useMyLocationSetsTheAreaNearestTheDevice() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        // The device is downtown Montreal, nearest the stored H2X area.
+        ShadowLocationServices.location = Location("fused").apply { latitude = 45.511; longitude = -73.571 }
+        val activity = Robolectric.buildActivity(LocationInputActivity::class.java).setup().get()
+        activity.viewBinding().locateMeTextView.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (UserData.getInstance(context).getPostalCode() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(LegacyServer.server.received().any { it.path.endsWith("location/reversegeocode") && it.query.contains("latitude=45.511") })
+        assertEquals("H2X1Y4", UserData.getInstance(context).getPostalCode())
+        assertEquals("Montreal", UserData.getInstance(context).city)
     }
 
     @Test

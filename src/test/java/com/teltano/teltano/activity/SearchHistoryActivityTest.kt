@@ -12,6 +12,7 @@ import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.data.database_models.Suggestion
 import com.teltano.teltano.fragments.bottom_sheets.UserActionBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,27 @@ class SearchHistoryActivityTest {
         assertEquals(listOf("apples"), left)
         // The entry only leaves the history: a row still flagged otherwise stays.
         assertEquals(3, DataSource.getInstance(context).suggestionDao.countOf().toInt())
+    }
+
+    @Test
+    fun theToolbarsClearItemEmptiesTheHistoryAfterItsConfirmationAndBackCloses() {
+        // This test's own history: one entry.
+        val suggestions = DataSource.getInstance(context).suggestionDao
+        suggestions.deleteBuilder().delete()
+        suggestions.create(Suggestion.createHistorySuggestion("bread"))
+        val activity = Robolectric.buildActivity(SearchHistoryActivity::class.java).setup().get()
+        assertEquals("Search history", activity.findViewById<android.widget.TextView>(R.id.toolbar).text.toString())
+        assertEquals(1, activity.searchHistoryAdapter.itemCount)
+
+        activity.findViewById<View>(R.id.delete_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(UserActionBottomSheet.TAG) as UserActionBottomSheet
+        sheet.requireView().findViewById<View>(R.id.action_button).performClick()
+        waitFor { activity.searchHistoryAdapter.itemCount == 0 }
+        assertEquals(0L, suggestions.queryBuilder().where().eq("history", 1).countOf())
+
+        activity.findViewById<View>(R.id.back_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     private fun waitFor(condition: () -> Boolean) {

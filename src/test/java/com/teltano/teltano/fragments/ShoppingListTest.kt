@@ -16,6 +16,7 @@ import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.provider.OpenableColumns
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
@@ -33,8 +34,8 @@ import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.database_models.UserGroup
 import com.teltano.teltano.events.ShareEvents
 import com.teltano.teltano.events.ShoppingListEvents
+import com.teltano.teltano.fragments.bottom_sheets.DeleteItemsBottomSheet
 import com.teltano.teltano.fragments.bottom_sheets.ExportBottomSheet
-import com.teltano.teltano.helpers.enums.DeleteType
 import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
@@ -45,6 +46,7 @@ import com.teltano.teltano.views.adapter_models.ShoppingListModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,7 +103,14 @@ class ShoppingListTest {
         val milk = ShoppingListModel.getInstance(context).shoppingListRows.first { it.shoppingItem?.manualItem?.title == "milk" }.shoppingItem!!
         EventBus.getDefault().post(ShoppingListEvents.ManualItemCheck(milk.id, true))
         waitFor { shoppingItems().queryForId(milk.id).isChecked }
-        EventBus.getDefault().post(ShoppingListEvents.Delete(DeleteType.CHECKED))
+        // The toolbar's delete sheet opens with "Delete checked" chosen: only its mark shows.
+        list.requireView().findViewById<View>(R.id.delete_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (list.childFragmentManager.findFragmentByTag(DeleteItemsBottomSheet.TAG) as DeleteItemsBottomSheet).requireView()
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(R.id.delete_checked_image_view, R.id.delete_expired_image_view, R.id.delete_all_image_view).map { sheet.findViewById<View>(it).visibility })
+        assertNotNull(sheet.findViewById<ImageView>(R.id.delete_checked_image_view).drawable)
+        sheet.findViewById<View>(R.id.delete_button).performClick()
         waitFor { shoppingItems().queryForId(milk.id).isDeleted }
         assertTrue(shoppingItems().queryForId(milk.id).isDeleted)
         // The list sync the delete asks for ends with a forced Sync event, which redraws the rows.
@@ -135,6 +144,16 @@ class ShoppingListTest {
         assertTrue(apples.isChecked)
         assertEquals(group, apples.userGroupID)
         assertEquals(listOf("milk"), shoppingItems().queryForAll().mapNotNull { it.manualItem?.title })
+
+        // Unchecking the apples changes only their checked state, on the server and back on the phone.
+        EventBus.getDefault().post(ShoppingListEvents.ItemCheck(apples.id, false))
+        waitFor { !shoppingItems().queryForId(apples.id).isChecked }
+        SyncShoppingListJob(true).also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val kept910001 = LegacyListSyncHandler.listOf(LegacyServer.server, group)!!.getAsJsonObject("item").getAsJsonObject("910001")
+        assertEquals(false, kept910001["checked"].asBoolean)
+        assertEquals(2.0, kept910001["quantity"].asDouble, 0.0)
+        waitFor { shoppingItems().queryForId(apples.id).quantity == 2.0 }
+        assertEquals(2.0, shoppingItems().queryForId(apples.id).quantity, 0.0)
     }
 
     @Test
@@ -270,10 +289,16 @@ class ShoppingListTest {
     }
 
     @Test
-    fun theListPrintsThroughThePrintManager() {
+    fun theListPrintsThroughThePrintManagerThenSharesWhenShareIsChosen() {
+        val reader = ComponentName("org.reader.example", "org.reader.example.Open")
+        shadowOf(context.packageManager).addActivityIfNotPresent(reader)
+        shadowOf(context.packageManager).addIntentFilterForActivity(reader,
+            IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         // The export sheet's Print choice, then its export button, hands the list's PDF to the print system.
-        val sheet = openExportSheet().second
+        val (activity, sheet) = openExportSheet()
         sheet.requireView().findViewById<View>(R.id.print_layout).performClick()
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE),
+            listOf(R.id.share_image_view, R.id.print_image_view).map { sheet.requireView().findViewById<View>(it).visibility })
         sheet.requireView().findViewById<View>(R.id.export_button).performClick()
         waitFor { ShadowPrintManager.printed.isNotEmpty() }
         val (jobName, adapter) = ShadowPrintManager.printed.single()
@@ -294,5 +319,18 @@ class ShoppingListTest {
             })
         assertTrue(written!!.contains(PageRange.ALL_PAGES))
         assertEquals("%PDF", out.readText().take(4))
+
+        // The next export sheet starts on Share, which shows its mark; its export offers the PDF to share.
+        val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
+        list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = (list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet).requireView()
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.share_image_view, R.id.print_image_view).map { again.findViewById<View>(it).visibility })
+        assertNotNull(again.findViewById<ImageView>(R.id.share_image_view).drawable)
+        again.findViewById<View>(R.id.export_button).performClick()
+        var chooser: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        assertEquals(1, ShadowPrintManager.printed.size)
     }
 }

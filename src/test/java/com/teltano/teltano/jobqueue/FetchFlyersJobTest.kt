@@ -5,6 +5,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.jobqueue.jobs.CleanupJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.jobqueue.jobs.FetchPagesJob
+import com.teltano.teltano.data.DatabaseHelper
+import com.teltano.teltano.data.database_models.assets.PageAsset
+import com.teltano.teltano.helpers.flyer.FlyerImageDownloader
+import com.teltano.teltano.utils.image.ImageUtils
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.j256.ormlite.dao.RuntimeExceptionDao
+import javax.imageio.ImageIO
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals
@@ -56,5 +64,19 @@ class FetchFlyersJobTest {
         flyers.updateBuilder().apply { updateColumnValue("active", false); where().eq("flyerID", 5102L) }.update()
         CleanupJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         assertEquals(listOf(5101L), flyers.queryForAll().map { it.flyerID })
+    }
+
+    @Test
+    fun aFlyersPageImageComesFromTheImageHostAtItsAssetsSize() {
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val flyer = DataSource.getInstance(context).flyerDao.queryForId(5101L)
+        FetchPagesJob(flyer).also { JobInjector.getInstance(context).inject(it) }.onRun()
+        // The page image the flyer viewer downloads: the page's asset URL, through the viewer's downloader.
+        val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        val asset = helper.getRuntimeExceptionDao<RuntimeExceptionDao<PageAsset, Long>, PageAsset>(PageAsset::class.java).queryForEq("pageID", 51011L).single()
+        OpenHelperManager.releaseHelper()
+        val image = FlyerImageDownloader(context).getStream(ImageUtils.ImageAsset.page().getAssetUrl(asset), null).use { ImageIO.read(it) }
+        assertEquals(listOf(600, 900), listOf(asset.width, asset.height))
+        assertEquals(listOf(asset.width, asset.height), listOf(image.width, image.height))
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Parcel
+import android.os.SystemClock
 import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.location.Geofence
@@ -44,7 +45,7 @@ class GeofenceTest {
     }
 
     @Test
-    fun aLocationNearStoredStoresRegistersTheirFencesAndAnEnterIsLogged() {
+    fun aLocationNearStoredStoresRegistersTheirFencesAndAnEnterAndTheDaysFirstDwellAreLogged() {
         // The user asks for the device's location; the fix is downtown, near two of the stored stores.
         ShadowLocationServices.location = Location("fused").apply { latitude = 45.511; longitude = -73.571 }
         val screen = Robolectric.buildActivity(LocationInputActivity::class.java).setup().get()
@@ -65,13 +66,31 @@ class GeofenceTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         assertTrue(scheduler.allPendingJobs.any { it.service.className == GeofenceService::class.java.name })
+        // The local server keeps every geofence log it is sent (by any test of this run).
+        val logs = { LegacyServer.server.received().count { it.path.endsWith("log/geofence/action") } }
+        val before = logs()
         Robolectric.buildService(GeofenceService::class.java).create().get().onHandleWork(enter)
 
         val path = "/api.service.example/application/2.8/log/geofence/action"
-        waitFor { LegacyServer.server.data(path) != null }
+        waitFor { logs() == before + 1 }
         val sent = LegacyServer.server.data(path)!!
         assertTrue(sent, sent.contains("\"actionID\":80") && sent.contains("\"geofenceID\":9001")
                 && sent.contains("\"storeLocationID\":501") && sent.contains("\"geofenceActionNumber\":1"))
+
+        // A dwell is logged once a day. The check reads the framework's clock, which Robolectric starts on the
+        // epoch's day (where a fence never triggered, at time 0, also lies): it is set to now first.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val dwell = Intent()
+            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_DWELL)
+            .putExtra("com.google.android.location.intent.extra.geofence_list",
+                arrayListOf(marshall(request.geofences.single { it.requestId == "501" } as Parcelable)))
+        Robolectric.buildService(GeofenceService::class.java).create().get().onHandleWork(dwell)
+        waitFor { logs() == before + 2 }
+        assertTrue(LegacyServer.server.data(path)!!.contains("\"actionID\":82"))
+        // A second dwell the same day is not logged.
+        Robolectric.buildService(GeofenceService::class.java).create().get().onHandleWork(dwell)
+        Thread.sleep(500)
+        assertEquals(before + 2, logs())
     }
 
     private fun marshall(parcelable: Parcelable): ByteArray {
