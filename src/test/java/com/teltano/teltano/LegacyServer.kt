@@ -1,9 +1,14 @@
 package com.teltano.teltano
 
+import android.app.Application
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.sessions.SessionsActivityLifecycleCallbacks
 import android.os.Looper
+import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.teltano.teltano.data.shared_models.RbLocation
 import com.teltano.teltano.helpers.BaseSingleton
+import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.models.UserData
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
@@ -26,12 +31,21 @@ object LegacyServer {
     val server: LocalServer by lazy { LocalServer.start().also { LegacyUserHandler.install(it); LegacyItemSearchHandler.install(it); LegacyListSyncHandler.install(it); LegacyLocationHandler.install(it); LegacyLogHandler.install(it); LegacyImageHandler.install(it); LegacyFlyerHandler.install(it); LegacyStoreLocationHandler.install(it) } }
 
     fun resetSingletons() {
+        // ORMLite's helper (a static of OpenHelperManager) would hand this test an earlier test's database, rows and
+        // all: it is let go (left open for that test's late callbacks), so this test's is made afresh in its own files.
+        OpenHelperManager::class.java.getDeclaredField("helper").apply { isAccessible = true }.set(null, null)
+        OpenHelperManager::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }.setInt(null, 0)
+        // Firebase Sessions, started by the app, would fail on a Firebase thread as the app's activities change state.
+        ApplicationProvider.getApplicationContext<Application>().unregisterActivityLifecycleCallbacks(SessionsActivityLifecycleCallbacks)
         val instance = BaseSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        // An earlier test's job queue would go on running its jobs, injected as they are added, against this test's database.
+        (instance.get(TeltanoJobManager) as TeltanoJobManager?)?.stop()
         listOf(
             "models.UserData", "utils.Utils", "data.DataSource", "data.TeltanoService", "data.LoggingService",
             "data.AuthService", "analytics.EventLoggingService", "jobqueue.TeltanoJobManager",
             "jobqueue.jobs.JobInjector", "utils.image.ImageUtils", "utils.image.PicassoUtils",
             "views.adapter_models.ShoppingListModel", "utils.pdf.PdfUtils", "utils.location.FusedLocationUtils",
+            "helpers.flyer.FlyerImageDownloader", "helpers.flyer.FlyerDiskCache",
         ).forEach { name ->
             val companion = Class.forName("com.teltano.teltano.$name").getDeclaredField("Companion").get(null)
             instance.set(companion, null)

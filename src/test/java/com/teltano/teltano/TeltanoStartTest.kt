@@ -187,7 +187,8 @@ class TeltanoStartTest {
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()
         val search = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SEARCH.tag) as SearchFragment
-        LegacyServer.waitFor { search.searchAdapter.searchRows.any { it.trending != null } }
+        // An earlier test's search tab, left open, may first post the rows of its own database to this tab.
+        LegacyServer.waitFor { search.searchAdapter.searchRows.any { it.trending?.title == "Corner Grocer" } }
         // An English user sees the English terms, a store's name in the store's spelling, and none already
         // among the recent searches.
         assertEquals(listOf("apples", "Corner Grocer"), search.searchAdapter.searchRows.mapNotNull { it.trending?.title })

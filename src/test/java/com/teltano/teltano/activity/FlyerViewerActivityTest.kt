@@ -88,9 +88,11 @@ class FlyerViewerActivityTest {
 
     @Test
     fun theOpenPagesImageIsAskedOfTheImageHost() {
+        // The server outlives a test in this JVM: only the requests of this test count.
+        val before = LegacyServer.server.received().size
         val viewer = openFromBookshelf()
         waitFor { viewer.mPages.size == 4 }
-        val asked = { LegacyServer.server.received().any { it.path.startsWith(LegacyImageHandler.PATH + "pages/51011/") } }
+        val asked = { LegacyServer.server.received().drop(before).any { it.path.startsWith(LegacyImageHandler.PATH + "pages/51011/") } }
         waitFor(asked)
         assertTrue(asked())
     }

@@ -28,8 +28,6 @@ class NotificationHelperTest {
 
     @Before
     fun setUp() {
-        // Crashlytics' handler would end the test JVM on a Firebase Sessions thread's failure.
-        Thread.setDefaultUncaughtExceptionHandler(null)
         HelperManager.init(app)
         FirebaseApp.initializeApp(app)
         // A helper kept from an earlier test made its channel in that test's app.

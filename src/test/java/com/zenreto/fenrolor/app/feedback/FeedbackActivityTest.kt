@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.listeners2.SwitchClickListener
+import com.fenrolor.injectablehelper.HelperManager
 import com.zenreto.fenrolor.account.app.CardListingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.zenreto.fenrolor.MainScreenTests
+import com.zenreto.fenrolor.model.UserHelper
 import stubs.server.LocalServer
 
 /** The loyalty program request, opened from the card listing, under the app and its DI graph. */
@@ -39,6 +41,8 @@ class FeedbackActivityTest {
     fun setUp() {
         server = LocalServer.start()
         MainScreenTests.startFirebase(app)
+        // The helpers outlive a test in this JVM: an earlier test's sign-in would fill in and lock the email.
+        HelperManager.getService(UserHelper::class.java).loggedInEmail = null
     }
 
     @After
