@@ -31,6 +31,7 @@ import com.teltano.teltano.helpers.dimens.BookshelfDimens;
 import com.teltano.teltano.helpers.flyer.FlyerImageDownloader;
 import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob;
+import com.teltano.teltano.jobqueue.jobs.FetchItemsJob;
 import com.teltano.teltano.jobqueue.jobs.FetchPagesJob;
 import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
@@ -259,6 +260,7 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
         }
         if (mPages.length == 0) {
             mTeltanoJobManager.addJobInBackground(new FetchPagesJob(flyer));
+            mTeltanoJobManager.addJobInBackground(new FetchItemsJob(flyer));
             binding.progressScreen.setVisibility(View.VISIBLE);
         } else {
             binding.progressScreen.setVisibility(View.GONE);
@@ -266,9 +268,12 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
         boolean attach = flyerAdapter == null;
         if (attach) {
             flyerAdapter = new FlyerAdapter(this);
+            // The adapter counts the flyer's pages, so it gets the flyer before the pager asks.
+            flyerAdapter.setFlyer(flyer, mPages, mItem, mWasChangingConfig);
+        } else {
+            // A page list fetched later replaces the pages the pager already shows as placeholders.
+            flyerAdapter.updatePages(mPages);
         }
-        // The adapter counts the flyer's pages, so it gets the flyer before the pager asks.
-        flyerAdapter.setFlyer(flyer, mPages, mItem, mWasChangingConfig);
         if (attach) {
             binding.flyerPager.setAdapter(flyerAdapter);
             binding.flyerPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -377,6 +382,17 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchClickthroughEvent(ItemEvents.SearchClickthrough event) {
         startActivity(new Intent(this, FlyerViewerSearchActivity.class).putExtra("query", event.getQuery()));
+    }
+
+    /** A web item of the page opens its link, as the item card's web button does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onClickthroughEvent(ItemEvents.Clickthrough event) {
+        startAuxActionChromeTab(event.getUrl(), event.getTitle(), 30);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEndOfFlyerClickthroughEvent(ItemEvents.EndOfFlyerClickthrough event) {
+        startAuxActionChromeTab(event.getUrl(), null, 32);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -508,8 +524,10 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
 
     @Override
     public void startAuxActionChromeTab(@Nullable String url, @Nullable String title, int sourceID) {
-        if (url != null) {
-            new ChromeTabsUtils().startChromeTab(this, url, flyer, sourceID);
+        // With no Custom Tab to start, the link opens in the in-app web view.
+        ChromeTabsUtils chromeTabsUtils = new ChromeTabsUtils();
+        if (url != null && !chromeTabsUtils.startChromeTab(this, url, flyer, sourceID)) {
+            startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, sourceID, 1, false));
         }
     }
 

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -21,6 +25,8 @@ import com.teltano.teltano.events.ItemEvents
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.utils.app_link.AppLinkRouter_
+import com.teltano.teltano.widgets.FlyerImageView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
 import stubs.server.LegacyImageHandler
 import org.junit.Assert.assertEquals
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -178,5 +185,76 @@ class FlyerViewerActivityTest {
         @Suppress("DEPRECATION") val viewerIntent = bookshelf.getParcelableExtra<Intent>("mIntent")!!
         assertEquals(FlyerViewerActivity::class.java.name, viewerIntent.component!!.className)
         @Suppress("DEPRECATION") assertEquals(910002L, viewerIntent.getParcelableExtra<Item>("item")!!.itemID)
+    }
+
+    /** The items stored for Hardware Hall's flyer, once the viewer has fetched them. */
+    private fun storedItems(): List<Item> {
+        val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        try {
+            val items = helper.getDao<com.j256.ormlite.dao.Dao<Item, Long>, Item>(Item::class.java)
+            waitFor { items.queryForEq("flyerID", 5101L).size == 2 }
+            return items.queryForEq("flyerID", 5101L)
+        } finally {
+            OpenHelperManager.releaseHelper()
+        }
+    }
+
+    /** Opens Hardware Hall's flyer on the page number and taps the point of its page (fractions of the page), as a finger does. */
+    private fun tapPage(pageNumber: Int, x: Float, y: Float): FlyerViewerActivity {
+        val viewer = openFromBookshelf()
+        waitFor { viewer.mPages.size == 4 }
+        storedItems()
+        viewer.binding.flyerPager.setCurrentItem(pageNumber - 1, false)
+        fun pageView(view: View): FlyerImageView? = if (view is FlyerImageView) view.takeIf { it.page?.pageNumber == pageNumber }
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pageView(group.getChildAt(it)) } }
+        waitFor { pageView(viewer.binding.flyerPager)?.let { it.drawable != null && it.width > 0 } == true }
+        val page = pageView(viewer.binding.flyerPager)!!
+        val point = page.transformCoordBitmapToTouch(x * page.drawable.intrinsicWidth, y * page.drawable.intrinsicHeight)
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        while (shadowOf(viewer).nextStartedActivity != null) Unit
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            viewer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, point.x + at[0], point.y + at[1], 0))
+        }
+        // A single tap is confirmed once no second tap follows it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        return viewer
+    }
+
+    @Test
+    fun theViewerStoresTheFlyersItemsWithTheirPageBoxesFromTheLocalServer() {
+        openFromBookshelf()
+        val items = storedItems()
+        assertEquals(setOf(910003L, 910004L), items.map { it.itemID }.toSet())
+        val board = items.single { it.itemID == 910003L }
+        assertEquals(listOf(0.1f, 0.1f, 0.6f, 0.4f), listOf(board.xul, board.yul, board.xlr, board.ylr))
+    }
+
+    @Test
+    fun aTappedWebItemOfThePageOpensItsLink() {
+        // The tool rental box of page 1 is a web item (click action 1).
+        val viewer = tapPage(1, 0.5f, 0.65f)
+        val opened = shadowOf(viewer).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://hardwarehall.example/rental", opened.getStringExtra("url"))
+        assertEquals("Tool rental", opened.getStringExtra("title"))
+    }
+
+    @Test
+    fun aTappedItemShowsItsCardWithItsTitleBelowTheToolbar() {
+        val viewer = tapPage(2, 0.35f, 0.25f)
+        // The card slides up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val card = viewer.binding.itemCardView
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, card.currentState)
+        val title = card.findViewById<TextView>(R.id.title_text_view)
+        assertEquals("Apple-wood cutting board", title.text.toString())
+        // The title is drawn whole (not cut off by the card), below the toolbar; the Add button shows under it.
+        val toolbar = android.graphics.Rect().also { viewer.binding.toolbar.getGlobalVisibleRect(it) }
+        val shown = android.graphics.Rect()
+        assertTrue(title.isShown && title.getGlobalVisibleRect(shown) && shown.height() == title.height)
+        assertTrue(shown.top >= toolbar.bottom)
+        val add = card.findViewById<View>(R.id.add_button)
+        assertTrue(add.isShown && add.getGlobalVisibleRect(android.graphics.Rect()))
     }
 }
