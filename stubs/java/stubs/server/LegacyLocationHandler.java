@@ -54,7 +54,7 @@ public final class LegacyLocationHandler implements LocalServer.Handler {
             double nearestKm = MAX_KM;
             for (Map.Entry<String, com.google.gson.JsonElement> each : stored.entrySet()) {
                 JsonObject area = each.getValue().getAsJsonObject();
-                double km = distanceKm(latitude, longitude, area.get("latitude").getAsDouble(), area.get("longitude").getAsDouble());
+                double km = LegacyStoreLocationHandler.distanceKm(latitude, longitude, area.get("latitude").getAsDouble(), area.get("longitude").getAsDouble());
                 if (km <= nearestKm) {
                     nearest = area;
                     nearestKm = km;
@@ -76,13 +76,5 @@ public final class LegacyLocationHandler implements LocalServer.Handler {
         JsonObject answer = new JsonObject();
         answer.add(name, data);
         return answer.toString();
-    }
-
-    /** Great-circle distance (haversine) in km. */
-    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

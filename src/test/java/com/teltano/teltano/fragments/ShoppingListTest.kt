@@ -243,6 +243,15 @@ class ShoppingListTest {
         assertTrue(screen.findViewById<View>(R.id.fab).top > screen.findViewById<View>(R.id.app_bar_layout).bottom)
     }
 
+    /** A reader that takes shared PDFs is installed. */
+    private fun installPdfReader(): ComponentName {
+        val reader = ComponentName("org.reader.example", "org.reader.example.Open")
+        shadowOf(context.packageManager).addActivityIfNotPresent(reader)
+        shadowOf(context.packageManager).addIntentFilterForActivity(reader,
+            IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        return reader
+    }
+
     /** Opens the list tab with one item, then the list's export sheet. */
     private fun openExportSheet(): Pair<TeltanoActivity, ExportBottomSheet> {
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
@@ -257,11 +266,7 @@ class ShoppingListTest {
 
     @Test
     fun theListExportsAsAPdfThatTheShareSheetOffers() {
-        // A reader that takes shared PDFs is installed.
-        val reader = ComponentName("org.reader.example", "org.reader.example.Open")
-        shadowOf(context.packageManager).addActivityIfNotPresent(reader)
-        shadowOf(context.packageManager).addIntentFilterForActivity(reader,
-            IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val reader = installPdfReader()
         // The list's export button opens the export sheet, whose export button makes the PDF.
         val (activity, sheet) = openExportSheet()
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.share_layout).visibility)
@@ -290,10 +295,7 @@ class ShoppingListTest {
 
     @Test
     fun theListPrintsThroughThePrintManagerThenSharesWhenShareIsChosen() {
-        val reader = ComponentName("org.reader.example", "org.reader.example.Open")
-        shadowOf(context.packageManager).addActivityIfNotPresent(reader)
-        shadowOf(context.packageManager).addIntentFilterForActivity(reader,
-            IntentFilter(Intent.ACTION_SEND, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        installPdfReader()
         // The export sheet's Print choice, then its export button, hands the list's PDF to the print system.
         val (activity, sheet) = openExportSheet()
         sheet.requireView().findViewById<View>(R.id.print_layout).performClick()

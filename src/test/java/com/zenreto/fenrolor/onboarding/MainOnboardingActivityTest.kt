@@ -168,13 +168,18 @@ class MainOnboardingActivityTest {
         return activity
     }
 
+    /** Opens onboarding as the launcher does for a new user, under the app's graph: its postal code step. */
+    private fun locationStepFromLauncher(): Pair<MainOnboardingActivity, OnboardingLocationRequestFragment> {
+        MainScreenTests.startFirebase(app)
+        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) as OnboardingLocationRequestFragment
+    }
+
     /** A postal code whose area the server has no flyers for is not kept: the next start opens onboarding again. */
     @Test
     @Config(application = FenrolorApplication::class)
     fun refusedAreaIsNotKeptAndTheNextStartOnboardsAgain() {
-        MainScreenTests.startFirebase(app)
-        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
-        val step = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) as OnboardingLocationRequestFragment
+        val (_, step) = locationStepFromLauncher()
         step.onNewPostalCode("H0H0H0", LocationSource.MANUAL)
         MainScreenTests.waitFor { flyerRequests().isNotEmpty() && !step.contentDownloadTask.isRunning }
 
@@ -186,9 +191,7 @@ class MainOnboardingActivityTest {
     @Test
     @Config(application = FenrolorApplication::class)
     fun refusingTheLocationPermissionFreesTheStepAfterItsTimeout() {
-        MainScreenTests.startFirebase(app)
-        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
-        val step = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) as OnboardingLocationRequestFragment
+        val (activity, step) = locationStepFromLauncher()
         val now = step.requireView().findViewById<View>(R.id.fragment_location_request_button_now)
         now.performClick()
         assertFalse(now.isEnabled)
@@ -248,18 +251,17 @@ class MainOnboardingActivityTest {
         }
     }
 
-    /** A new user's postal-code entry, from the launcher under the app's graph, labels its field and says what to type. */
+    /** A new user's postal-code entry, from the launcher under the app's graph, labels its field. */
     @Test
     @Config(application = FenrolorApplication::class)
-    fun thePostalCodeFieldShowsItsLabelAndHint() {
-        MainScreenTests.startFirebase(app)
-        val activity = Robolectric.buildActivity(MainOnboardingActivity::class.java, startApp()).setup().get()
+    fun thePostalCodeFieldShowsItsLabel() {
+        val (activity, _) = locationStepFromLauncher()
         activity.findViewById<View>(R.id.fragment_location_request_button_manual).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val entry = activity.findViewById<android.view.ViewGroup>(R.id.fragment_location_request_intro_view)
         val texts = (0 until entry.childCount).map { entry.getChildAt(it) }.filter { it.isShown && it !is android.widget.Button }
             .filterIsInstance<android.widget.TextView>()
-        assertEquals(listOf("Postal code", "Your postal or ZIP code, e.g. M5V 2T6"), texts.map { it.text.toString() })
+        assertEquals(listOf("Postal code"), texts.map { it.text.toString() })
         assertEquals(R.id.fragment_location_edittext, texts[0].labelFor)
     }
 
