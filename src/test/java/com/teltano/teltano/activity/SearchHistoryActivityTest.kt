@@ -50,6 +50,8 @@ class SearchHistoryActivityTest {
         coffee.findViewById<View>(R.id.click_layout).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(UserActionBottomSheet.TAG) as UserActionBottomSheet
+        // The sheet's second button, which closes it, says so.
+        assertEquals("Cancel", sheet.requireView().findViewById<android.widget.TextView>(R.id.aux_action_button).text.toString())
         sheet.requireView().findViewById<View>(R.id.action_button).performClick()
 
         waitFor { activity.searchHistoryAdapter.itemCount == 1 }
@@ -72,6 +74,7 @@ class SearchHistoryActivityTest {
         activity.findViewById<View>(R.id.delete_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(UserActionBottomSheet.TAG) as UserActionBottomSheet
+        assertEquals("Cancel", sheet.requireView().findViewById<android.widget.TextView>(R.id.aux_action_button).text.toString())
         sheet.requireView().findViewById<View>(R.id.action_button).performClick()
         waitFor { activity.searchHistoryAdapter.itemCount == 0 }
         assertEquals(0L, suggestions.queryBuilder().where().eq("history", 1).countOf())

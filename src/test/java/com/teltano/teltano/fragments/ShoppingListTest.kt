@@ -270,6 +270,7 @@ class ShoppingListTest {
         // The list's export button opens the export sheet, whose export button makes the PDF.
         val (activity, sheet) = openExportSheet()
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.share_layout).visibility)
+        assertEquals("Share as PDF", sheet.requireView().findViewById<android.widget.TextView>(R.id.share_text_view).text.toString())
         sheet.requireView().findViewById<View>(R.id.export_button).performClick()
         var chooser: Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
