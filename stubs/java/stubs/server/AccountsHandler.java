@@ -1,8 +1,8 @@
 /*
  * Stand-in for the accounts service behind gateway.example/accounts/, accounts-gateway.example/accounts/
- * and api.example/accounts/ (email sign-up and sign-in, email verification, password change and reset): it checks what the
- * app sends against the accounts it stores (under /accounts/users/<email>) and answers errors as
- * {"error":{"code","title","message"}}. The password rule is the one password_requirements states.
+ * and api.example/accounts/ (email sign-up and sign-in, email verification, password change and reset, account
+ * deletion): it checks what the app sends against the accounts it stores (under /accounts/users/<email>) and answers
+ * errors as {"error":{"code","title","message"}}. The password rule is the one password_requirements states.
  */
 package stubs.server;
 
@@ -25,6 +25,9 @@ public final class AccountsHandler implements LocalServer.Handler {
 
     @Override
     public String handle(LocalServer.Request request, LocalServer server) throws IOException {
+        if ("DELETE".equals(request.method) && request.path.endsWith("/accounts/account")) {
+            return delete(server, String.valueOf(request.headers.getFirst("Authorization")).replaceFirst("^Bearer ", ""));
+        }
         if (!"POST".equals(request.method)) return null;
         String action = request.path.substring(request.path.lastIndexOf('/') + 1);
         JsonObject body = GSON.fromJson(request.body.isEmpty() ? "{}" : request.body, JsonObject.class);
@@ -94,6 +97,17 @@ public final class AccountsHandler implements LocalServer.Handler {
         account.addProperty("password", password);
         save(server, email, account);
         return answer(email, account);
+    }
+
+    /** The signed-in account (found by the token the app sends as its bearer authorization) is deleted with its token. */
+    private static String delete(LocalServer server, String token) throws IOException {
+        String email = server.data("/accounts/tokens/" + token);
+        if (email == null || account(server, email) == null) {
+            return error("invalid_parameter", "Not signed in", "Sign in again to delete your account.");
+        }
+        server.remove("/accounts/users/" + email.toLowerCase());
+        server.remove("/accounts/tokens/" + token);
+        return "{}";
     }
 
     private static String validate(LocalServer server, String email, String code) throws IOException {

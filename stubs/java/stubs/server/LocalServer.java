@@ -8,6 +8,7 @@
  */
 package stubs.server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -32,12 +33,15 @@ public final class LocalServer {
         public final String path;
         public final String query;
         public final String body;
+        /** The request's headers (names in any case), e.g. the Authorization a signed-in app sends. */
+        public final Headers headers;
 
-        Request(String method, String path, String query, String body) {
+        Request(String method, String path, String query, String body, Headers headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
         }
     }
 
@@ -85,6 +89,11 @@ public final class LocalServer {
         stored.put(path, body);
     }
 
+    /** Drops what was stored for a path (what was PUT). */
+    public void remove(String path) {
+        stored.remove(path);
+    }
+
     /** What the server holds for a path: what was PUT, else its data file, else null. */
     public String data(String path) throws IOException {
         String body = stored.get(path);
@@ -103,7 +112,7 @@ public final class LocalServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Request request = new Request(exchange.getRequestMethod(), path,
-                exchange.getRequestURI().getRawQuery(), read(exchange.getRequestBody()));
+                exchange.getRequestURI().getRawQuery(), read(exchange.getRequestBody()), exchange.getRequestHeaders());
         received.add(request);
         String answer = null;
         try {

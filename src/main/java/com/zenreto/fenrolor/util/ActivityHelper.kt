@@ -2,14 +2,13 @@ package com.zenreto.fenrolor.util
 
 /**
  * Start-up state of the user: onboarding is complete once a valid postal code is saved (the content
- * for it was downloaded); a cancelled content download clears it and tells the location steps shown.
+ * for it was downloaded); a cancelled content download leaves it as it was and tells the location steps shown.
  */
 class ActivityHelper {
 
     fun isOnboardingComplete(): Boolean = PostalCodes.fromPreferences() != null
 
     fun contentDownloadCanceled() {
-        SharedPreferencesHelper.remove(PostalCodes.PREFERENCE_KEY)
         contentDownloadCanceledListeners.toList().forEach { it.run() }
     }
 

@@ -37,6 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.zenreto.fenrolor.MainScreenTests
 import org.json.JSONObject
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenreto.fenrolor.account.userAuth.network.SignInRequestBody
+import com.zenreto.fenrolor.account.userAuth.repository.UserAuthRepository
+import com.zenreto.fenrolor.account.userAuth.repository.UserAuthResultWrapper
+import kotlinx.coroutines.runBlocking
 import stubs.server.AccountsHandler
 import stubs.server.LocalServer
 import com.zenreto.fenrolor.app.ccpa.reauth.ThirdPartyReauthHelper
@@ -170,6 +175,24 @@ class SettingsActivityTest {
         button.performClick()
         MainScreenTests.waitFor { !page.isAdded }
         assertEquals("new-pass22", JSONObject(server.data("/accounts/users/jane@example.com")).getString("password"))
+    }
+
+    /** Delete account, confirmed: the service deletes the email account, the user is signed out and that email no longer signs in. */
+    @Test
+    fun aDeletedAccountIsSignedOutAndItsEmailNoLongerSignsIn() {
+        AccountsHandler.install(server)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("account_deletion_enabled" to true))
+        server.put("/accounts/users/jane@example.com", """{"password":"old-pass1","accountGuid":"guid-1","token":"token-1","code":"1","isValidated":true}""")
+        server.put("/accounts/tokens/token-1", "jane@example.com")
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        val fragment = open()
+        fragment.findPreference<Preference>("setting_delete_my_account")!!.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        MainScreenTests.waitFor { !User.isLoggedIn() }
+
+        assertEquals("Log in", fragment.findPreference<Preference>("setting_my_cards_log_out")!!.title)
+        val signIn = runBlocking { UserAuthRepository().makeSignInRequest("https://accounts-gateway.example/accounts/", SignInRequestBody("jane@example.com", "old-pass1")) }
+        assertTrue(signIn is UserAuthResultWrapper.Error)
     }
 
     /** The main screen's toolbar opens settings; there the log-in row opens the welcome screen and a help row its page. */

@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.ui.maestro
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 import stubs.server.ContentHandler
 import stubs.server.LocalServer
 import stubs.server.MaestroBrowse
@@ -193,7 +196,10 @@ class MaestroFragmentTest {
         assertEquals(emptyList<Int>(), FavouritedMerchantsRepository().getFavouritedMerchantIds())
     }
 
-    /** The toolbar's location selector opens the location step; a new postal code's content comes in and the feed is asked again for it. */
+    /**
+     * The toolbar's location selector opens the location step: a refused "Use my location" times out and keeps the
+     * saved postal code; a new postal code's content comes in and the feed is asked again for it.
+     */
     @Test
     fun theLocationSelectorChangesThePostalCodeAndTheFeedFollows() {
         ContentHandler.install(server)
@@ -201,6 +207,12 @@ class MaestroFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.get().binding.mainActivityLocationSelector.performClick()
         val change = open(ChangeLocationActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+        change.findViewById<View>(R.id.button_location_request_change_geolocate).performClick()
+        val asked = shadowOf(change).lastRequestedPermission
+        change.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(app.getString(R.string.location_activity_timeout_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals("M5V2T6", PostalCodes.fromPreferences())
         ComposeNodes.type(change.window.decorView, "M5V2T6", "V6B1A1")
         change.findViewById<View>(R.id.fragment_location_request_button_confirm).performClick()
         waitFor { change.isFinishing }
