@@ -6,13 +6,16 @@ package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigValue {
 
-    /** Where the value came from; the stand-in holds defaults only. */
+    /** Where the value came from: a default the app set, or the backend (an activated fetch). */
     public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
 
     private final Object value;
+    private final int source;
 
-    FirebaseRemoteConfigValue(Object value) {
+    FirebaseRemoteConfigValue(Object value, int source) {
         this.value = value;
+        this.source = source;
     }
 
     public String asString() {
@@ -53,6 +56,6 @@ public class FirebaseRemoteConfigValue {
     }
 
     public int getSource() {
-        return VALUE_SOURCE_DEFAULT;
+        return source;
     }
 }

@@ -17,6 +17,8 @@ import com.zenreto.fenrolor.account.userAuth.app.ChangePasswordFragment
 import com.zenreto.fenrolor.account.userAuth.app.WelcomeActivity
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.app.WebViewActivity
+import com.zenreto.fenrolor.app.WebViewFragment
+import com.zenreto.fenrolor.ui.launcher.DefaultLauncherActivity
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity
 import com.zenreto.fenrolor.app.ccpa.reauth.ReauthenticateDialogActivity
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
@@ -70,11 +72,11 @@ class SettingsActivityTest {
         return activity.supportFragmentManager.findFragmentByTag(com.zenreto.fenrolor.app.SettingsFragment.TAG) as SettingsFragment
     }
 
-    /** The my-data-privacy row (shown in a privacy-law state), which has no key of its own. */
-    private fun myDataRow(fragment: SettingsFragment): Preference =
+    /** The my-data-privacy row (shown in a privacy-law state), or another contact row titled [title]: they have no key of their own. */
+    private fun myDataRow(fragment: SettingsFragment, title: String = "My data"): Preference =
         (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
             .filterIsInstance<PreferenceGroup>().flatMap { group -> (0 until group.preferenceCount).map { group.getPreference(it) } }
-            .single { it.title == "My data" }
+            .single { it.title == title }
 
     private fun PreferenceGroup.titles(): List<String> = (0 until preferenceCount).flatMap { i ->
         val row = getPreference(i)
@@ -186,6 +188,27 @@ class SettingsActivityTest {
         assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
         fragment.findPreference<Preference>("terms_of_service")!!.performClick()
         assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        MainScreenTests.closeDatabase()
+    }
+
+    /** From the app's start, which fetches remote config: an e-mail user's settings show Delete account and Share feedback, which opens its page. */
+    @Test
+    fun remoteConfigFetchedAtStartShowsShareFeedbackAndDeleteAccount() {
+        SharedPreferencesHelper.putString("postal_code", "M5V2T6")
+        SharedPreferencesHelper.putLong(DeepLinkHelper.LAST_CONTENT_DOWNLOAD, System.currentTimeMillis())
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        val launcher = Robolectric.buildActivity(DefaultLauncherActivity::class.java).setup().get()
+        MainScreenTests.waitFor { launcher.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(main).clickMenuItem(R.id.settings_menu_item)
+        val fragment = open(shadowOf(main).nextStartedActivity)
+        fragment.findPreference<Preference>("setting_delete_my_account")!!.let { assertTrue(it.isVisible && it.title.toString() == "Delete account") }
+
+        myDataRow(fragment, "Share feedback").performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = page.supportFragmentManager.findFragmentByTag(WebViewFragment.TAG) as WebViewFragment
+        assertEquals("https://help.teltano.example/teltano-give-feedback", shadowOf(web.webView!!).lastLoadedUrl)
         MainScreenTests.closeDatabase()
     }
 
