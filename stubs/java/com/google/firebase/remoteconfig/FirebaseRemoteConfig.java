@@ -6,7 +6,7 @@
  * `server.url` setting points at it; with no such setting it fails and brings nothing. As the real
  * library does, a fetch within the minimum fetch interval of the last successful one reuses what
  * that one got, activate() makes the values fetched since the last activation active (false when
- * there are none), and getInfo() gives the last successful fetch's time and the last fetch's status.
+ * there are none), and getInfo() gives the last successful fetch's time.
  * Fetched and active values belong to the running application, as the real library keeps them in
  * the app's files: a new application starts with none. Settings are kept.
  */
@@ -33,10 +33,6 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
 
-    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
-    public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
-    public static final int LAST_FETCH_STATUS_FAILURE = 1;
-
     /** The config backend's fetch (a placeholder host; the real library POSTs to its own). */
     static final String FETCH_URL = "https://firebaseremoteconfig.example/v1/namespaces/firebase/fetch";
 
@@ -53,7 +49,6 @@ public class FirebaseRemoteConfig {
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
     private long fetchTimeMillis = -1L;
-    private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
     private static Application currentApplication() throws ReflectiveOperationException {
         return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -72,7 +67,6 @@ public class FirebaseRemoteConfig {
             fetched = null;
             active = new HashMap<>();
             fetchTimeMillis = -1L;
-            lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
         }
     }
 
@@ -124,7 +118,7 @@ public class FirebaseRemoteConfig {
 
     public synchronized FirebaseRemoteConfigInfo getInfo() {
         forRunningApplication();
-        return new FirebaseRemoteConfigInfo(fetchTimeMillis, lastFetchStatus, settings);
+        return new FirebaseRemoteConfigInfo(fetchTimeMillis, settings);
     }
 
     /** Makes the values fetched since the last activation active; false when there are none. */
@@ -163,11 +157,9 @@ public class FirebaseRemoteConfig {
             }
             fetched = values;
         } catch (Exception e) {
-            lastFetchStatus = LAST_FETCH_STATUS_FAILURE;
             return Tasks.forException(e);
         }
         fetchTimeMillis = now;
-        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
         return Tasks.forResult(null);
     }
 

@@ -183,7 +183,7 @@ class SettingsActivityTest {
     @Test
     fun aDeletedAccountIsSignedOutAndItsEmailNoLongerSignsIn() {
         AccountsHandler.install(server)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("account_deletion_enabled" to true))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate() // as the launcher does: the stored config turns the row on
         server.put("/accounts/users/jane@example.com", """{"password":"old-pass1","accountGuid":"guid-1","token":"token-1","code":"1","isValidated":true}""")
         server.put("/accounts/tokens/token-1", "jane@example.com")
         UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
