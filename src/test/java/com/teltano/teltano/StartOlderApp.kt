@@ -22,8 +22,9 @@ import java.io.File
 
 /**
  * Start command of the older app: `mvn -B test -Dtest=StartOlderApp -Dsurefire.failIfNoSpecifiedTests=false`.
- * Starts the local server, then TeltanoActivity from a launcher intent, follows the screen it opens
- * (the onboarding on a first run), prints the texts shown and saves target/screens/older-app.png.
+ * The local server is up before the application is created (TestJvmState), so the application's start-up work reaches
+ * it; then TeltanoActivity starts from a launcher intent, follows the screen it opens (the onboarding on a first run),
+ * prints the texts shown and the requests the server received, and saves target/screens/older-app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -32,8 +33,6 @@ class StartOlderApp {
 
     @Test
     fun start() {
-        LegacyServer.server
-        LegacyServer.resetSingletons()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(context, TeltanoActivity::class.java.name)
@@ -52,6 +51,8 @@ class StartOlderApp {
         // clock stands still unless moved: move it so the images arrive before the screenshot.
         repeat(10) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
         screenshot(activity, File("target/screens/older-app.png"))
+        println("== requests the local server received")
+        LegacyServer.server.received().forEach { println("   ${it.method} ${it.path}") }
         assertTrue("the tabs or the onboarding show", texts.isNotEmpty())
     }
 

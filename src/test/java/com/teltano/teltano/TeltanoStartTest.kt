@@ -24,7 +24,6 @@ import com.teltano.teltano.fragments.SearchFragment
 import com.teltano.teltano.fragments.bottom_sheets.AccountBottomSheet
 import com.teltano.teltano.fragments.bottom_sheets.LocationPermissionsBottomSheet
 import com.teltano.teltano.fragments.dialogs.RateTeltanoDialog
-import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.LogAppDownloadJob
@@ -78,6 +77,15 @@ class TeltanoStartTest {
         assertEquals(View.GONE, activity.binding.onboardingLayout.visibility)
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             context.packageManager.getComponentEnabledSetting(android.content.ComponentName(context, BootReceiver::class.java)))
+    }
+
+    @Test
+    fun theApplicationsStartCreatesItsDeviceAndUserOnTheServer() {
+        // The application queued its session job as it was created, with the local server already up.
+        val userData = UserData.getInstance(ApplicationProvider.getApplicationContext())
+        LegacyServer.waitFor { userData.isApiInit }
+        // The user was made for the device the server created.
+        assertTrue(LegacyServer.server.received().any { it.path.endsWith("/user/create") && it.query.contains("deviceID=${userData.getDeviceID()}") })
     }
 
     @Test
@@ -168,7 +176,6 @@ class TeltanoStartTest {
         val userData = UserData.getInstance(context)
         userData.setLocationData(LegacyServer.montreal())
         userData.setPushNotifications(true)
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         // Firebase hands the app a new token.
         Robolectric.buildService(FcmNotificationService::class.java).create().get().onNewToken("token-2")
         assertEquals("token-2", userData.fcmToken)

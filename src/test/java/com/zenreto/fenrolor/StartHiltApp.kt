@@ -17,6 +17,7 @@ import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.ui.launcher.DefaultLauncherActivity
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,23 +39,31 @@ import java.io.File
 
 /**
  * Start command of the Hilt app: `mvn -B test -Dtest=StartHiltApp -Dsurefire.failIfNoSpecifiedTests=false`
- * (add `-DpostalCode=M5V2T6` for a user who finished onboarding there). Starts the local server,
- * then DefaultLauncherActivity from a launcher intent under the manifest's FenrolorApplication,
- * follows the screen it opens (onboarding, or the main screen for a user with a postal code, whose
- * browse feed it waits for), prints the texts shown and saves target/screens/hilt-app.png.
+ * (add `-DpostalCode=M5V2T6` for a user who finished onboarding there). Starts the local server before
+ * the manifest's FenrolorApplication is created (it builds its DVM endpoints and the store finder's service from the
+ * setting), then DefaultLauncherActivity from a launcher intent, follows the screen it opens (onboarding, or the main
+ * screen for a user with a postal code, whose browse feed it waits for), prints the texts shown and saves
+ * target/screens/hilt-app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartHiltApp {
 
-    @Test
-    fun start() {
-        LocalServer.start().let { server ->
+    companion object {
+        /** Runs before Robolectric creates the test's application. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val server = LocalServer.start()
             // Every endpoint the Hilt app's screens call, so each screen a person opens from here has its data.
             listOf(MaestroBrowse::install, ContentHandler::install, SearchHandler::install, StorefrontPagesHandler::install,
                 WatchlistHandler::install, AccountsHandler::install, SocialLoginHandler::install, TokenEmailHandler::install,
                 ShoppingListShareHandler::install, RelatedItemsHandler::install).forEach { it(server) }
         }
+    }
+
+    @Test
+    fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("== application: ${app.javaClass.name}")
         assertTrue(app is FenrolorApplication)

@@ -9,8 +9,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.application.TeltanoApplication_
-import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
-import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.ShadowGoogleApiAvailability
 import com.teltano.teltano.services.ShadowLocationServices
@@ -35,8 +33,6 @@ class LocationInputActivityTest {
     @Before
     fun setUp() {
         LegacyServer.startSession(context, null)
-        // The session the onboarding creates before the location step.
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 
     private fun submit(postalCode: String): LocationInputActivity {

@@ -23,8 +23,7 @@ class WebViewActivityTest {
 
     @Before
     fun setUp() {
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(ApplicationProvider.getApplicationContext(), null)
     }
 
     @Test

@@ -31,12 +31,10 @@ import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.j256.ormlite.dao.RuntimeExceptionDao
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.shared_models.ShoppingItem
-import com.teltano.teltano.data.database_models.UserGroup
 import com.teltano.teltano.events.ShareEvents
 import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.fragments.bottom_sheets.DeleteItemsBottomSheet
 import com.teltano.teltano.fragments.bottom_sheets.ExportBottomSheet
-import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.jobqueue.jobs.SyncShoppingListJob
@@ -67,9 +65,8 @@ class ShoppingListTest {
     @Before
     fun setUp() {
         LegacyServer.startSession(context)
-        // The database helper outlives a test in this JVM; each test starts from an empty list, of no group.
+        // The database helper outlives a test in this JVM; each test starts from an empty list.
         shoppingItems().deleteBuilder().delete()
-        OpenHelperManager.getHelper(context, DatabaseHelper::class.java).getRuntimeExceptionDao<RuntimeExceptionDao<UserGroup, Long>, UserGroup>(UserGroup::class.java).deleteBuilder().delete()
     }
 
     private fun shoppingItems() =
@@ -121,8 +118,7 @@ class ShoppingListTest {
 
     @Test
     fun theListSyncSendsTheListAndAppliesTheServersAnswer() {
-        // The session gives the user's group, as the app's start does.
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        // The session the app's start made gives the user's group.
         val group = UserData.getInstance(context).getActiveUserGroupID()
         // Another device of the group has already put Gala apples on the list, checked.
         LegacyServer.server.put(
@@ -208,7 +204,6 @@ class ShoppingListTest {
 
     @Test
     fun aSearchResultAddedToTheListShowsInTheListTabAndGoesWithTheNextSync() {
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         activity.binding.bottomNavigationViewLayout.bottomMenuItemSearch.findViewById<View>(R.id.menu_layout).performClick()

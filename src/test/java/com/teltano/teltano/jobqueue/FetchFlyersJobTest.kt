@@ -30,7 +30,8 @@ class FetchFlyersJobTest {
     @org.junit.Before
     fun setUp() {
         // A user in Montreal: the server answers the flyers of the user's area.
-        com.teltano.teltano.LegacyServer.startSession(context)
+        LegacyServer.resetSingletons()
+        LegacyServer.startSession(context)
         com.google.firebase.FirebaseApp.initializeApp(context)
     }
 

@@ -12,8 +12,6 @@ import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.LoggingService
 import com.teltano.teltano.data.database_models.Log
-import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
-import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +34,6 @@ class BackgroundLogServiceTest {
     @Before
     fun setUp() {
         LegacyServer.startSession(context, null)
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
     }
 
     private fun logs() = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)

@@ -16,8 +16,6 @@ import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.activity.LocationInputActivity
 import com.teltano.teltano.application.TeltanoApplication_
-import com.teltano.teltano.jobqueue.jobs.CreateSessionJob
-import com.teltano.teltano.jobqueue.jobs.JobInjector
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +36,6 @@ class GeofenceTest {
     @Before
     fun setUp() {
         LegacyServer.startSession(context)
-        CreateSessionJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
         ShadowLocationServices.added.clear()
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)

@@ -19,8 +19,7 @@ class ChromeTabsUtilsTest {
 
     @Before
     fun setUp() {
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(ApplicationProvider.getApplicationContext(), null)
     }
 
     @Test

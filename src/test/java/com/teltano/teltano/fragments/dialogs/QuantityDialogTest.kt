@@ -3,6 +3,7 @@ package com.teltano.teltano.fragments.dialogs
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.R
 import com.teltano.teltano.application.TeltanoApplication_
@@ -32,8 +33,7 @@ class QuantityDialogTest {
 
     @Before
     fun setUp() {
-        LegacyServer.server
-        LegacyServer.resetSingletons()
+        LegacyServer.startSession(ApplicationProvider.getApplicationContext(), null)
     }
 
     @Test
