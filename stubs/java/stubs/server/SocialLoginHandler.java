@@ -45,6 +45,7 @@ public final class SocialLoginHandler implements LocalServer.Handler {
         account.addProperty("token", UUID.randomUUID().toString());
         account.addProperty("isValidated", true);
         server.put(accountPath, account.toString());
+        server.put("/accounts/tokens/" + account.get("token").getAsString(), email);
         JsonObject answer = new JsonObject();
         answer.addProperty("accountGuid", account.get("accountGuid").getAsString());
         answer.addProperty("token", account.get("token").getAsString());

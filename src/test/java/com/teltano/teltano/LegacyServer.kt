@@ -101,7 +101,8 @@ object LegacyServer {
         System.setProperty("server.url", server.url())
         // Firebase Sessions, started by the app, would fail on a Firebase thread as the app's activities change state.
         (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(SessionsActivityLifecycleCallbacks)
-        waitFor { UserData.getInstance(context).isApiInit }
+        // (A test under the Hilt app's application runs older-app jobs itself: no start made a session.)
+        if (context.applicationContext is com.teltano.teltano.application.TeltanoApplication) waitFor { UserData.getInstance(context).isApiInit }
         location?.let { UserData.getInstance(context).setLocationData(it) }
     }
 
