@@ -65,7 +65,7 @@ class ShoppingListTest {
     @Before
     fun setUp() {
         LegacyServer.startSession(context)
-        // The database helper outlives a test in this JVM; each test starts from an empty list.
+        // Each test starts from an empty list.
         shoppingItems().deleteBuilder().delete()
     }
 
