@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.LegacyServer
@@ -12,6 +13,7 @@ import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.fragments.bottom_sheets.UserActionBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -57,6 +60,9 @@ class FeedbackActivityTest {
         val request = waitFor { LegacyServer.server.received().lastOrNull { it.path.endsWith("/feedback/send") } }
         assertTrue(request.body.contains("The list is great"))
         assertTrue(request.body.contains("ann@mail.example"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.thank_you_screen).visibility)
+        assertNotNull(activity.findViewById<ImageView>(R.id.thanks_image_view).takeIf { it.visibility == View.VISIBLE }?.drawable)
     }
 
     @Test
