@@ -50,6 +50,10 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             this.supportFragmentManager.findFragmentById(R.id.welcomeActivityNavHostFragment) as NavHostFragment
         val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.welcome_nav_graph)
         val navController = navHostFragment.navController
+        // The tree has no personalization step: reaching it ends the sign-in, as the email steps end it.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.personalizationFragment) navHostFragment.finishUserAuth()
+        }
         val extras = intent.extras
         // A missing extra gives 0, which matches no destination and falls to the else branch.
         val startingFragment = intent.getIntExtra("starting_fragment", 0)
