@@ -3,6 +3,8 @@
  * takes a Facebook or Google token only if the provider knows it, which here means a profile is
  * stored for it under /accounts/social/<login type>/<token> (a test stores one); a profile with no
  * email is refused with email_required. A known token signs in to the account of that email.
+ * An anonymous login (login_type anon, no token) makes a new account with no email, stored under
+ * /accounts/users/<guid> with its token under /accounts/tokens/<token>, as the other accounts are.
  */
 package stubs.server;
 
@@ -33,6 +35,7 @@ public final class SocialLoginHandler implements LocalServer.Handler {
         JsonObject body = GSON.fromJson(request.body.isEmpty() ? "{}" : request.body, JsonObject.class);
         String type = body.has("login_type") ? body.get("login_type").getAsString() : "";
         String token = body.has("token") && !body.get("token").isJsonNull() ? body.get("token").getAsString() : "";
+        if ("anon".equals(type)) return anonymous(server);
         String stored = token.isEmpty() ? null : server.data("/accounts/social/" + type + "/" + token);
         if (stored == null) return error("invalid_token", "Sign-in failed", "The provider did not accept this sign-in.");
         JsonObject profile = GSON.fromJson(stored, JsonObject.class);
@@ -52,6 +55,18 @@ public final class SocialLoginHandler implements LocalServer.Handler {
         answer.addProperty("email", email);
         answer.addProperty("emailSubscribed", account.has("emailSubscribed") && account.get("emailSubscribed").getAsBoolean());
         return answer.toString();
+    }
+
+    /** A new anonymous account: a guid and a token, no email. */
+    private static String anonymous(LocalServer server) {
+        JsonObject account = new JsonObject();
+        account.addProperty("accountGuid", UUID.randomUUID().toString());
+        account.addProperty("token", UUID.randomUUID().toString());
+        account.addProperty("emailSubscribed", false);
+        String guid = account.get("accountGuid").getAsString();
+        server.put("/accounts/users/" + guid, account.toString());
+        server.put("/accounts/tokens/" + account.get("token").getAsString(), guid);
+        return account.toString();
     }
 
     private static String error(String code, String title, String message) {

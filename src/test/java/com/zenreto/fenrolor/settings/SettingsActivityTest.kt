@@ -90,6 +90,7 @@ class SettingsActivityTest {
 
     @Test
     fun anEmailUserLogsOutFromSettings() {
+        SocialLoginHandler.install(server)
         UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
         val fragment = open()
         val logInOut = fragment.findPreference<Preference>("setting_my_cards_log_out")!!
@@ -101,6 +102,15 @@ class SettingsActivityTest {
         assertFalse(User.isLoggedIn())
         assertEquals("Log in", logInOut.title)
         assertFalse(fragment.findPreference<Preference>("setting_change_password")!!.isVisible)
+        // The anonymous login that follows keeps a new anonymous account: settings built again still offer Log in.
+        assertAnonymousAccount()
+        assertEquals("Log in", open().findPreference<Preference>("setting_my_cards_log_out")!!.title)
+    }
+
+    /** Waits for the anonymous login a sign-out starts: the user then holds the guid and token of a new anonymous account of the service. */
+    private fun assertAnonymousAccount() {
+        MainScreenTests.waitFor { SharedPreferencesHelper.getString(User.LOGIN_TYPE, null) == User.LoginType.ANON.name }
+        assertEquals(User.getFenrolorGUID()!!, server.data("/accounts/tokens/${User.getAccessToken()}"))
     }
 
     @Test
@@ -183,6 +193,7 @@ class SettingsActivityTest {
     @Test
     fun aDeletedAccountIsSignedOutAndItsEmailNoLongerSignsIn() {
         AccountsHandler.install(server)
+        SocialLoginHandler.install(server)
         FirebaseRemoteConfig.getInstance().fetchAndActivate() // as the launcher does: the stored config turns the row on
         server.put("/accounts/users/jane@example.com", """{"password":"old-pass1","accountGuid":"guid-1","token":"token-1","code":"1","isValidated":true}""")
         server.put("/accounts/tokens/token-1", "jane@example.com")
@@ -191,6 +202,7 @@ class SettingsActivityTest {
         fragment.findPreference<Preference>("setting_delete_my_account")!!.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         MainScreenTests.waitFor { !User.isLoggedIn() }
+        assertAnonymousAccount()
 
         assertEquals("Log in", fragment.findPreference<Preference>("setting_my_cards_log_out")!!.title)
         val signIn = runBlocking { UserAuthRepository().makeSignInRequest("https://accounts-gateway.example/accounts/", SignInRequestBody("jane@example.com", "old-pass1")) }
