@@ -95,7 +95,7 @@ class FeedbackActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun shown(activity: FeedbackActivity, vararg ids: Int) = ids.map { activity.findViewById<View>(it).visibility == View.VISIBLE }
+    private fun shown(activity: FeedbackActivity, vararg ids: Int) = ids.map { activity.findViewById<View>(it).isShown }
 
     @Test
     fun eachTypeToggleOpensItsFormAndAFlyerIssueOrStoreRequestGoesOutAsItsOwnKind() {
@@ -110,6 +110,8 @@ class FeedbackActivityTest {
         val parts = intArrayOf(R.id.basic_feedback_layout, R.id.select_flyer_layout, R.id.request_a_store_feedback_layout)
         val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup()
         val activity = screen.get()
+        // Until a type is chosen only the toggles show: no form, so Send can't be reached.
+        assertEquals(listOf(true, false, false, false), shown(activity, R.id.feedback_type_recycler_view, *parts))
         assertEquals(
             mapOf("General" to listOf(true, false, false), "Bug report" to listOf(true, false, false), "Suggestion" to listOf(true, false, false),
                 "Flyer issue" to listOf(true, true, false), "Request a store" to listOf(false, false, true)),
