@@ -108,8 +108,9 @@ class ShoppingListTest {
             listOf(R.id.delete_checked_image_view, R.id.delete_expired_image_view, R.id.delete_all_image_view).map { sheet.findViewById<View>(it).visibility })
         assertNotNull(sheet.findViewById<ImageView>(R.id.delete_checked_image_view).drawable)
         sheet.findViewById<View>(R.id.delete_button).performClick()
-        waitFor { shoppingItems().queryForId(milk.id).isDeleted }
-        assertTrue(shoppingItems().queryForId(milk.id).isDeleted)
+        // Marked deleted, or already dropped if the list sync the delete asks for has answered.
+        waitFor { shoppingItems().queryForId(milk.id)?.isDeleted ?: true }
+        assertTrue(shoppingItems().queryForId(milk.id)?.isDeleted ?: true)
         // The list sync the delete asks for ends with a forced Sync event, which redraws the rows.
         EventBus.getDefault().post(ShoppingListEvents.Sync(true))
         waitFor { manualTitles() == listOf("eggs") }
