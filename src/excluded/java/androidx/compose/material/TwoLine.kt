@@ -102,7 +102,7 @@ object TwoLine {
                     // The minimum height lets Center alignment place the trailing content in the
                     // middle of the full item height.
                     Box(
-                        Modifier.heightIn(min = minHeight),
+                        Modifier.heightIn(min = minHeight).padding(end = TwoLine.o),
                         contentAlignment = Alignment.Center
                     ) {
                         trailing()
