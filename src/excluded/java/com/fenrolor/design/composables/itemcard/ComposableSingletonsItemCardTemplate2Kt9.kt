@@ -24,9 +24,9 @@ internal object ComposableSingletonsItemCardTemplate2Kt9 : Function2<Composer, I
             mainImageComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_7,
             shortDistractionComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_8,
             longDistractionComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_9,
-            addOnComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_10,
+            addOnComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_16,
             footerComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_13,
-            actionButtonComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_16
+            actionButtonComposable = ComposableSingletonsItemCardTemplate2Kt.lambda_10
         )
     }
 }
