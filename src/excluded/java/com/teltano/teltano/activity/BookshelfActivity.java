@@ -942,8 +942,8 @@ public class BookshelfActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onBookshelfSettingEvent(BookshelfSettingEvent event) {
         // GRID and LIST are layout changes. Every other setting is treated as a sort change. The
-        // analytics value is read from mUserData, so the setting must already be saved when this
-        // event arrives.
+        // layout analytics value is read from mUserData, so the layout must already be saved when
+        // this event arrives.
         if (event.getSetting() == SettingType.GRID || event.getSetting() == SettingType.LIST) {
             // Log analytic event
             mEventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Layout", "Change").putLayoutType(mUserData.getBookshelfLayout() == SettingType.GRID ? "Grid" : "List"));
@@ -951,7 +951,7 @@ public class BookshelfActivity extends BaseActivity {
             EventBus.getDefault().post(new BookshelfChangeLayoutEvent());
         } else {
             // Log analytic event
-            mEventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Sort", "Change").putSortType(mUserData.getBookshelfLayout() == SettingType.SORT_DEFAULT ? "Default" : "Alpha"));
+            mEventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Sort", "Change").putSortType(event.getSetting() == SettingType.SORT_DEFAULT ? "Default" : "Alpha"));
             // Update flyer list order
             mBookshelfModel.sortFlyers();
         }
