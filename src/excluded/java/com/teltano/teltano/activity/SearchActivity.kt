@@ -475,10 +475,10 @@ class SearchActivity : BaseActivity() {
         when (menuItem.itemId) {
             android.R.id.home -> {
                 keyboardVisibility(false)
-                onBackPressed()
-                // forceClose is set after onBackPressed runs, so it only affects back presses that
-                // come later.
+                // forceClose is set before onBackPressed runs, so the up button always closes the
+                // screen.
                 forceClose = true
+                onBackPressed()
                 return true
             }
             // With text in the field, the button clears it and reopens the keyboard. With an empty
@@ -1201,6 +1201,7 @@ class SearchActivity : BaseActivity() {
                     if (position < 0 || position >= searchAdapter.itemCount) {
                         return
                     }
+                    this@SearchActivity.position = position
                     updateStickyHeaderUI(position)
                 }
                 keyboardVisibility(false)
