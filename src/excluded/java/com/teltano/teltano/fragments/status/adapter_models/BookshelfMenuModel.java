@@ -68,7 +68,8 @@ public class BookshelfMenuModel
     private boolean mIsWorking;
     private Counter<Long> mCategoryCount = new Counter<>();
     private List<BookshelfMenuRow> mBookshelfMenuRows = new ArrayList<>();
-    private final LongSparseArray<Integer> mCategoryIDPositionMap = new LongSparseArray<>();
+    private LongSparseArray<Integer> mCategoryIDPositionMap = new LongSparseArray<>();
+    private volatile LongSparseArray<Integer> mPendingCategoryIDPositionMap = new LongSparseArray<>();
     private TypedArray mLocationIDs;
     private TypedArray mMainIDs;
     private TypedArray mSubIDs;
@@ -169,6 +170,7 @@ public class BookshelfMenuModel
         // calculate menu rows
         int pos = 0;
         List<BookshelfMenuRow> rows = new ArrayList<>();
+        LongSparseArray<Integer> positions = new LongSparseArray<>();
         rows.add(BookshelfMenuRow.Companion.createHeaderRow());
         // Only the first location entry is used.
         rows.add(BookshelfMenuRow.Companion.createLocationRow(++pos, mLocationIDs.getInt(0, 0),
@@ -181,7 +183,7 @@ public class BookshelfMenuModel
         {
             ++pos;
             long id = mMainIDs.getInt(i, 0);
-            mCategoryIDPositionMap.put(id, pos);
+            positions.put(id, pos);
             rows.add(BookshelfMenuRow.Companion.createCategoryRow(pos, id, mMainNames.getResourceId(i,
                     0), mMainIcons.getResourceId(i,
                     0),
@@ -191,7 +193,7 @@ public class BookshelfMenuModel
         {
             ++pos;
             long id = mSubIDs.getInt(i, 0);
-            mCategoryIDPositionMap.put(id, pos);
+            positions.put(id, pos);
             rows.add(BookshelfMenuRow.Companion.createCategoryRow(pos, id, mSubNames.getResourceId(i,
                     0), mSubIcons.getResourceId(i,
                     0),
@@ -220,7 +222,7 @@ public class BookshelfMenuModel
                 mCategoryDao.refresh(category);
                 ++pos;
                 long id = category.getCategoryID();
-                mCategoryIDPositionMap.put(id, pos);
+                positions.put(id, pos);
                 // Every extra category shares the single "other" icon.
                 rows.add(BookshelfMenuRow.Companion.createCategoryOtherRow(pos, id, category.getCategoryNameEn(), category.getCategoryNameFr(),
                         mOtherIcon.getResourceId(0, 0)));
@@ -232,7 +234,7 @@ public class BookshelfMenuModel
         // The catalogue row always comes after the extra categories, even when their query fails.
         ++pos;
         long cat = mCatalogueIDs.getInt(0, 0);
-        mCategoryIDPositionMap.put(cat, pos);
+        positions.put(cat, pos);
         rows.add(BookshelfMenuRow.Companion.createCategoryRow(pos, cat, mCatalogueNames.getResourceId(0,
                 0), mCatalogueIcons.getResourceId(0,
                 0),
@@ -265,6 +267,7 @@ public class BookshelfMenuModel
                     mMoreIcons.getResourceId(i, 0),
                     mMoreStandardNames.getResourceId(i, 0)));
         }
+        mPendingCategoryIDPositionMap = positions;
         onFetchComplete(rows);
     }
 
@@ -272,6 +275,7 @@ public class BookshelfMenuModel
     void onFetchComplete(List<BookshelfMenuRow> rows)
     {
         mBookshelfMenuRows = rows;
+        mCategoryIDPositionMap = mPendingCategoryIDPositionMap;
         if (mIsWorking || !mIsInit)
         {
             EventBus.getDefault().post(new BookshelfMenuRefreshEvent());
