@@ -689,8 +689,8 @@ object SearchModel {
             if (result != 0) return result
 
             // When the history values are equal and sug1 is history, the newer timestamp goes
-            // first. Equal timestamps never return 0.
-            if (sug1.isHistory) return if (sug1.timestamp > sug2.timestamp) -1 else 1
+            // first. Equal timestamps return 0.
+            if (sug1.isHistory) return sug2.timestamp.compareTo(sug1.timestamp)
 
             result = sug2.promotion - sug1.promotion
             if (result != 0) return result
@@ -813,9 +813,9 @@ object SearchModel {
                 return Utils.intCompare(x.relevance, y.relevance)
             }
 
-            // On a full tie, a type 0 row sorts ahead. Two rows of the same type still never
-            // compare as equal.
-            return if (x.type == 0) -1 else 1
+            // On a full tie, a type 0 row sorts ahead. Two rows of the same type compare as
+            // equal.
+            return if (x.type == y.type) 0 else if (x.type == 0) -1 else 1
 
         }
     }
