@@ -124,11 +124,16 @@ class Showcase private constructor(showcaseOptions: ShowcaseOptions<*>) {
         val showcaseParentView = showcaseOptions.resourceFinder.showcaseParentView
 
         // remove previously added ShowcaseView instances, if any
-        if (isDismissing || showcaseParentView.findViewById<View>(R.id.showcase_target_view) != null) {
+        val previousView = showcaseParentView.findViewById<View>(R.id.showcase_target_view)
+        if (isDismissing || previousView != null) {
             cleanUpShowcase(showcaseState)
+            if (previousView is ShowcaseView && previousView !== showcaseView) {
+                previousView.showcase?.cleanUpShowcase(STATE_DISMISSED)
+            }
         }
 
         // add this showcase view to the view hierarchy
+        showcaseView.isDismissing = false
         showcaseParentView.addView(showcaseView)
         addGlobalLayoutListener()
 
