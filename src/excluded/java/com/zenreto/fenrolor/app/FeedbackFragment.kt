@@ -52,7 +52,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // These callbacks write to sendButton, which only exists once the menu is inflated, so
         // they are wired here rather than in onCreateView.
         categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 updateSendButtonState()
             }
 
@@ -173,13 +173,6 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             })
         }
 
-        // If the email is empty, focus the cursor on that, otherwise focus the cursor on the message
-        if (emailText.editText.isEmpty()) {
-            emailText.requestFocus()
-        } else {
-            messageText.requestFocus()
-        }
-
         // -1 stays the store id when neither saved state nor arguments carry one.
         storeId = -1
         (savedInstanceState ?: arguments)?.let { bundle ->
@@ -200,6 +193,13 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             }
 
             storeId = bundle.getInt(SAVE_STATE_STORE_ID, storeId)
+        }
+
+        // If the email is empty, focus the cursor on that, otherwise focus the cursor on the message
+        if (emailText.editText.isEmpty()) {
+            emailText.requestFocus()
+        } else {
+            messageText.requestFocus()
         }
 
         return rootView
