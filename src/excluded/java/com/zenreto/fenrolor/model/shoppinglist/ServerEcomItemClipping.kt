@@ -70,8 +70,8 @@ class ServerEcomItemClipping(private val jsonObject: JSONObject, private val sho
                 JSONHelper.getIntegerSafe(jsonObject, "quantity") ?: 1,
                 null,
                 null,
-                JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("disclaimer_text"),
-                JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("name"))
+                JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "disclaimer_text") },
+                JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "name") })
         } else null
     }
 
@@ -102,8 +102,8 @@ class ServerEcomItemClipping(private val jsonObject: JSONObject, private val sho
                     ObjectUtils.nullSafeEquals(shoppingListId, subject.shoppingListId) &&
                     ObjectUtils.nullSafeEquals(JSONHelper.getBooleanSafe(jsonObject, "checked") ?: false, subject.isChecked) &&
                     ObjectUtils.nullSafeEquals(JSONHelper.getIntegerSafe(jsonObject, "quantity") ?: 1, subject.quantity) &&
-                    ObjectUtils.nullSafeEquals(JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("name"), subject.sellerName) &&
-                    ObjectUtils.nullSafeEquals(JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("disclaimer_text"), subject.thirdPartyDisclaimer)
+                    ObjectUtils.nullSafeEquals(JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "name") }, subject.sellerName) &&
+                    ObjectUtils.nullSafeEquals(JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "disclaimer_text") }, subject.thirdPartyDisclaimer)
         } else return false
     }
 
@@ -129,8 +129,8 @@ class ServerEcomItemClipping(private val jsonObject: JSONObject, private val sho
             target.isExpired = JSONHelper.getBooleanSafe(jsonObject, "expired") ?: false
             target.isChecked = JSONHelper.getBooleanSafe(jsonObject, "checked") ?: false
             target.quantity = JSONHelper.getIntegerSafe(jsonObject, "quantity") ?: 1
-            target.thirdPartyDisclaimer = JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("disclaimer_text")
-            target.sellerName = JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.getString("name")
+            target.thirdPartyDisclaimer = JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "disclaimer_text") }
+            target.sellerName = JSONHelper.getJsonObjectSafe(jsonObject, "seller_info")?.let { JSONHelper.getStringSafe(it, "name") }
         }
     }
 
