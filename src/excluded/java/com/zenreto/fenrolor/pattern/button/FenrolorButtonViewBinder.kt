@@ -15,7 +15,7 @@ class FenrolorButtonViewBinder<T : FenrolorButtonViewHolder> : ViewHolderBinder<
         // The cast throws ClassCastException when the holder is null or not a
         // FenrolorButtonViewHolder.
         val vh = viewHolder as FenrolorButtonViewHolder
-        if (vh.button != null) {
+        if (vh.button == null) {
             throw NullPointerException()
         }
         vh.itemView?.setOnClickListener(this)
