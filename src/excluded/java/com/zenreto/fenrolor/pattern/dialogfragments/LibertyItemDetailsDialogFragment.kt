@@ -92,7 +92,7 @@ class LibertyItemDetailsDialogFragment : Hilt_LibertyItemDetailsDialogFragment()
                 // px before the comparison below.
                 val dialogWidth = (currentWidth * 0.666)
                 dialog?.window?.setLayout(
-                    if (dialogWidth < maxHeight) dialogWidth.toInt() else maxHeight,
+                    if (dialogWidth < maxWidth) dialogWidth.toInt() else maxWidth,
                     ActionBar.LayoutParams.MATCH_PARENT
                 )
             } else {
