@@ -38,6 +38,8 @@ class SearchGoogleNativeAdViewBinder : GoogleNativeAdViewBinder() {
             val didReachMaxHeight = mediaViewHeight > maxHeight
             if (didReachMaxHeight) {
                 adWidth = (maxHeight * aspectRatio).toInt()
+                HelperManager.getService(FenrolorDeviceHelper::class.java)
+                adHeight = if (FenrolorDeviceHelper.isWideScreen()) 416 else maxWidth
             } else if (!didReachMaxHeight) {
                 adWidth = maxWidth
                 HelperManager.getService(FenrolorDeviceHelper::class.java)
@@ -49,7 +51,7 @@ class SearchGoogleNativeAdViewBinder : GoogleNativeAdViewBinder() {
             // its defaults.
             mediaView.layoutParams = FrameLayout.LayoutParams(
                 adWidth,
-                mediaViewHeight
+                if (didReachMaxHeight) maxHeight else mediaViewHeight
             ).apply {
                 gravity = Gravity.CENTER
             }
@@ -59,8 +61,7 @@ class SearchGoogleNativeAdViewBinder : GoogleNativeAdViewBinder() {
         adView.mediaView = mediaView
         adView.setNativeAd(nativeAd)
         val layout = binding.adContainer as ConstraintLayout
-        // adHeight is written only in the uncapped branch, so the capped branch reuses whatever an
-        // earlier bind stored.
+        // adHeight is written in both branches whenever a max width is known.
         val mediaAdRatioHeight = adHeight
         // addView throws if the view already has a parent, so it is detached first.
         adView.parent?.let {
