@@ -19,7 +19,7 @@ class SearchAutocorrectBinder<T : SearchAutocorrectViewHolder> : ViewHolderBinde
      * A weak reference does not keep the listener alive; when it has been cleared, clicks do
      * nothing.
      */
-    val listenerRef = WeakReference<SearchOriginalQueryClickListener>(null)
+    var listenerRef = WeakReference<SearchOriginalQueryClickListener>(null)
 
     override fun bind(viewHolder: T) {
         val context = viewHolder.itemView.context
