@@ -82,6 +82,13 @@ abstract class SearchGoogleNativeAdModel :
             )
     }
 
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        if (boundHolder?.get() === holder) {
+            boundHolder = null
+        }
+    }
+
     @LayoutRes
     override fun getDefaultLayout(): Int = R.layout.item_search_google_native_ad
 
