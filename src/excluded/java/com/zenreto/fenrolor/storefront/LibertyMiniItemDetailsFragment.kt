@@ -137,11 +137,11 @@ class LibertyMiniItemDetailsFragment @Inject constructor() :
 
         val name = details.getName()
         // An image URL is taken only when there is exactly one media item; with zero or several,
-        // media is an empty string.
+        // media is null.
         val media = if (details.getMediaItems().size == 1) {
             details.getMediaItems()[0].getUrl()
         } else {
-            ""
+            null
         }
         val saleStory = details.getSaleStory()
         media?.let {
