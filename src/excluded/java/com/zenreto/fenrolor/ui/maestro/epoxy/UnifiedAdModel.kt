@@ -89,19 +89,25 @@ abstract class UnifiedAdModel : EpoxyModelWithHolder<UnifiedAdModel.Holder>() {
             val base64 = Base64.encodeToString(bytes, Base64.NO_PADDING)
             newWebView.loadData(base64, "text/html", "base64")
             newWebView.tag = base64
-            scope.launch {
-                // The view starts at zero height and only grows once the page posts a message for
-                // this ad or for all web views.
+            // The view starts at zero height and only grows once the page posts a message for
+            // this ad or for all web views.
+            newWebView.post {
                 newWebView.layoutParams?.let { layoutParams ->
                     layoutParams.height = 0
+                    newWebView.layoutParams = layoutParams
                 }
+            }
+            scope.launch {
                 javascriptBridge?.webViewMessageBus?.outgoingMessages?.log(TAG)?.filter {
                     it.ignoreWebViewId || it.webViewId == adId
                 }?.onEach {
                     // Collection runs on Dispatchers.Default, so the resize is posted to the
                     // view's UI thread.
                     newWebView.post {
-                        animateHeight(newWebView, newWebView.contentHeight)
+                        animateHeight(
+                            newWebView,
+                            newWebView.context.convertDpToPixels(newWebView.contentHeight.toFloat()).toInt()
+                        )
                     }
                 }?.collect()
             }
