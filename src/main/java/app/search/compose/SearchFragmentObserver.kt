@@ -233,6 +233,8 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                                         // substring match, not a whole-key match.
                                         if (filterQueryString.contains(key)) {
                                             filterQueryString = filterQueryString.substring(filterQueryString.indexOf(key))
+                                        } else {
+                                            return@forEach
                                         }
                                         if (filterQueryString.contains("&")) {
                                             // Keep only this key's segment, so
@@ -241,12 +243,11 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                                             filterQueryString = filterQueryString.substring(0, filterQueryString.indexOf("&"))
                                         }
                                         // Split "merchant=12,34" on "=" into ["merchant",
-                                        // "12,34"]. Index 1 below expects the segment to contain
-                                        // '='.
+                                        // "12,34"]. A segment with nothing after '=' is skipped.
                                         val filterArray = filterQueryString.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                                         // "12,34" becomes ["12", "34"], the ids to re-check on the
                                         // new filter objects.
-                                        val filterIdArray = filterArray[1].split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                                        val filterIdArray = filterArray.getOrNull(1)?.split(",".toRegex())?.dropLastWhile { it.isEmpty() } ?: return@forEach
                                         newFilterObjects.filterValues.forEach { newFilterValue ->
                                             if (filterIdArray.contains(newFilterValue.id)) {
                                                 newFilterValue.isChecked = true
@@ -398,6 +399,7 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                     var rowStart = positionToView
                     var usedSpans = 0
                     var position = positionToView
+                    val rowGroup = gridLayoutManager.spanSizeLookup.getSpanGroupIndex(positionToView, spanCount)
                     while (position > -1) {
                         val spanSize = getSpanSize(position)
                         // An invalid span size from the lookup gives up on grouping, and only the
@@ -406,7 +408,7 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                             return@run listOf(positionToView)
                         }
                         usedSpans += spanSize
-                        if (usedSpans > spanCount) {
+                        if (usedSpans > spanCount || gridLayoutManager.spanSizeLookup.getSpanGroupIndex(position, spanCount) != rowGroup) {
                             rowStart = position + 1
                             break
                         }
@@ -439,8 +441,8 @@ class SearchFragmentObserver(private val fragment: SearchFragment, private val m
                 }
                 // Positions with no child view count as height 0.
                 val maxHeightInRow: Int = visualGroupPositions
-                    .maxOf { position: Int -> recyclerView.getChildAt(position)?.measuredHeight ?: 0 }
-                val rowLeader: View? = recyclerView.getChildAt(positionToView)
+                    .maxOf { position: Int -> gridLayoutManager.findViewByPosition(position)?.measuredHeight ?: 0 }
+                val rowLeader: View? = gridLayoutManager.findViewByPosition(positionToView)
                 rowLeader?.run {
                     // The row leader gets at least minHeight, but onHeightMeasured below receives
                     // the unclamped row maximum.

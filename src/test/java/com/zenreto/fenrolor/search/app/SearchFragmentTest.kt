@@ -167,6 +167,20 @@ class SearchFragmentTest {
         waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
+    /** With every filter unchecked the saved filter query is empty; the answer, with its filters, still shows its cards. */
+    @Test
+    fun theQueryRunAgainWithEveryFilterUncheckedShowsItsCards() {
+        val fragment = searchMilk()
+        val previous = fragment.searchResult
+        // What the filter screen's done does when no filter value is checked: an empty filter query, the query again.
+        fragment.filterQuery = ""
+        fragment.setQuery(fragment.query, false)
+        waitFor { fragment.searchResult !== previous }
+        // The answer was taken in to its end: its filters are the screen's.
+        assertTrue(fragment.filterObjects === fragment.searchResult!!.filters)
+        assertEquals(listOf("2% Milk 4 L", "Organic Milk 2 L", "Oat Milk 1.75 L", "Chocolate Milk 1 L"), shownTexts(fragment, R.id.itemName))
+    }
+
     /** A query whose answer holds no flyer item (an online item only) replaces the previous query's cards with its own. */
     @Test
     fun aSearchWithNoFlyerItemShowsItsCards() {
