@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * Builder DSL for ParameterDefinitions. Every change writes straight into the wrapped builder.
  */
 public object ParameterDefinitionsKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ParameterDefinitions.Builder
