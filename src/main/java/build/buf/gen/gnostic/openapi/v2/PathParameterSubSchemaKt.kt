@@ -10,6 +10,7 @@ public object PathParameterSubSchemaKt {
    * As a DSL marker, this stops an inner builder block from implicitly reaching the receiver of an
    * outer one. Use a labelled this@ to reach it.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: build.buf.gen.gnostic.openapi.v2.PathParameterSubSchema.Builder
