@@ -11,6 +11,7 @@ public object DiscriminatorKt {
   /**
    * DSL wrapper around a [Discriminator.Builder].
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Discriminator.Builder
