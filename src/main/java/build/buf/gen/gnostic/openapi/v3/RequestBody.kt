@@ -8,6 +8,7 @@ object RequestBodyKt {
   /**
    * A DSL for building [build.buf.gen.gnostic.openapi.v3.RequestBody] instances.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: build.buf.gen.gnostic.openapi.v3.RequestBody.Builder
