@@ -99,7 +99,7 @@ public object StringArrayKt {
      *
      * Clears the value of the list.
      */
-    @JvmName("setValue")
+    @JvmName("clearValue")
     public fun com.google.protobuf.kotlin.DslList<kotlin.String, ValueProxy>.clear() {
       // Empties the field. Later adds start again from index 0.
       _builder.clearValue()
