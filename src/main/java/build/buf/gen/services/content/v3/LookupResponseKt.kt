@@ -59,7 +59,7 @@ object LookupResponseKt {
          * ```
          */
         @JvmName("setContentMap")
-        fun com.google.protobuf.kotlin.DslMap<kotlin.String, build.buf.gen.services.content.v3.Content, ContentMapProxy>
+        operator fun com.google.protobuf.kotlin.DslMap<kotlin.String, build.buf.gen.services.content.v3.Content, ContentMapProxy>
           .set(key: kotlin.String, value: build.buf.gen.services.content.v3.Content) {
            // Delegates to put, so that map[key] = value behaves exactly like put.
            this.put(key, value)
