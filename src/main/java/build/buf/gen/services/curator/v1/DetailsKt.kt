@@ -10,6 +10,7 @@ public inline fun details(block: build.buf.gen.services.curator.v1.DetailsKt.Dsl
 public object DetailsKt {
   // ProtoDslMarker is a DslMarker. Inside nested message blocks, members of an outer Dsl cannot be
   // called implicitly, so a field assignment cannot land on the wrong message.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: build.buf.gen.services.curator.v1.Details.Builder
