@@ -11,6 +11,7 @@ object DistributionFilterKt {
     /**
      * ProtoDslMarker stops nested DSL blocks from implicitly reaching this outer receiver.
      */
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(
         private val `_builder`: DistributionFilter.Builder
