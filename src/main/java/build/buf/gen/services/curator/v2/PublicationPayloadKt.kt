@@ -166,7 +166,7 @@ class Dsl private constructor(
       _builder.setTags(index, value)
     }
     @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("setTags")
+    @kotlin.jvm.JvmName("clearTags")
     fun com.google.protobuf.kotlin.DslList<kotlin.String, TagsProxy>.clear() {
       _builder.clearTags()
     }
