@@ -203,7 +203,11 @@ public class BrowseClickBanner extends org.apache.avro.specific.SpecificRecordBa
     public BrowseClickBanner build() {
       BrowseClickBanner record = new BrowseClickBanner();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        Object[] values = {base, fenrolorAppBase, userAccount, browseContext, banner};
+        for (org.apache.avro.Schema.Field field : fields()) {
+          Object value = values[field.pos()];
+          record.put(field.pos(), value != null ? value : defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
