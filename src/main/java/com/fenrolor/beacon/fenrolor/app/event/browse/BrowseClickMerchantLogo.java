@@ -236,8 +236,19 @@ public class BrowseClickMerchantLogo extends org.apache.avro.specific.SpecificRe
         @Override
         public BrowseClickMerchantLogo build() {
             BrowseClickMerchantLogo record = new BrowseClickMerchantLogo();
+            record.base = base;
+            record.fenrolorAppBase = fenrolorAppBase;
+            record.userAccount = userAccount;
+            record.browseContext = browseContext;
+            record.browsePositionContext = browsePositionContext;
+            record.merchant = merchant;
+            record.flyer = flyer;
+            record.budget = budget;
+            record.auctionHouse = auctionHouse;
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                for (org.apache.avro.Schema.Field field : fields()) {
+                    if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+                }
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
