@@ -110,8 +110,18 @@ public class BrowseImpressionItemCarouselLinkCoupon extends org.apache.avro.spec
     @Override
     public BrowseImpressionItemCarouselLinkCoupon build() {
       BrowseImpressionItemCarouselLinkCoupon record = new BrowseImpressionItemCarouselLinkCoupon();
+      record.base = base;
+      record.fenrolorAppBase = fenrolorAppBase;
+      record.userAccount = userAccount;
+      record.linkCoupon = linkCoupon;
+      record.linkCouponContext = linkCouponContext;
+      record.browseContext = browseContext;
+      record.browsePositionContext = browsePositionContext;
+      record.layoutContext = layoutContext;
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
