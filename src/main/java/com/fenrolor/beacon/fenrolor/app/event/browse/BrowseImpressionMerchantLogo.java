@@ -98,8 +98,17 @@ public class BrowseImpressionMerchantLogo extends org.apache.avro.specific.Speci
         @Override
         public BrowseImpressionMerchantLogo build() {
             BrowseImpressionMerchantLogo record = new BrowseImpressionMerchantLogo();
+            record.base = base;
+            record.fenrolorAppBase = fenrolorAppBase;
+            record.userAccount = userAccount;
+            record.browseContext = browseContext;
+            record.browsePositionContext = browsePositionContext;
+            record.merchant = merchant;
+            record.flyer = flyer;
+            record.budget = budget;
+            record.auctionHouse = auctionHouse;
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                for (org.apache.avro.Schema.Field field : fields()) if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
