@@ -128,7 +128,11 @@ public class BrowseImpressionShowAllMerchantLogos extends SpecificRecordBase {
         public BrowseImpressionShowAllMerchantLogos build() {
             BrowseImpressionShowAllMerchantLogos record = new BrowseImpressionShowAllMerchantLogos();
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                Object[] values = {base, fenrolorAppBase, userAccount, browsePositionContext, browseContext, browseDestinationContext};
+                for (org.apache.avro.Schema.Field field : fields()) {
+                    Object value = values[field.pos()];
+                    record.put(field.pos(), value != null ? value : defaultValue(field));
+                }
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
