@@ -1,11 +1,14 @@
 package com.fenrolor.beacon
 
 import com.fenrolor.beacon.common.entity.Base
+import com.fenrolor.beacon.common.entity.LinkCoupon
 import com.fenrolor.beacon.common.entity.UserAccount
 import com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase
 import com.fenrolor.beacon.fenrolor.app.entity.coupons.CouponsContext
 import com.fenrolor.beacon.fenrolor.app.entity.coupons.CouponsPositionContext
+import com.fenrolor.beacon.fenrolor.app.entity.coupons.LinkCouponContext
 import com.fenrolor.beacon.fenrolor.app.enumeration.Platform
+import com.fenrolor.beacon.fenrolor.app.event.coupons.CouponsClickLinkCoupon
 import com.fenrolor.beacon.fenrolor.app.event.coupons.CouponsClickSeeAllButton
 import com.fenrolor.beacon.fenrolor.app.event.settings.SettingsClickShoppingListAutoDeleteConfigurationOption
 import org.apache.avro.Schema
@@ -15,6 +18,7 @@ import org.apache.avro.specific.SpecificDatumReader
 import org.apache.avro.specific.SpecificDatumWriter
 import org.apache.avro.specific.SpecificRecordBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import java.io.ByteArrayOutputStream
 
@@ -66,5 +70,24 @@ class BeaconEventSerializationTest {
 
         assertEquals(event, read)
         assertEquals("Dairy", (read.get(3) as CouponsContext).categoryName.toString())
+    }
+
+    @Test
+    fun presentEventBuilderKeepsTheFieldsItWasGiven() {
+        // A present event whose Builder has public fields: what is assigned there is built and
+        // written; the unassigned userAccount takes its schema default.
+        val builder = CouponsClickLinkCoupon.Builder()
+        builder.base = base
+        builder.fenrolorAppBase = appBase
+        builder.linkCoupon = LinkCoupon.newBuilder().setGlobalId("coupon-9").build()
+        builder.linkCouponContext = LinkCouponContext.newBuilder().build()
+        builder.couponsPositionContext = CouponsPositionContext.newBuilder().setCollectionPosition(1).setTilePosition(3).build()
+
+        val read = roundTrip(builder.build(), CouponsClickLinkCoupon.schema)
+
+        assertEquals("coupon-9", (read.get(3) as LinkCoupon).globalId.toString())
+        assertEquals(3, (read.get(5) as CouponsPositionContext).tilePosition)
+        assertEquals("device-1", (read.get(1) as FenrolorAppBase).platformDeviceId.toString())
+        assertNull(read.get(2))
     }
 }

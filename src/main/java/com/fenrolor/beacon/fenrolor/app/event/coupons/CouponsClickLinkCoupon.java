@@ -132,7 +132,8 @@ public class CouponsClickLinkCoupon extends SpecificRecordBase {
     public CouponsClickLinkCoupon build() {
       CouponsClickLinkCoupon record = new CouponsClickLinkCoupon();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        Object[] values = {base, fenrolorAppBase, userAccount, linkCoupon, linkCouponContext, couponsPositionContext};
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
