@@ -124,7 +124,8 @@ public class CouponsImpressionLinkCoupon extends org.apache.avro.specific.Specif
         public CouponsImpressionLinkCoupon build() {
             CouponsImpressionLinkCoupon record = new CouponsImpressionLinkCoupon();
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                java.lang.Object[] values$ = {base, fenrolorAppBase, userAccount, linkCoupon, linkCouponContext, couponsPositionContext};
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values$[field.pos()] != null ? values$[field.pos()] : defaultValue(field));
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
