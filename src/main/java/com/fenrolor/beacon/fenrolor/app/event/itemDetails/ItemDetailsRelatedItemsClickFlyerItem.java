@@ -131,8 +131,21 @@ public class ItemDetailsRelatedItemsClickFlyerItem extends org.apache.avro.speci
 		@Override
 		public ItemDetailsRelatedItemsClickFlyerItem build() {
 			ItemDetailsRelatedItemsClickFlyerItem record = new ItemDetailsRelatedItemsClickFlyerItem();
+			record.base = base;
+			record.fenrolorAppBase = fenrolorAppBase;
+			record.userAccount = userAccount;
+			record.merchant = merchant;
+			record.flyer = flyer;
+			record.flyerItem = flyerItem;
+			record.parentItemMerchant = parentItemMerchant;
+			record.parentItemFlyer = parentItemFlyer;
+			record.parentItemFlyerItem = parentItemFlyerItem;
+			record.budget = budget;
+			record.auctionHouse = auctionHouse;
 			try {
-				for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+				for (org.apache.avro.Schema.Field field : fields()) {
+					if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+				}
 			} catch (java.io.IOException e) {
 				throw new org.apache.avro.AvroRuntimeException(e);
 			}
