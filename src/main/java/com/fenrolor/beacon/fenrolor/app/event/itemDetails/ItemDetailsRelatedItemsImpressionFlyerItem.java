@@ -115,8 +115,10 @@ public class ItemDetailsRelatedItemsImpressionFlyerItem extends org.apache.avro.
     @Override
     public ItemDetailsRelatedItemsImpressionFlyerItem build() {
       ItemDetailsRelatedItemsImpressionFlyerItem record = new ItemDetailsRelatedItemsImpressionFlyerItem();
+      java.lang.Object[] values = { base, fenrolorAppBase, userAccount, merchant, flyer, flyerItem,
+          parentItemMerchant, parentItemFlyer, parentItemFlyerItem };
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
