@@ -86,7 +86,9 @@ public class OnboardingClickAllowNotification extends org.apache.avro.specific.S
     public OnboardingClickAllowNotification build() {
       OnboardingClickAllowNotification record = new OnboardingClickAllowNotification();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        record.base = base != null ? base : (com.fenrolor.beacon.common.entity.Base) defaultValue(fields()[0]);
+        record.fenrolorAppBase = fenrolorAppBase != null ? fenrolorAppBase : (com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase) defaultValue(fields()[1]);
+        record.userAccount = userAccount != null ? userAccount : (com.fenrolor.beacon.common.entity.UserAccount) defaultValue(fields()[2]);
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
