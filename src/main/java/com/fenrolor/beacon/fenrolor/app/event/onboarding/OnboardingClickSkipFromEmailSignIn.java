@@ -177,7 +177,9 @@ public class OnboardingClickSkipFromEmailSignIn extends SpecificRecordBase {
     public OnboardingClickSkipFromEmailSignIn build() {
       OnboardingClickSkipFromEmailSignIn record = new OnboardingClickSkipFromEmailSignIn();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        record.base = base != null ? base : (Base) defaultValue(fields()[0]);
+        record.fenrolorAppBase = fenrolorAppBase != null ? fenrolorAppBase : (FenrolorAppBase) defaultValue(fields()[1]);
+        record.userAccount = userAccount != null ? userAccount : (UserAccount) defaultValue(fields()[2]);
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
