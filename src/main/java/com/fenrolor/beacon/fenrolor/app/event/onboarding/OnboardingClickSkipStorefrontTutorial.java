@@ -217,7 +217,10 @@ public class OnboardingClickSkipStorefrontTutorial extends SpecificRecordBase {
     public OnboardingClickSkipStorefrontTutorial build() {
       OnboardingClickSkipStorefrontTutorial record = new OnboardingClickSkipStorefrontTutorial();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        Object[] values = {base, fenrolorAppBase, userAccount, merchant, flyer};
+        for (org.apache.avro.Schema.Field field : fields())
+          record.put(
+              field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
