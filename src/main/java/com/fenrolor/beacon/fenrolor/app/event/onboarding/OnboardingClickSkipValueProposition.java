@@ -75,7 +75,10 @@ public class OnboardingClickSkipValueProposition extends org.apache.avro.specifi
     public OnboardingClickSkipValueProposition build() {
       OnboardingClickSkipValueProposition record = new OnboardingClickSkipValueProposition();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          java.lang.Object value = field.pos() == 0 ? base : field.pos() == 1 ? fenrolorAppBase : userAccount;
+          record.put(field.pos(), value != null ? value : defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
