@@ -87,7 +87,8 @@ public class OnboardingClickStorefrontTutorialComplete extends org.apache.avro.s
     public OnboardingClickStorefrontTutorialComplete build() {
       OnboardingClickStorefrontTutorialComplete record = new OnboardingClickStorefrontTutorialComplete();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        java.lang.Object[] values = { base, fenrolorAppBase, userAccount, merchant, flyer };
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
