@@ -66,8 +66,18 @@ public class SearchResultsClickLinkCoupon extends SpecificRecordBase {
         @Override
         public SearchResultsClickLinkCoupon build() {
             SearchResultsClickLinkCoupon record = new SearchResultsClickLinkCoupon();
+            record.base = base;
+            record.fenrolorAppBase = fenrolorAppBase;
+            record.userAccount = userAccount;
+            record.merchant = merchant;
+            record.linkCoupon = linkCoupon;
+            record.searchBox = searchBox;
+            record.resultsPosition = resultsPosition;
+            record.linkCouponContext = linkCouponContext;
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                for (org.apache.avro.Schema.Field field : fields()) {
+                    if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+                }
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
