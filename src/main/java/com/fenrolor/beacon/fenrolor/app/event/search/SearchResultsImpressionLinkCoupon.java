@@ -161,8 +161,18 @@ public class SearchResultsImpressionLinkCoupon extends SpecificRecordBase {
     @Override
     public SearchResultsImpressionLinkCoupon build() {
       SearchResultsImpressionLinkCoupon record = new SearchResultsImpressionLinkCoupon();
+      record.base = base;
+      record.fenrolorAppBase = fenrolorAppBase;
+      record.userAccount = userAccount;
+      record.merchant = merchant;
+      record.linkCoupon = linkCoupon;
+      record.searchBox = searchBox;
+      record.resultsPosition = resultsPosition;
+      record.linkCouponContext = linkCouponContext;
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
