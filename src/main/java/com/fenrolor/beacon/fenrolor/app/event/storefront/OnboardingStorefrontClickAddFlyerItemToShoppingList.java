@@ -168,8 +168,17 @@ public class OnboardingStorefrontClickAddFlyerItemToShoppingList extends Specifi
     @Override
     public OnboardingStorefrontClickAddFlyerItemToShoppingList build() {
       OnboardingStorefrontClickAddFlyerItemToShoppingList record = new OnboardingStorefrontClickAddFlyerItemToShoppingList();
+      record.storefront = storefront;
+      record.base = base;
+      record.fenrolorAppBase = fenrolorAppBase;
+      record.userAccount = userAccount;
+      record.merchant = merchant;
+      record.flyer = flyer;
+      record.flyerItem = flyerItem;
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
