@@ -107,7 +107,8 @@ public class OnboardingStorefrontCrossbrowseOpenStorefront extends SpecificRecor
         public OnboardingStorefrontCrossbrowseOpenStorefront build() {
             OnboardingStorefrontCrossbrowseOpenStorefront record = new OnboardingStorefrontCrossbrowseOpenStorefront();
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                Object[] values = {base, fenrolorAppBase, userAccount, merchant, flyer};
+                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
