@@ -100,8 +100,16 @@ public class OnboardingStorefrontOpenFlyer extends org.apache.avro.specific.Spec
     @Override
     public OnboardingStorefrontOpenFlyer build() {
       OnboardingStorefrontOpenFlyer record = new OnboardingStorefrontOpenFlyer();
+      record.storefront = storefront;
+      record.base = base;
+      record.fenrolorAppBase = fenrolorAppBase;
+      record.userAccount = userAccount;
+      record.merchant = merchant;
+      record.flyer = flyer;
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
