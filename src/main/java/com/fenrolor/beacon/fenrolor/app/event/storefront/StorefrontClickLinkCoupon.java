@@ -96,11 +96,27 @@ public class StorefrontClickLinkCoupon extends org.apache.avro.specific.Specific
     public StorefrontClickLinkCoupon build() {
       StorefrontClickLinkCoupon record = new StorefrontClickLinkCoupon();
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) {
+          java.lang.Object value$ = builderValue(field.pos());
+          record.put(field.pos(), value$ != null ? value$ : defaultValue(field));
+        }
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
       return record;
+    }
+
+    private java.lang.Object builderValue(int pos) {
+      switch (pos) {
+      case 0: return base;
+      case 1: return fenrolorAppBase;
+      case 2: return userAccount;
+      case 3: return linkCoupon;
+      case 4: return merchant;
+      case 5: return flyer;
+      case 6: return storefrontContext;
+      default: return null;
+      }
     }
   }
 
