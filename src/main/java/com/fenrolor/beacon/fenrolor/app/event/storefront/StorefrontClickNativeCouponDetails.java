@@ -107,8 +107,9 @@ public class StorefrontClickNativeCouponDetails extends SpecificRecordBase {
     @Override
     public StorefrontClickNativeCouponDetails build() {
       StorefrontClickNativeCouponDetails record = new StorefrontClickNativeCouponDetails();
+      java.lang.Object[] values = {base, fenrolorAppBase, userAccount, merchant, flyer, coupon, storefront, storefrontContext};
       try {
-        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+        for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), values[field.pos()] != null ? values[field.pos()] : defaultValue(field));
       } catch (java.io.IOException e) {
         throw new org.apache.avro.AvroRuntimeException(e);
       }
