@@ -15,6 +15,7 @@ internal object SectionHeaderLambda8 {
         // computed.
         CustomText(
             text = "See 30 related deals",
+            modifier = it,
             style = TypographyStyle.TypographyStyleBodySmallDefault4,
             spans = emptyList(),
             textAlign = TextAlign.Center // Center the text
