@@ -16,7 +16,8 @@ internal object SectionHeaderLambda9 {
         // drawable resources.
         Image(
             painter = painterResource(id = R.drawable.chevron_right),
-            contentDescription = "logo icon"
+            contentDescription = "logo icon",
+            modifier = it
         )
     }
 
