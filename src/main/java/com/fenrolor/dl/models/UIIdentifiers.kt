@@ -19,5 +19,5 @@ data class UIIdentifiers(
      * The key of the component's analytics payload: its context id, else its configuration id.
      */
     val analyticsKey: String
-        get() = contextID ?: configID
+        get() = contextID?.takeIf { it.isNotEmpty() } ?: configID
 }

@@ -73,4 +73,16 @@ class AnalyticsRepositoryTest {
 
         assertNull(repository.getEvent(flyer, AnalyticsEventType.ON_CLICK))
     }
+
+    @Test
+    fun componentWithAnEmptyContextIdFindsItsEventByConfigurationId() {
+        // The adapter passes the proto's context id as is, so a component without one has "".
+        val header = UIIdentifiers("placed-1", "header-1", "")
+        val onClick = AnalyticsEvent.newBuilder().setPayload(ByteString.copyFromUtf8("clicked header")).build()
+        repository.addPayloads(
+            AnalyticsPayload.newBuilder().putPayloads("header-1", Payload.newBuilder().setOnClick(onClick).build()).build()
+        )
+
+        assertEquals(onClick, repository.getEvent(header, AnalyticsEventType.ON_CLICK))
+    }
 }
