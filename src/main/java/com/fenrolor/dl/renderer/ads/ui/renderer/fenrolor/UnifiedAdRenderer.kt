@@ -41,7 +41,7 @@ internal class UnifiedAdRenderer(
         identifiers.webViewId?.let { webViewId ->
             val visibilityChangedFlow = onHostScreenVisibilityChangedFlow.collectAsStateWithLifecycle()
             UnifiedAd(
-                modifier = Modifier.animateContentSize(animationSpec = tween(easing = FastOutLinearInEasing)),
+                modifier = modifier.animateContentSize(animationSpec = tween(easing = FastOutLinearInEasing)),
                 content = UnifiedAdContent(
                     webViewId = webViewId,
                     content = content,
