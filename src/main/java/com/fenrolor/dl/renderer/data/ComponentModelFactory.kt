@@ -1,6 +1,7 @@
 package com.fenrolor.dl.renderer.data
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import build.buf.gen.proto.components.Component
 import build.buf.gen.proto.components.PlacedComponent
 import build.buf.gen.proto.components.layout.LayoutComponent
@@ -99,6 +100,8 @@ class ComponentModelFactory(
                     // With neither id set, no adapter can match.
                     null
                 }
+            } catch (cause: CancellationException) {
+                throw cause
             } catch (cause: Exception) {
                 // One adapter's exception counts as no match, and the remaining adapters are still
                 // tried.
