@@ -34,7 +34,7 @@ class GridRenderer : ComponentRendererFactory.Companion.Renderer<GridModel> {
             }
 
             Column(
-                modifier = modifier,
+                modifier = Modifier,
                 verticalArrangement = Arrangement.spacedBy(calculateGutter(sizeClass)),
                 horizontalAlignment = Alignment.Start
             ) {
