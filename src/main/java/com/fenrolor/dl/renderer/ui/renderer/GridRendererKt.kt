@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import com.fenrolor.design.util.SizeClass
 import com.fenrolor.dl.renderer.data.model.ComponentModel
@@ -52,7 +51,7 @@ fun GridModel.calculateRows(
     availableWidth: Dp,
     sizeClass: SizeClass
 ): List<GridRowModel> {
-    var currentRowWidth = 0.dp
+    var currentRowSpan = 0
     var currentRowItems = mutableListOf<GridRowItemModel>()
     val rows = mutableListOf<GridRowModel>()
 
@@ -64,19 +63,19 @@ fun GridModel.calculateRows(
             sizeClass.calculatedMargin(ignoreMargins),
             calculateGutter(sizeClass)
         )
-        // A child that would push the row past the available width closes the current row and
-        // starts the next one.
-        if (currentRowWidth + columnWidth > availableWidth) {
+        // A child that would push the row past the size class's column units (the available width
+        // less margins and gutters) closes the current row and starts the next one.
+        if (currentRowSpan + child.columnSpan > sizeClass.columnUnits) {
             rows += GridRowModel(
                 currentRowItems,
                 calculateGutter(sizeClass),
                 sizeClass.calculatedMargin(ignoreMargins)
             )
             currentRowItems = mutableListOf()
-            currentRowWidth = 0.dp
+            currentRowSpan = 0
         }
         currentRowItems += GridRowItemModel(child, columnWidth)
-        currentRowWidth += columnWidth
+        currentRowSpan += child.columnSpan
     }
 
     // The last row is always appended, so an empty or all-hidden grid yields one row with no
