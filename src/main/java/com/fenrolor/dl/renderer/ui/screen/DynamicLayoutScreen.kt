@@ -173,7 +173,7 @@ private fun measuredCompositionContent(
             componentRendererFactory = componentRendererFactory,
             lifecycleOwner = lifecycleOwner,
             componentModelBinder = componentModelBinder,
-            modifier = modifier,
+            modifier = Modifier,
             boxWidthDp = boxWidthDp,
         )
     }
@@ -244,8 +244,8 @@ private fun renderScreen(
         }
 
         // The row layout is kept across recompositions and recomputed when the componentModels
-        // list changes.
-        val gridRowsByGridComponent = remember(componentModels) {
+        // list, the available width or the size class changes.
+        val gridRowsByGridComponent = remember(componentModels, boxWidthDp, sizeClass) {
             val gridComponentModels = componentModels.filterIsInstance<GridModel>()
             gridComponentModels.associateWith { gridModel ->
                 gridModel.calculateRows(
