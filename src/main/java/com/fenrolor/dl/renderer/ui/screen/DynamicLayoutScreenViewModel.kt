@@ -165,7 +165,7 @@ class DynamicLayoutScreenViewModel(
         sections.forEach { section ->
             val shown = section.children.filter { it.isVisible() }
             shown.forEach { model ->
-                model.withDescendants()
+                model.shownWithDescendants()
                     .filter { includeCompositions || it !is LayoutComponentModel }
                     .forEach { traversed.putIfAbsent(it.identifiers, TraversedModel(it, index)) }
                 index++
@@ -251,6 +251,9 @@ class DynamicLayoutScreenViewModel(
 
     private fun ComponentModel.withDescendants(): List<ComponentModel> =
         listOf(this) + children.flatMap { it.withDescendants() }
+
+    private fun ComponentModel.shownWithDescendants(): List<ComponentModel> =
+        listOf(this) + children.filter { it.isVisible() }.flatMap { it.shownWithDescendants() }
 
     companion object {
         private const val TAG = "DynamicLayoutScreenVM"
