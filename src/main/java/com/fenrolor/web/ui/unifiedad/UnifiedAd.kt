@@ -95,14 +95,15 @@ public fun <T> UnifiedAd(
     }
 
     // A new entry is only created here; it is stored in the cache once the web content has loaded
-    val cacheEntry = (viewCache[viewCacheKey] ?: run {
+    val context = LocalContext.current
+    val cacheEntry = remember(viewCacheKey) { (viewCache[viewCacheKey] ?: run {
         val bridge = UnifiedAdJavascriptBridge(
             content.jsBridgeName,
             content.webViewId,
             messageBus
         )
         val webView = UnifiedAdWebViewFactory.create(
-            LocalContext.current,
+            context,
             StickyHorizontalWebView.Companion.TouchInterceptStrategy.ALLOW_UNTIL_HORIZONTAL
         ).apply {
             addJavascriptInterface(bridge, bridge.bridgeName)
@@ -118,7 +119,7 @@ public fun <T> UnifiedAd(
             webView,
             bridge
         )
-    }) as ViewCacheEntry
+    }) as ViewCacheEntry }
 
     UnifiedAdInternal(
         modifier = modifier
