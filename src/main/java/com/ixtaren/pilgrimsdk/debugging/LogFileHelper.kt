@@ -144,12 +144,13 @@ class LogFileHelper {
     @JvmStatic
     @Throws(IOException::class)
     fun exportDebugLogs(context: Context, name: String, items: List<DebugLogItem>): Uri? {
-      val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+      val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
       val sb = StringBuilder()
       for (item in items) {
         sb.append(dateFormat.format(Date(item.timestamp)))
         sb.append("\n")
         sb.append(item.toString())
+        sb.append("\n")
       }
       return instance.writeToSharedFile(context, name, sb.toString())
     }
