@@ -295,7 +295,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
                     val shareIntent = ShareCompat.IntentBuilder(activity).apply {
                         val message = "Pilgrim SDK Logs (Android) - $timestamp"
                         setSubject(message)
-                        setType("plain/text")
+                        setType("*/*")
                         uris.forEach {
                             addStream(it)
                         }
