@@ -137,7 +137,7 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Onboarding: the user now has a location, so the session work skipped so far starts.
-        if (requestCode == 6006) {
+        if (requestCode == 6006 && userData.hasLocationData()) {
             binding.onboardingLayout.visibility = View.GONE
 
             (application as TeltanoApplication).setCrashlyticsIdentifiers()
@@ -468,7 +468,9 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         intent.removeExtra("mIntent")
         if (entry.component?.className == TeltanoActivity::class.java.name) {
             performSearch(entry.getStringExtra("query"), entry.getIntExtra("sourceID", 70), false)
-        } else {
+        } else if (entry.component?.packageName == packageName) {
+            entry.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION)
             startActivityForResult(entry, intent.getIntExtra("mRequestCode", 0))
         }
     }

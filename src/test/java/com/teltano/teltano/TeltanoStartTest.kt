@@ -80,6 +80,18 @@ class TeltanoStartTest {
     }
 
     @Test
+    fun leavingTheOnboardingWithoutALocationKeepsItOpen() {
+        val controller = Robolectric.buildActivity(TeltanoActivity::class.java).setup()
+        val activity = controller.get()
+        val welcome = shadowOf(activity).nextStartedActivity
+        // The user backs out of the welcome: no location was given, so the onboarding has not ended.
+        shadowOf(activity).receiveResult(welcome, android.app.Activity.RESULT_CANCELED, null)
+        assertEquals(View.VISIBLE, activity.binding.onboardingLayout.visibility)
+        controller.pause().resume()
+        assertEquals(OnboardingLocationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun theApplicationsStartCreatesItsDeviceAndUserOnTheServer() {
         // The application queued its session job as it was created, with the local server already up.
         val userData = UserData.getInstance(ApplicationProvider.getApplicationContext())
