@@ -284,8 +284,10 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
             });
         }
         int start = startPosition();
+        // The pager's listener reports a moved page itself; an unmoved one is reported here.
+        boolean moves = binding.flyerPager.getCurrentItem() != start;
         binding.flyerPager.setCurrentItem(start, false);
-        if (mPages.length > 0) {
+        if (mPages.length > 0 && !moves) {
             onPageChange(start);
         }
     }
