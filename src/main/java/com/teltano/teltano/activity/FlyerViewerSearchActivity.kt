@@ -79,7 +79,7 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("query", "")
+        outState.putString("query", query)
     }
 
     /**
