@@ -275,7 +275,7 @@ public class ItemViewerActivity extends BaseActivity {
             mLanguageID = mUserData.getLanguageID();
 
             // Source 70: opened through an app link
-            mPerformAppLink = mSourceID == 70;
+            mPerformAppLink = mSourceID != null && mSourceID == 70;
         }
 
         mChromeTabsUtils.bindChromeTabsService(this);
@@ -480,7 +480,7 @@ public class ItemViewerActivity extends BaseActivity {
         ShoppingItem userItem = null;
         try {
             // A stored row takes priority, and its note replaces the one passed in. Without a row,
-            // mNote keeps the extra's value.
+            // or with a removed one, mNote keeps the extra's value.
             userItem = mShoppingItemDao.queryBuilder().where().eq("itemID", mItem.getItemID()).queryForFirst();
         } catch (SQLException e) {
             Utils.e(TAG, "Couldn't update item", e);
@@ -488,7 +488,9 @@ public class ItemViewerActivity extends BaseActivity {
 
         if (userItem != null) {
             mShoppingItem = userItem;
-            mNote = userItem.getNote();
+            if (!userItem.isDeleted()) {
+                mNote = userItem.getNote();
+            }
         } else {
             // Get from item in shopping list service
             mShoppingItem = mShoppingListHandler.getItemFromList(mItem.getItemID());
@@ -896,6 +898,7 @@ public class ItemViewerActivity extends BaseActivity {
         // 0). Otherwise a refresh request is remembered in mUiNeedsUpdate and replayed on a later
         // sync.
         if ((mUiNeedsUpdate || event.getForce()) && (mShoppingListHandler.getActionCount() == 0)) {
+            mUiNeedsUpdate = false;
             // The shared ShoppingItem lock keeps getData from reading while another holder of the
             // lock changes shopping items.
             Lock lock = ShoppingItemLock.INSTANCE.getLock();
@@ -931,6 +934,7 @@ public class ItemViewerActivity extends BaseActivity {
                 mItem.setInShoppingList(false);
                 mShoppingItem.setChecked(false);
                 mShoppingItem.setNote(null);
+                mNote = null;
                 mNoteEditText.setText("");
                 mShoppingItem.setDeleted(true);
 

@@ -97,4 +97,35 @@ class ItemViewerActivityTest {
         assertTrue(sheet.requireArguments().getString("subject")!!.contains("Apple-wood cutting board"))
         assertTrue(sheet.requireArguments().getString("url")!!.isNotEmpty())
     }
+
+    @Test
+    fun anItemRemovedWithItsNoteStaysOffTheListWhenTheViewerIsLeft() {
+        val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        val items = helper.getRuntimeExceptionDao<com.j256.ormlite.dao.RuntimeExceptionDao<Item, Long>, Item>(Item::class.java)
+        val shoppingItems = helper.getRuntimeExceptionDao<com.j256.ormlite.dao.RuntimeExceptionDao<ShoppingItem, Long>, ShoppingItem>(ShoppingItem::class.java)
+        val intent = ItemViewerActivity_.intent(context).mItem(items.queryForId(910003L)).mSourceID(40).get()
+        val controller = Robolectric.buildActivity(ItemViewerActivity_::class.java, intent).setup().visible()
+        val viewer = controller.get()
+        viewer.mNoteEditText.setText("for the cabin")
+        viewer.findViewById<android.view.View>(R.id.add_layout).performClick()
+        val onList = { shoppingItems.queryForAll().filter { it.item?.itemID == 910003L && !it.isDeleted } }
+        waitFor { onList().any { it.note == "for the cabin" } }
+        // The add's note and its list sync finish in the background.
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+
+        // Remove: the note goes with the item, and leaving the viewer does not add it back.
+        viewer.findViewById<android.view.View>(R.id.added_layout).performClick()
+        assertEquals("", viewer.mNoteEditText.text.toString())
+        waitFor { onList().isEmpty() }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        // A list sync that lands meanwhile reloads the item without bringing the note back.
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.teltano.teltano.events.shopping_list.ShoppingListSyncEvent(true))
+        assertEquals("", viewer.mNoteEditText.text.toString())
+        assertEquals(0, onList().size)
+        controller.pause()
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0, onList().size)
+        controller.stop().destroy()
+        OpenHelperManager.releaseHelper()
+    }
 }
