@@ -434,8 +434,7 @@ public final class ItemViewerActivity_ extends ItemViewerActivity
       // Priority is support fragment, then framework fragment, then an Activity context, so the
       // result goes back to the most specific caller.
       if (fragmentSupport_!= null) {
-        // This path passes no launch options, so lastOptions is ignored here.
-        fragmentSupport_.startActivityForResult(intent, requestCode);
+        fragmentSupport_.startActivityForResult(intent, requestCode, lastOptions);
       } else {
         if (fragment_ != null) {
           fragment_.startActivityForResult(intent, requestCode, lastOptions);
