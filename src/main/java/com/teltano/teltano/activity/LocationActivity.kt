@@ -157,6 +157,10 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
         super.onDestroy()
         // This releases the database resources held by the adapter when the screen is destroyed.
         locationAdapter.releaseDatabase()
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper()
+            databaseHelper = null
+        }
     }
 
     private fun onViewsBound() {
