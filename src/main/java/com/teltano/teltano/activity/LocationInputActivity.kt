@@ -491,6 +491,7 @@ class LocationInputActivity : BaseActivity() {
         // the instance being destroyed.
         if (wasChangingConfig) {
             finishHandler.removeCallbacksAndMessages(null)
+            isEnding = false
         }
 
         binding.locationEditText.error = null

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +36,12 @@ class LocationInputActivityTest {
         LegacyServer.startSession(context, null)
     }
 
+    private lateinit var controller: ActivityController<LocationInputActivity>
+
     private fun submit(postalCode: String): LocationInputActivity {
         val before = LegacyServer.server.received().size
-        val activity = Robolectric.buildActivity(LocationInputActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LocationInputActivity::class.java).setup()
+        val activity = controller.get()
         // Typed a character at a time, as the field's key listener takes them.
         postalCode.forEach { activity.viewBinding().locationEditText.append(it.toString()) }
         activity.viewBinding().okButton.performClick()
@@ -56,6 +60,16 @@ class LocationInputActivityTest {
         submit("H2X1Y4")
         assertEquals("H2X1Y4", UserData.getInstance(context).getPostalCode())
         assertTrue(UserData.getInstance(context).hasLocationData())
+    }
+
+    @Test
+    fun aScreenRotatedWhileItsLocationIsBeingTakenStillCloses() {
+        submit("H2X1Y4")
+        assertTrue(UserData.getInstance(context).hasLocationData())
+        // Rotated during the short delay before the screen closes with the location it resolved.
+        val rotated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(rotated.isFinishing)
     }
 
     @Test
