@@ -219,11 +219,11 @@ class ShoppingListActivity : BaseActivity(),
 
     /**
      * Finishes through super.onBackPressed, skipping the searching branch, so the activity closes
-     * even while the search fragment is visible. This path sets the result directly, without the
-     * massDelete extra.
+     * even while the search fragment is visible. This path sets the result through
+     * setActivityResult, so it carries the massDelete extra.
      */
     override fun shoppingListSearchResult(resultCode: Int, data: Intent?) {
-        setResult(resultCode, data)
+        setActivityResult(resultCode, data)
         super.onBackPressed()
         overridePendingTransition(R.anim.none, R.anim.slide_out_end)
     }
