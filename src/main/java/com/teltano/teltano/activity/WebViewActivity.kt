@@ -143,6 +143,11 @@ class WebViewActivity : BaseActivity() {
         // still exists.
         binding.webView.destroy()
 
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper()
+            databaseHelper = null
+        }
+
         super.onDestroy()
     }
 
@@ -158,7 +163,9 @@ class WebViewActivity : BaseActivity() {
     private fun setupUI() {
         initSettings()
 
-        binding.webView.loadUrl(url)
+        if (binding.webView.copyBackForwardList().size == 0) {
+            binding.webView.loadUrl(url)
+        }
         binding.webView.webViewClient = object : WebViewClient() {
 
             // Per-client flag, paired with the activity's isPageLoaded across callbacks.
@@ -288,7 +295,7 @@ class WebViewActivity : BaseActivity() {
                 updateBuilder.update()
 
                 // Update logging service: Increase the view number and log length for the flyer
-                val flyerDuration = SystemClock.elapsedRealtime() - startTime
+                val flyerDuration = if (startTime > 0) SystemClock.elapsedRealtime() - startTime else 0L
                 loggingService.logFlyerView(currentFlyer.flyerID, sourceID, flyerViewNumber, null, flyerDuration)
 
                 // Update user data: Increase the number of times any flyer has been viewed
@@ -316,7 +323,8 @@ class WebViewActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onAuthAccountErrorEvent(event: AuthEvents.AccountError) {
         TeltanoApplication.isAuthAccountError = true
-        onBackPressed()
+        super.onBackPressed()
+        overridePendingTransition(R.anim.none, R.anim.slide_out_end)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
