@@ -46,7 +46,7 @@ class BackgroundRefreshAnalyticEvents : AnalyticsBaseEvent<BackgroundRefreshAnal
          * Analytic attributes
          */
         private val SOURCE = "Br"
-        private val HOUR_ATTRIBUTE = "Result"
+        private val HOUR_ATTRIBUTE = "Hour"
         private val RESULT_ATTRIBUTE = "Result"
         private val TYPE_ATTRIBUTE = "Type"
 
