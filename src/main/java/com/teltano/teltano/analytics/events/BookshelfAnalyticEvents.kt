@@ -10,7 +10,7 @@ class BookshelfAnalyticEvents : AnalyticsBaseEvent<BookshelfAnalyticEvents> {
     private constructor(eventName: String) : super(eventName)
 
     fun putCount(count: Int): BookshelfAnalyticEvents {
-        return putAttribute(POSITION_ATTRIBUTE, count)
+        return putAttribute(COUNT_ATTRIBUTE, count)
     }
 
     fun putPosition(position: Int): BookshelfAnalyticEvents {
@@ -84,6 +84,7 @@ class BookshelfAnalyticEvents : AnalyticsBaseEvent<BookshelfAnalyticEvents> {
          */
         private val SOURCE = "B"
         private val POSITION_ATTRIBUTE = "Position"
+        private val COUNT_ATTRIBUTE = "Count"
         private val SELECTION_ATTRIBUTE = "Selection"
         private val SORT_ATTRIBUTE = "Sort"
         private val STATE_ATTRIBUTE = "State"
