@@ -101,6 +101,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
      * This flag is written by the foreground/background callbacks and read on the refresh
      * scheduler thread. Every timer task checks it before queueing work.
      */
+    @Volatile
     private var isForeground: Boolean = false
     /**
      * Zero means no foreground session has started in this process. onBecameBackground ignores the
