@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.teltano.teltano.R
 import com.teltano.teltano.events.TeltanoEvents
@@ -95,6 +96,8 @@ object AppRemoteConfig {
             // A value that is not a JSON object yields an empty object.
             jsonObject = JsonParser().parse(json).asJsonObject
         } catch (e: IllegalStateException) {
+            Utils.e(TAG, "Failed to parse string value (\"$json\") for $key as JSON", e)
+        } catch (e: JsonParseException) {
             Utils.e(TAG, "Failed to parse string value (\"$json\") for $key as JSON", e)
         }
         return jsonObject
