@@ -174,7 +174,7 @@ internal class LoggingInterceptor(private val context: Context) : Interceptor {
             log.append("\n").append("#######################################")
         }
         if (logBody() && body != null) {
-            log.append("\n").append("# BODY:").append("\n").append(prettifyJson(body)).append("\n")
+            log.append("\n").append("# BODY:").append("\n").append(body).append("\n")
                     .append("#######################################")
         }
         if (logCode() && code != -1) {
