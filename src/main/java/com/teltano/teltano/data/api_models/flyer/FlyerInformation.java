@@ -18,7 +18,7 @@ public class FlyerInformation {
      * missing or the list is empty.
      */
     public Flyer getFlyer() {
-        return mData != null && !mData.mFlyers.isEmpty() ? mData.mFlyers.get(0) : null;
+        return mData != null && mData.mFlyers != null && !mData.mFlyers.isEmpty() ? mData.mFlyers.get(0) : null;
     }
 
     private static class Data {
