@@ -66,12 +66,12 @@ public class StoreLocationAddress implements Parcelable {
         mCity = in.readString();
         mCountry = in.readString();
         mCountryAbbreviated = in.readString();
-        // readFloat always yields a value, so latitude and longitude are non-null after
-        // unparcelling even if the JSON omitted them.
-        mLatitude = in.readFloat();
+        // readValue keeps latitude and longitude null after unparcelling if the JSON
+        // omitted them.
+        mLatitude = (Float) in.readValue(Float.class.getClassLoader());
         mLineOne = in.readString();
         mLineTwo = in.readString();
-        mLongitude = in.readFloat();
+        mLongitude = (Float) in.readValue(Float.class.getClassLoader());
         mPostalCode = in.readString();
         mProvince = in.readString();
         mProvinceAbbreviated = in.readString();
@@ -82,10 +82,10 @@ public class StoreLocationAddress implements Parcelable {
         out.writeString(mCity);
         out.writeString(mCountry);
         out.writeString(mCountryAbbreviated);
-        out.writeFloat(mLatitude);
+        out.writeValue(mLatitude);
         out.writeString(mLineOne);
         out.writeString(mLineTwo);
-        out.writeFloat(mLongitude);
+        out.writeValue(mLongitude);
         out.writeString(mPostalCode);
         out.writeString(mProvince);
         out.writeString(mProvinceAbbreviated);
