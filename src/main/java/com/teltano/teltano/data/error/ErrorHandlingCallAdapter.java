@@ -94,7 +94,7 @@ public final class ErrorHandlingCallAdapter {
                     throw RetrofitError.clientError(url, response);
                 } else if (code >= 500 && code < 600) {
                     throw RetrofitError.serverError(url, response);
-                } else if (code < 200 || code > 300) {
+                } else if (code < 200 || code >= 300) {
                     throw RetrofitError.unexpectedError(url, new RuntimeException("Unexpected response " + response));
                 } else {
                     return response;
