@@ -78,7 +78,7 @@ public class RetrofitError extends RuntimeException {
      * which may be null.
      */
     private String parseData(Pattern pattern, String internalError) {
-        if (mMessage.contains("error")) {
+        if (mMessage != null && mMessage.contains("error")) {
             Matcher matcher = pattern.matcher(mMessage);
             if (matcher.find()) {
                 if (internalError != null) {
@@ -124,7 +124,9 @@ public class RetrofitError extends RuntimeException {
      * returns just " clientError". Messages without either suffix come back unchanged.
      */
     public String getErrorMessage() {
-        if (mMessage.contains("clientError")) {
+        if (mMessage == null) {
+            return null;
+        } else if (mMessage.contains("clientError")) {
             return parseData(Pattern.compile("statusCode\":(.*?),"), " clientError");
 
         } else if (mMessage.contains("serverError")) {
