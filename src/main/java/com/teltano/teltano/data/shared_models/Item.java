@@ -377,6 +377,8 @@ public class Item implements Parcelable
         ret.mUrlTitleFr = item.getUrlTitleFr();
         ret.mDescriptionEn = item.getDescriptionEn();
         ret.mDescriptionFr = item.getDescriptionFr();
+        ret.mPrice = item.getPrice();
+        ret.mPriceCompare = item.mPriceCompare;
         ret.mPriceDescriptionEn = item.getPriceDescriptionEn();
         ret.mPriceDescriptionFr = item.getPriceDescriptionFr();
         ret.mPriceKgEn = item.getPriceKgEn();
@@ -404,6 +406,8 @@ public class Item implements Parcelable
         // item asset urls
         ret.mItemAssetUrl = item.getItemAssetUrl();
         ret.mItemFocusAssetUrl = item.getItemFocusAssetUrl();
+        ret.mItemPureAssetUrl = item.getItemPureAssetUrl();
+        ret.mPureAssetVersion = item.mPureAssetVersion;
 
         ret.mInShoppingList = item.isInShoppingList();
 
@@ -461,6 +465,8 @@ public class Item implements Parcelable
         parcel.writeString(this.mTitleFr);
         parcel.writeString(this.mDescriptionEn);
         parcel.writeString(this.mDescriptionFr);
+        parcel.writeString(this.mPrice);
+        parcel.writeString(this.mPriceCompare);
         parcel.writeString(this.mPriceDescriptionEn);
         parcel.writeString(this.mPriceDescriptionFr);
         parcel.writeString(this.mPriceKgEn);
@@ -517,6 +523,8 @@ public class Item implements Parcelable
         item.mTitleFr = in.readString();
         item.mDescriptionEn = in.readString();
         item.mDescriptionFr = in.readString();
+        item.mPrice = in.readString();
+        item.mPriceCompare = in.readString();
         item.mPriceDescriptionEn = in.readString();
         item.mPriceDescriptionFr = in.readString();
         item.mPriceKgEn = in.readString();
@@ -950,7 +958,7 @@ public class Item implements Parcelable
         }
 
         // store the updated description
-        if (foundLines)
+        if (!price.equals(String.valueOf(priceChars)))
         {
             price = String.valueOf(priceChars);
             // The rewritten text is stored back. A second call finds one comma on that line and
