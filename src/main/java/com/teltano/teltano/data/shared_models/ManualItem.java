@@ -66,12 +66,14 @@ public class ManualItem implements Parcelable
     }
 
     /**
-     * Only the title travels through a parcel, so an unparcelled item has a null UUID and a null
-     * ID.
+     * The title, ID and UUID all travel through a parcel.
      */
     protected ManualItem(Parcel in)
     {
         mTitle = in.readString();
+        mManualItemID = (Long) in.readValue(Long.class.getClassLoader());
+        String uuid = in.readString();
+        mManualItemUUID = uuid == null ? null : UUID.fromString(uuid);
     }
 
 
@@ -85,8 +87,10 @@ public class ManualItem implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Must stay in step with the Parcel constructor, which reads exactly one string.
+        // Must stay in step with the Parcel constructor, which reads title, ID and UUID in order.
         dest.writeString(mTitle);
+        dest.writeValue(mManualItemID);
+        dest.writeString(mManualItemUUID == null ? null : mManualItemUUID.toString());
     }
 
     public static final Creator<ManualItem> CREATOR = new Creator<ManualItem>() {
