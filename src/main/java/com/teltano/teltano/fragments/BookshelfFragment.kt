@@ -430,8 +430,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 for (i in max(0, startIndex - max) until min) {
                     val viewHolder = bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper<*>
                     if (viewHolder != null) {
-                        val view = (bannersRecyclerView.getChildAt(i) as? BannerView)
-                                ?: viewHolder.view as? BannerView
+                        val view = viewHolder.view as? BannerView
                         if (view != null) {
                             if (view.imageLoaded) {
                                 logBannerImpressionAnalyticEvent(i)
@@ -460,8 +459,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
             if (i >= 0) {
                 val viewHolder = binding.bannersRecyclerView.findViewHolderForAdapterPosition(i) as? RecyclerViewWrapper<*>
                         ?: break
-                val view = (binding.bannersRecyclerView.getChildAt(i) as? BannerView)
-                        ?: viewHolder.view as? BannerView
+                val view = viewHolder.view as? BannerView
                         ?: break
                 if (view.imageLoaded) {
                     logBannerImpressionAnalyticEvent(i)
@@ -688,7 +686,9 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 if (view is BannerView) {
                     view.flyerID?.let {
                         val flyer = flyerDao.queryForId(it)
-                        view.setIsViewedState(flyer.isViewed)
+                        if (flyer != null) {
+                            view.setIsViewedState(flyer.isViewed)
+                        }
                     }
                 }
             }
