@@ -18,8 +18,17 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
     // Initialization
     override fun onCreate(savedInstanceState: Bundle?) {
         injectFragmentArguments()
+        savedInstanceState?.let {
+            if (it.containsKey("pageNumber"))
+                pageNumber = it.getInt("pageNumber")
+        }
 
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pageNumber", pageNumber)
     }
 
     /**
