@@ -9,6 +9,7 @@ import com.facebook.AccessToken
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.R
 import com.teltano.teltano.application.TeltanoApplication_
+import com.teltano.teltano.fragments.bottom_sheets.EmailOptInBottomSheet
 import com.teltano.teltano.fragments.dialogs.AuthDialog
 import com.teltano.teltano.models.UserData
 import org.junit.After
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LegacyUserHandler
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltanoApplication_::class)
@@ -56,6 +58,31 @@ class AuthActivityTest {
         waitFor { auth.findViewById<View>(R.id.signed_in_content_screen).takeIf { it.visibility == View.VISIBLE } }
         assertEquals("ann.fb@mail.example", userData.getUserEmail())
         assertEquals("Ann Lee", userData.userName)
+    }
+
+    @Test
+    fun closingTheEmailOffersSheetWhileItsSubscribeRequestRunsKeepsTheScreen() {
+        val token = "fb-token-bea"
+        LegacyServer.server.put(LegacyUserHandler.PREFIX + "facebook/" + token, """{"name":"Bea Roy","email":"bea.fb@mail.example"}""")
+        AccessToken.setCurrentAccessToken(AccessToken(token, "placeholder-app", "bea-fb-id", null, null, null, null, null, null, null))
+
+        // A Facebook sign-in with a full name offers the email news sheet.
+        val auth = open()
+        auth.findViewById<View>(R.id.sign_in_with_facebook_button).performClick()
+        val sheet = waitFor { auth.supportFragmentManager.findFragmentByTag(EmailOptInBottomSheet.TAG) as? EmailOptInBottomSheet }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The user subscribes, then closes the sheet before the answer comes back.
+        sheet.requireView().findViewById<View>(R.id.subscribe_button).performClick()
+        sheet.dismiss()
+        waitFor { LegacyServer.server.received().any { it.path.endsWith("/user/subscribeemail") }.takeIf { it } }
+        // The answer is shown 500 ms after it arrives; the closed sheet takes no part in it.
+        repeat(40) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(null, auth.supportFragmentManager.findFragmentByTag(EmailOptInBottomSheet.TAG))
+        assertFalse(auth.isFinishing)
     }
 
     @Test

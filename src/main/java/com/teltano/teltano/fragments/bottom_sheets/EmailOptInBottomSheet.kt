@@ -55,6 +55,8 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 			// The key must match the one written in onSaveInstanceState. Without a saved bundle,
 			// state stays DEFAULT.
 			state = savedInstanceState.getSerializable("state") as State
+			// No request survives recreation, so an interrupted PROGRESS step falls back to DEFAULT.
+			if (State.PROGRESS == state) state = State.DEFAULT
 		}
 	}
 	
@@ -114,6 +116,7 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 						// to the UI thread before any view is touched.
 						val response = teltanoService.userSubscribeEmail()
 						UiThreadExecutor.runTask("", {
+							if (!isAdded) return@runTask
 							// Only a non-null response with code 200 counts as success. Anything
 							// else shows FAILED.
 							if (null != response && 200 == response.userResponseCode) {
@@ -130,7 +133,7 @@ class EmailOptInBottomSheet : BaseBottomSheet() {
 					} catch (ex: RetrofitError) {
 						Utils.e(AuthService.TAG, "Failed to subscribe email", ex)
 						UiThreadExecutor.runTask("", {
-							updateUI(State.FAILED)
+							if (isAdded) updateUI(State.FAILED)
 						}, 0)
 					}
 				}
