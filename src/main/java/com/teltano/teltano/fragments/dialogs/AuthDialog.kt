@@ -60,6 +60,7 @@ class AuthDialog : BaseDialog() {
             failMessage = getInt("failMessage", failMessage)
         }
         super.onCreate(args)
+        EventBus.getDefault().register(this)
     }
 
     override fun onSaveInstanceState(args: Bundle) {
@@ -88,14 +89,9 @@ class AuthDialog : BaseDialog() {
         if (args == null && authState == AuthState.PROGRESS) startStep()
     }
 
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
