@@ -255,16 +255,18 @@ class CurrentFilterFragment : BaseFragment(R.layout.fragment_filter) {
         }
         // Each view re-reads its viewed state from the database whenever it is attached or
         // detached.
-        binding.recyclerView.addOnChildAttachStateChangeListener(object :
-            RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
-                updateBookshelfView(view)
-            }
+        if (addItemDecorator) {
+            binding.recyclerView.addOnChildAttachStateChangeListener(object :
+                RecyclerView.OnChildAttachStateChangeListener {
+                override fun onChildViewAttachedToWindow(view: View) {
+                    updateBookshelfView(view)
+                }
 
-            override fun onChildViewDetachedFromWindow(view: View) {
-                updateBookshelfView(view)
-            }
-        })
+                override fun onChildViewDetachedFromWindow(view: View) {
+                    updateBookshelfView(view)
+                }
+            })
+        }
 
         // Refresh the model once location data is available
         if (userData.hasLocationData()) {
