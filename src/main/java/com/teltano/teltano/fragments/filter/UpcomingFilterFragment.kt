@@ -420,7 +420,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
                     textView.text = if (FilterModel.categoryID == catalogueID) {
                         getString(R.string.empty_catalogues, getString(R.string.empty_upcoming)) // Catalogues
                     } else if (isCategory) {
-                        getString(R.string.empty_category, getString(R.string.empty_current), title) // Category
+                        getString(R.string.empty_category, getString(R.string.empty_upcoming), title) // Category
                     } else {
                         getString(R.string.empty_category, getString(R.string.empty_upcoming), title.lowercase())
                     }
