@@ -97,15 +97,14 @@ object FilterModel {
                     if      (currentQuery  != null && upcomingQuery != null)
                     {
                         // select those flyers from the Flyer DAO into the cache
-                        retry = true
                         // Returns without clearing isWorking; onFinishedRefresh clears it once the
                         // results reach the main thread.
                         refreshResults(context, flyerDao, storeDao, layoutChange)
                         return
                     }
                 }
-                catch   (sqle: SQLException) {
-                    // Only SQLException is caught here. It leads to the single retry below.
+                catch   (sqle: Exception) {
+                    // SQLException and the runtime exceptions thrown by the DAOs lead to the single retry below.
                     Utils.e(TAG, "Failed to refresh query", sqle)
                 }
 
@@ -277,19 +276,21 @@ object FilterModel {
         if (Thread.currentThread() == Looper.getMainLooper().thread)    // are we already running on the UI Thread? If so, just run it straight up
         {
             // mark that we're recreating the filter model
+            val wasWorking = isWorking
             isWorking = true
             currentFlyers  = emptyList()
 
-            isWorking = false
+            isWorking = wasWorking
         }
         else                                                          // wrap it in a UI Task Executor which will run those functions on the UI Thread
         {
             UiThreadExecutor.runTask(Runnable {
                 // mark that we're recreating the filter model
+                val wasWorking = isWorking
                 isWorking = true
                 currentFlyers  = emptyList()
 
-                isWorking = false
+                isWorking = wasWorking
             })
         }
     }
@@ -299,19 +300,21 @@ object FilterModel {
         if (Thread.currentThread() == Looper.getMainLooper().thread)    // are we already running on the UI Thread? If so, just run it straight up
         {
             // mark that we're recreating the filter model
+            val wasWorking = isWorking
             isWorking = true
             upcomingFlyers = emptyList()
 
-            isWorking = false
+            isWorking = wasWorking
         }
         else                                                          // wrap it in a UI Task Executor which will run those functions on the UI Thread
         {
             UiThreadExecutor.runTask(Runnable {
                 // mark that we're recreating the filter model
+                val wasWorking = isWorking
                 isWorking = true
                 upcomingFlyers   = emptyList()
 
-                isWorking = false
+                isWorking = wasWorking
             })
         }
     }
