@@ -181,7 +181,7 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
     /**
      * Binds the bookshelf.
      *
-     * @param doItemDecoration Whether to add the flyer item decoration.
+     * @param doItemDecoration Whether to add the flyer item decoration and the view listeners.
      */
     private fun bindBookshelf(doItemDecoration: Boolean = false) {
         setBookshelfGridManager()
@@ -283,14 +283,14 @@ abstract class BookshelfPageFragment : BaseFragment(R.layout.fragment_bookshelf)
             })
         }
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        if (doItemDecoration) binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 this@BookshelfPageFragment.onScrolled(recyclerView, dx, dy)
             }
         })
 
-        binding.recyclerView.addOnChildAttachStateChangeListener(object :
+        if (doItemDecoration) binding.recyclerView.addOnChildAttachStateChangeListener(object :
             RecyclerView.OnChildAttachStateChangeListener {
             // Recycled views are reused for other flyers, so the viewed state is read again from
             // the database on attach and on detach.
