@@ -45,7 +45,8 @@ object BookshelfModel {
     private var bannerQuery: PreparedQuery<Banner>? = null
     private var dateArg: SelectArg? = null
     /**
-     * Set in refreshModel and cleared only at the end of onFinishedRefresh on the main thread.
+     * Set in refreshModel and cleared on the main thread at the end of onFinishedRefresh, or after a
+     * background refresh fails.
      * Until then, further refreshModel calls return without doing anything.
      */
     private var isWorking = false
@@ -167,8 +168,11 @@ object BookshelfModel {
                     refreshResults(context, flyerDao, flyerCategoryDao, storeDao,
                             bannerDao, metadataDao, groupAssignmentDao,
                             bannerGroupDao, groupMetadataDao, layoutChange)
-                } catch (e: SQLException) {
+                } catch (e: Exception) {
                     Utils.e(TAG, "Failed to refresh query", e)
+                    UiThreadExecutor.runTask(Runnable {
+                        isWorking = false
+                    })
                 }
             }
         })
