@@ -157,7 +157,7 @@ abstract class BookshelfPageAdapter(private val context: Context) : RecyclerView
     override fun getItemCount(): Int {
         val itemCount = regularFlyers.size + promotedFlyers.size
         return when {
-            shouldShowPromotedSection -> itemCount + 2
+            shouldShowPromotedSection && !userData.isBookshelfList() -> itemCount + 2
             else -> itemCount
         }
     }
