@@ -620,7 +620,7 @@ public class ShoppingListHandler {
                 }
             }
             for (ShoppingItem shoppingItem : local) {
-                boolean drop = shoppingItem.isDeleted() || (group.isCompleteList() && !received.contains(key(shoppingItem)));
+                boolean drop = !received.contains(key(shoppingItem)) && (shoppingItem.isDeleted() || group.isCompleteList());
                 if (drop && !pending.contains(shoppingItem.getId())) {
                     mShoppingItemDao.delete(shoppingItem);
                 }
