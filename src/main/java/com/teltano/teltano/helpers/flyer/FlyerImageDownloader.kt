@@ -226,7 +226,7 @@ class FlyerImageDownloader(context: Context): BaseImageDownloader(context) {
 
         // Checking curPos - 1 last
         val pos = startPos - 1
-        if (pos < pageList.size && pos > 0) {
+        if (pos < pageList.size && pos >= 0) {
             val page = pageList[pos]
             if (page != null && !isPosDownloaded(pos, getPageUrl(page), pagesDownloaded)) return pos
         }
