@@ -168,6 +168,8 @@ class ShoppingListTouchHelper(val callback: Callback) : ItemTouchHelper(callback
                     if (isInMoveBound(targetPosition) && originalPosition != targetPosition) {
                         shoppingListAdapter.finishMoveShoppingListRow(originalPosition, targetPosition)
                     }
+                    originalPosition = 0
+                    targetPosition = 0
                 }
             }
 
