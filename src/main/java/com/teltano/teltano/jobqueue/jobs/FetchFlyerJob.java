@@ -209,9 +209,10 @@ public class FetchFlyerJob extends TeltanoJob {
             mImageUtils.deleteOldFlyerCache();
 
             Utils.Companion.d(TAG, "Finished flyer fetch and update");
-        } catch (SQLException e) {
-            // A database failure only logs, so no event is posted on this path.
+        } catch (SQLException | RuntimeException e) {
+            // A database failure (the DAOs throw it unchecked) is logged and listeners still get the event, with nothing saved.
             Utils.Companion.d(TAG, "Failed to fetch flyer");
+            postFlyerInformationEvent();
         }
     }
 
