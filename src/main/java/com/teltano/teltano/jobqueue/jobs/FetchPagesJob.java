@@ -161,6 +161,7 @@ public class FetchPagesJob extends TeltanoJob {
                 // If the page either doesn't exist or has changed add it to the list of pages to save
                 if (!oldPageFound || oldPage.getPageVersion() != newPage.getPageVersion()) {
                     pagesToSave.add(newPage);
+                    pageIDsToDeleteAssetsWith.add(newPageID);
                 }
 
                 // Populate the image urls for the page assets with the page image
@@ -201,8 +202,8 @@ public class FetchPagesJob extends TeltanoJob {
             final UpdateBuilder<Page, Long> updateBuilder = mPageDao.updateBuilder();
             // Pages dropped from the list are not deleted; their statusID is set to 4.
             updateBuilder.updateColumnExpression("statusID", Integer.toString(4));
-            // Filters on the flyer ID read from the first page, not on the flyerID parameter.
-            updateBuilder.where().eq("flyerID", flyerPageID).and().notIn("pageID", pageIDs);
+            // Filters on the flyerID parameter, so an empty page list still marks removed pages.
+            updateBuilder.where().eq("flyerID", flyerID).and().notIn("pageID", pageIDs);
             updateBuilder.update();
 
             Utils.Companion.d(TAG, "Finished updating pages");
