@@ -74,7 +74,9 @@ public class LogAppDownloadJob extends TeltanoJob implements Serializable {
                     Utils.Companion.w(TAG, "Failed to log app download. Got status=" + response.code());
                 }
 
-                response.body().close();
+                if (response.body() != null) {
+                    response.body().close();
+                }
             }
         }
     }
