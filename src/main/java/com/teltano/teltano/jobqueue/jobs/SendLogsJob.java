@@ -159,15 +159,15 @@ public class SendLogsJob extends TeltanoJob {
         }
 
         for (Integer[] actionIds: actionIdArraySets) {
-            condenseLogs(fetchCondenseLogs(actionIds));
+            condenseLogs(fetchCondenseLogs(type, actionIds));
         }
     }
 
-    private List<Log> fetchCondenseLogs(Integer[] actionIds) throws SQLException {
+    private List<Log> fetchCondenseLogs(int type, Integer[] actionIds) throws SQLException {
         // Ascending dateAdded order is required by condenseLogs to find the first and last log per
         // uniqueID.
         return mLogDao.queryBuilder().orderBy("dateAdded", true)
-                .where().eq("sent", false).and().in("actionID", (Object[]) actionIds).query();
+                .where().eq("sent", false).and().eq("type", type).and().in("actionID", (Object[]) actionIds).query();
     }
 
     /**
