@@ -55,7 +55,7 @@ sealed class StatusTag(private val tagValue: String? = null, val status: Int) {
             return when (status) {
                 Status.NONE -> None
                 Status.UPCOMING -> Upcoming(tag)
-                Status.CURRENT -> Current(tag, subStatus ?: Status.CURRENT)
+                Status.CURRENT -> Current(tag, subStatus ?: Status.Current.NONE)
                 Status.EXPIRED -> Expired(tag ?: "")
                 Status.DISABLED -> Disabled(tag ?: "")
                 Status.OUT_OF_REGION -> OutOfRegion(tag ?: "")
