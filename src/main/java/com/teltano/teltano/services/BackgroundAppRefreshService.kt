@@ -166,8 +166,8 @@ class BackgroundAppRefreshService : JobService() {
             setRunning(false)
             // A state of 1 is labelled Cellular, and any other state besides 2 is labelled None.
             if (ConnectionReceiver.connectionState != 2) {
-                BackgroundRefreshAnalyticEvents.backgroundRefreshAnalyticEvents("Connection_Change")
-                        .putType(if (ConnectionReceiver.connectionState == 1) "Cellular" else "None")
+                this.eventLoggingService.logEvent(BackgroundRefreshAnalyticEvents.backgroundRefreshAnalyticEvents("Connection_Change")
+                        .putType(if (ConnectionReceiver.connectionState == 1) "Cellular" else "None"))
             }
         }
         // Returning false means a job stopped by the system is not rescheduled.
