@@ -140,17 +140,6 @@ public class GeofenceHelper {
         @Override
         public void success(Response<StoreLocationList> result) {
 
-            // Every row is disabled before the response is checked. Rows not present in the new
-            // response stay disabled and are skipped by registerGeofences.
-            UpdateBuilder<RbGeofence, Long> updateBuilder = mGeofenceDao.updateBuilder();
-
-            mGeofenceDao.callBatchTasks(() -> {
-                // Set all the geofenceEnable to false.
-                updateBuilder.updateColumnValue("geofenceEnabled", false);
-                updateBuilder.update();
-                    return null;
-                });
-
             StoreLocationList storeLocationList = result.body();
 
             // Only 200 is treated as success. Any other code, or a missing body or list, goes to
@@ -158,6 +147,17 @@ public class GeofenceHelper {
             if (result.code() == 200
                     && storeLocationList != null
                     && storeLocationList.getStoreLocationList() != null) {
+
+                // Every row is disabled once the response is accepted. Rows not present in the new
+                // response stay disabled and are skipped by registerGeofences.
+                UpdateBuilder<RbGeofence, Long> updateBuilder = mGeofenceDao.updateBuilder();
+
+                mGeofenceDao.callBatchTasks(() -> {
+                    // Set all the geofenceEnable to false.
+                    updateBuilder.updateColumnValue("geofenceEnabled", false);
+                    updateBuilder.update();
+                    return null;
+                });
 
                 List<StoreLocation> newStoreLocationList = storeLocationList.getStoreLocationList();
 
@@ -362,6 +362,8 @@ public class GeofenceHelper {
                 && now - mLastGeofenceSyncTs > GEOFENCE_RETRY_DELAY) {
             mLastGeofenceSyncTs = now;
             mTeltanoService.getStoreLocationList(latitude, longitude, new StoreLocationListCallback());
+        } else {
+            registerGeofences();
         }
     }
 }
