@@ -58,7 +58,8 @@ object ConnectionReceiver : BroadcastReceiver() {
             }
 
             if (connectionState != currentConnectionState) {
-                connectionChangeListeners.forEach { connectionChangeListener ->
+                // A copy, so a listener may remove itself while it is called.
+                connectionChangeListeners.toList().forEach { connectionChangeListener ->
                     connectionChangeListener.onConnectionChanged(currentConnectionState)
                 }
                 // Listeners are called before the stored state is updated.
@@ -83,7 +84,7 @@ object ConnectionReceiver : BroadcastReceiver() {
      * current connection.
      */
     fun notifyLastConnectionState() {
-        connectionChangeListeners.forEach { connectionChangeListener ->
+        connectionChangeListeners.toList().forEach { connectionChangeListener ->
             connectionChangeListener.onConnectionChanged(connectionState)
         }
     }

@@ -37,6 +37,7 @@ class WifiJobService : JobService(), ConnectionReceiver.ConnectionChangeListener
             if (isValidTime(currentDate) && !BackgroundAppRefreshService.isRunning()) {
                 BackgroundAppRefreshService.scheduleJob(this@WifiJobService)
             } else {
+                ConnectionReceiver.removeConnectionChangeListener(this@WifiJobService)
                 jobParams?.let { jobFinished(it, true) }
             }
         } else if (BackgroundAppRefreshService.isRunning()) {
@@ -73,14 +74,14 @@ class WifiJobService : JobService(), ConnectionReceiver.ConnectionChangeListener
     }
 
     override fun onStartJob(params: JobParameters?): Boolean {
-        // Removed in onStopJob, so callbacks only arrive while the job runs.
-        ConnectionReceiver.addConnectionChangeListener(this)
-        // Replays the current state at once, because no broadcast may arrive while the job runs.
-        ConnectionReceiver.notifyLastConnectionState()
-
         // Clears a cancellation from an earlier run so this run can be rescheduled.
         jobCancelled = false
         jobParams = params
+
+        // Removed in onStopJob or when the job finishes itself, so callbacks only arrive while the job runs.
+        ConnectionReceiver.addConnectionChangeListener(this)
+        // Replays the current state at once, because no broadcast may arrive while the job runs.
+        ConnectionReceiver.notifyLastConnectionState()
 
         return true
     }

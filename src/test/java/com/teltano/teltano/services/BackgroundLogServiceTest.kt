@@ -58,6 +58,23 @@ class BackgroundLogServiceTest {
     }
 
     @Test
+    fun duringTheDayOnWifiWhileChargingTheWifiJobEndsWithoutARefresh() {
+        // It is 12:00 where the phone is, outside the refresh's 01:00-06:00 window.
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", Math.floorMod(12 - utcHour + 12, 24) - 12)))
+        try {
+            // The system starts the Wi-Fi job on Wi-Fi: it finishes itself and schedules no refresh.
+            ConnectionReceiver.connectionState = ConnectionReceiver.CONN_WIFI
+            Robolectric.buildService(WifiJobService::class.java).create().get().onStartJob(null)
+            val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            assertTrue(scheduler.allPendingJobs.none { it.id == BackgroundAppRefreshService.ID })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun overnightOnWifiWhileChargingTheFlyerThumbnailsArePreDownloadedToTheCache() {
         UserData.getInstance(context).setLocationData(LegacyServer.montreal())
         // It is 03:00 where the phone is, inside the refresh's 01:00-06:00 window.
