@@ -50,12 +50,13 @@ object WifiReceiver : BroadcastReceiver() {
                     val cap = cm.getNetworkCapabilities(iNetwork)
                     if(cap != null && cap.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                         && cap.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)) {
-                        // The Network has internet capability; an MMS-capable first match counts as cellular
-                        if(newConnectionState == CONN_NONE && cap.hasCapability(NetworkCapabilities.NET_CAPABILITY_MMS)) {
-                            newConnectionState = CONN_CELLULAR
-                        }
-                        else {
+                        // The Network has internet capability; Wi-Fi or Ethernet transport counts as Wi-Fi, anything else as cellular
+                        if(cap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                            || cap.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                             newConnectionState = CONN_WIFI
+                        }
+                        else if(newConnectionState == CONN_NONE) {
+                            newConnectionState = CONN_CELLULAR
                         }
                     }
                 }
