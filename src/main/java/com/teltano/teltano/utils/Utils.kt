@@ -245,7 +245,12 @@ class Utils(private val context: Context) {
         val receiver = Intent(context, ShareSheetReceiver::class.java).apply { putExtra("share_type", type) }
         // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls and
         // replaces its share_type extra each time.
-        val pendingIntent = PendingIntent.getBroadcast(context, 1, receiver, PendingIntent.FLAG_UPDATE_CURRENT)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        val pendingIntent = PendingIntent.getBroadcast(context, 1, receiver, flags)
         // The chooser reports the picked target to ShareSheetReceiver through this IntentSender.
         return Intent.createChooser(intent, null, pendingIntent.intentSender)
     }
@@ -912,7 +917,7 @@ class Utils(private val context: Context) {
         }
 
         if (stuffedText.contains(USER_EMAIL_VAR)) {
-            stuffedText = stuffedText.replace(USER_EMAIL_VAR.toRegex(), userData.getUserEmail())
+            stuffedText = stuffedText.replace(USER_EMAIL_VAR, userData.getUserEmail())
         }
 
         if (stuffedText.contains(USER_GROUP_ID_VAR)) {
@@ -925,7 +930,7 @@ class Utils(private val context: Context) {
         }
 
         if (stuffedText.contains(USER_NAME_VAR)) {
-            stuffedText = stuffedText.replace(USER_NAME_VAR.toRegex(), userData.userName)
+            stuffedText = stuffedText.replace(USER_NAME_VAR, userData.userName)
         }
 
         if (stuffedText.contains(USER_SESSION_ID_VAR)) {
@@ -934,7 +939,7 @@ class Utils(private val context: Context) {
 
         userData.city?.let { city ->
             if (stuffedText.contains(CITY_VAR)) {
-                stuffedText = stuffedText.replace(CITY_VAR.toRegex(), city)
+                stuffedText = stuffedText.replace(CITY_VAR, city)
             }
         }
 
