@@ -173,12 +173,17 @@ public class AppLinkRouter extends Activity {
                 @Override
                 public void run() {
                     URL url = null;
+                    HttpURLConnection connection = null;
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL(appLinkUrl).openConnection();
+                        connection = (HttpURLConnection) new URL(appLinkUrl).openConnection();
                         connection.setInstanceFollowRedirects(false);
                         url = new URL(connection.getHeaderField("Location"));
                     } catch (IOException e) {
                         Utils.Companion.e(TAG, "Could not resolve URL", e);
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                     handleResolvedUrl(url != null ? url.toString() : null);
                 }
