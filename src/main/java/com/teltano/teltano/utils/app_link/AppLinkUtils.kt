@@ -51,7 +51,6 @@ class AppLinkUtils(
                 // If the deep link extra is missing, go to the bookshelf instead.
                 bundle.getString("deepLink").run {
                     if (StringUtils.isValidString(this)) {
-                        sendGoogleCampaignAnalytics(this)
                         handleAppLink(this)
                     } else {
                         handleBookshelfAppLink(
@@ -162,8 +161,9 @@ class AppLinkUtils(
                     // included, fires on that thread rather than the caller's, and after
                     // handleAppLink has returned.
                     Thread {
+                        var httpURLConnection: HttpURLConnection? = null
                         try {
-                            val httpURLConnection = URL(link).openConnection() as HttpURLConnection
+                            httpURLConnection = URL(link).openConnection() as HttpURLConnection
                             // Redirects are not followed, so the Location header of the first
                             // response is what gets checked; a link needing more than one hop is
                             // not resolved.
@@ -175,6 +175,8 @@ class AppLinkUtils(
                         } catch (e: IOException) {
                             Utils.e(TAG, "Could not resolve URL", e)
                             appLinkError()
+                        } finally {
+                            httpURLConnection?.disconnect()
                         }
                     }.start()
                 }
