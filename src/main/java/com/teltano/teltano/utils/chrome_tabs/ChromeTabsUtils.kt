@@ -67,7 +67,10 @@ class ChromeTabsUtils {
                 val dao = RuntimeExceptionDao<Flyer, Long>(helper.getDao(Flyer::class.java) as Dao<Flyer, Long>)
                 // A flyer not in the database is skipped, so neither the view count nor the log
                 // changes.
-                val existingFlyer = dao.queryForId(flyer.flyerID) ?: return
+                val existingFlyer = dao.queryForId(flyer.flyerID) ?: run {
+                    OpenHelperManager.releaseHelper()
+                    return
+                }
 
                 try {
                     // The count stored in the database is the base, not the passed flyer's: a
@@ -87,6 +90,8 @@ class ChromeTabsUtils {
                     logFlyerView(existingFlyer.flyerID, sourceID, newViewNumber)
                 } catch (sqlException: SQLException) {
                     Utils.d(TAG, "Failed to update flyer view number", sqlException)
+                } finally {
+                    OpenHelperManager.releaseHelper()
                 }
             }
         }
