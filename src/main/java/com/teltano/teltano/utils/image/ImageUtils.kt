@@ -147,8 +147,8 @@ class ImageUtils(
 				saveToDisk(imageData, response)
 			}
 
-			// Return the response from disk cache if necessary
-			if (NetworkPolicy.shouldReadFromDiskCache(networkPolicy))
+			// Return the response from disk cache if necessary, or when the body was consumed by the write
+			if (NetworkPolicy.shouldReadFromDiskCache(networkPolicy) || (response?.body != null && NetworkPolicy.shouldWriteToDiskCache(networkPolicy)))
 			{
 				// The image is read back from disk below, so the network body is no longer needed.
 				response?.body?.close()
@@ -340,12 +340,26 @@ class ImageUtils(
 						val tempImageFile = File(file.absolutePath + TEMP_IMAGE_POSTFIX)
 
 						val fOut = FileUtils.openOutputStream(tempImageFile)
+						var written = false
+						try
+						{
+							// PNG is lossless, so Android ignores the quality value of 100.
+							if (!itemImage.compress(Bitmap.CompressFormat.PNG, 100, fOut))
+							{
+								throw IOException("Could not compress item image")
+							}
 
-						// PNG is lossless, so Android ignores the quality value of 100.
-						itemImage.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-
-						fOut.flush()
-						fOut.close()
+							fOut.flush()
+							written = true
+						}
+						finally
+						{
+							IoUtils.closeSilently(fOut)
+							if (!written)
+							{
+								FileUtils.deleteQuietly(tempImageFile)
+							}
+						}
 
 						if (tempImageFile.renameTo(file))
 						{
