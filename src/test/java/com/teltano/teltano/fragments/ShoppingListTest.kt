@@ -249,12 +249,12 @@ class ShoppingListTest {
     }
 
     /** Opens the list tab with one item, then the list's export sheet. */
-    private fun openExportSheet(): Pair<TeltanoActivity, ExportBottomSheet> {
+    private fun openExportSheet(title: String = "milk"): Pair<TeltanoActivity, ExportBottomSheet> {
         val activity = Robolectric.buildActivity(TeltanoActivity::class.java).setup().get()
         activity.updateTabs(TeltanoActivity.TAB.SHOPPING_LIST)
         val list = activity.supportFragmentManager.findFragmentByTag(TeltanoActivity.TAB.SHOPPING_LIST.tag) as ShoppingListFragment
-        list.addManualItems(arrayOf("milk"), false)
-        waitFor { manualTitles() == listOf("milk") }
+        list.addManualItems(arrayOf(title), false)
+        waitFor { manualTitles() == listOf(title) }
         list.requireView().findViewById<View>(R.id.export_toolbar_menu_item).findViewById<View>(R.id.menu_layout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to list.childFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as ExportBottomSheet
@@ -288,6 +288,21 @@ class ShoppingListTest {
             .sendIntent(context, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, reader), null, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<String?>(ShareEvents.SHOPPING_LIST), shares)
+    }
+
+    @Test
+    fun anItemWhoseTitleHasNoSpaceToWrapAtStillExportsAsAPdf() {
+        installPdfReader()
+        // Longer than one PDF line (82 characters), with no space to wrap at.
+        val title = "Extra-large-family-pack-of-assorted-organic-vegetables-and-fruits-from-local-farms-only"
+        val (activity, sheet) = openExportSheet(title)
+        sheet.requireView().findViewById<View>(R.id.export_button).performClick()
+        var chooser: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = java.io.File(context.cacheDir, "share/" + share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+        assertEquals("%PDF", pdf.readText().take(4))
     }
 
     @Test

@@ -322,6 +322,10 @@ class PdfUtils(private val context: Context) {
             }
         }
 
+        if (page == null) {
+            pdfDocument.close()
+            return null
+        }
         pdfDocument.finishPage(page)
 
         // The file timestamp is the device clock shifted by the user's date offset, formatted as
@@ -338,6 +342,7 @@ class PdfUtils(private val context: Context) {
             FileUtils.openOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (exception: IOException) {
             Utils.e(TAG, "Failed to create pdf shopping list", exception)
+            pdfDocument.close()
             // A null result is turned into an ExportFail event by the caller.
             return null
         }
@@ -388,7 +393,7 @@ class PdfUtils(private val context: Context) {
             // the remainder begins at that space.
             while (title.length > TEXT_CHAR_LIMIT) {
                 val subtitle = title.substring(0, TEXT_CHAR_LIMIT)
-                val lastSpaceChar = subtitle.lastIndexOf(" ")
+                val lastSpaceChar = subtitle.lastIndexOf(" ").let { if (it > 0) it else TEXT_CHAR_LIMIT }
 
                 canvas.drawText(title.substring(0, lastSpaceChar), LINE_INDENT.toFloat(), xPos.toFloat(), this.textPaint)
                 title = title.substring(lastSpaceChar)
@@ -412,7 +417,7 @@ class PdfUtils(private val context: Context) {
 
             while (price.length > priceCharLimit) {
                 val subPrice = price.substring(0, priceCharLimit)
-                val lastSpaceChar = subPrice.lastIndexOf(" ")
+                val lastSpaceChar = subPrice.lastIndexOf(" ").let { if (it > 0) it else priceCharLimit }
 
                 canvas.drawText(StringUtils.pdfFormat(price.substring(0, lastSpaceChar))!!, LINE_INDENT.toFloat(),
                                xPos.toFloat(), this.sectionTextPaint)
@@ -452,7 +457,7 @@ class PdfUtils(private val context: Context) {
             var section: String = note!!
             while (section.length > SECTION_TEXT_CHAR_LIMIT) {
                 val subsection = section.substring(0, SECTION_TEXT_CHAR_LIMIT)
-                val lastSpaceChar = subsection.lastIndexOf(" ")
+                val lastSpaceChar = subsection.lastIndexOf(" ").let { if (it > 0) it else SECTION_TEXT_CHAR_LIMIT }
                 canvas.drawText(StringUtils.pdfFormat(section.substring(0, lastSpaceChar))!!, SECTION_INDENT.toFloat(),
                                xPos.toFloat(), this.sectionTextPaint)
                 section = section.substring(lastSpaceChar)
@@ -520,6 +525,7 @@ class PdfUtils(private val context: Context) {
                 callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
             } catch (exception: IOException) {
                 Utils.e(TAG, "Failed to write Pdf shopping list", exception)
+                callback.onWriteFailed(exception.message)
             } finally {
                 try {
                     input?.close()
