@@ -223,15 +223,16 @@ class ShoppingListModel(private val context: Context) {
     }
 
     fun finishMoveShoppingListRow(originalPos: Int, targetPos: Int) {
+        val rows = shoppingListRows.toList()
         BackgroundExecutor.execute(object : BackgroundExecutor.Task() {
             override fun execute() {
-                val row = shoppingListRows[targetPos]
+                val row = rows[targetPos]
                 val shoppingItem = row.shoppingItem
                 if (shoppingItem != null) {
                     // Expects rows both above and below targetPos. Header and footer rows have no
                     // shopping item, so they read as null here.
-                    val shoppingItemAbove = shoppingListRows[targetPos - 1].shoppingItem
-                    val shoppingItemBelow = shoppingListRows[targetPos + 1].shoppingItem
+                    val shoppingItemAbove = rows[targetPos - 1].shoppingItem
+                    val shoppingItemBelow = rows[targetPos + 1].shoppingItem
                     if (shoppingItemAbove == null && shoppingItemBelow != null) {
                         // Directly under a header, the item is placed 50000 before the item below.
                         shoppingListHandler.editItemDisplayOrder(shoppingItem, row.type,
@@ -253,7 +254,7 @@ class ShoppingListModel(private val context: Context) {
                             else "Item",
                             "Edit_Order"))
 
-                    val shoppingListRowAbove = shoppingListRows[targetPos - 1]
+                    val shoppingListRowAbove = rows[targetPos - 1]
                     // type 1 is a store header row
                     if (shoppingListRowAbove.type == 1) {
                         updateStoreIfNeeded(shoppingItem, shoppingListRowAbove.store)
@@ -410,7 +411,7 @@ class ShoppingListModel(private val context: Context) {
                                     // The block ends at the first item of another store after it,
                                     // or at the last index.
                                     if (myListStart != -1 && (store.storeID != 0L || index + 1 == shoppingItems.size)) {
-                                        myListEnd = index
+                                        myListEnd = if (store.storeID != 0L) index else index + 1
                                         break
                                     }
                                 }
