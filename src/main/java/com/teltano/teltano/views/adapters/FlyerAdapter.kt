@@ -415,6 +415,7 @@ class FlyerAdapter(private val context: Context?) : PagerAdapter() {
             // the values from restoreState.
             if (! wasConfigChange) {
                 pageListReturned = pages != null && ! pages.isEmpty()
+                hitTimeout = false
 
                 //pages list could be empty, we'll notify data set changed on timeout. or pages list could be non-empty, and we should set have timeout handle the error.
                 Handler().postDelayed({
@@ -422,11 +423,10 @@ class FlyerAdapter(private val context: Context?) : PagerAdapter() {
                     // After hitTimeout is set, every later instantiateItem shows
                     // PAGE_LIST_TIMEOUT.
                     if (this.flyer != null && this.flyer!!.flyerID == flyer.flyerID) {
-                        hitTimeout = true
-
                         if (this.pages != null && !this.pages!!.isEmpty())
                             notifyDataSetChanged() //simply kill instantiated invalid view holders
                         else {
+                            hitTimeout = true
                             // Clearing all tags makes getItemPosition return POSITION_NONE for
                             // every live view.
                             viewTags = HashSet() //all view holders now in invalid state, so reset accumulated view tags
@@ -455,15 +455,15 @@ class FlyerAdapter(private val context: Context?) : PagerAdapter() {
 
                 if (! wasConfigChange) {
                     pageListReturned = pages != null && ! pages.isEmpty()
+                    hitTimeout = false
 
                     //pages list could be empty, we'll notify data set changed on timeout. or pages list could be non-empty, and we should set have timeout handle the error.
                     Handler().postDelayed({
                         if (this.flyer != null && this.flyer!!.flyerID == flyer.flyerID) {
-                            hitTimeout = true
-
                             if (this.pages != null && !this.pages!!.isEmpty())
                                 notifyDataSetChanged() //simply kill instantiated invalid view holders
                             else {
+                                hitTimeout = true
                                 viewTags = HashSet() //all view holders now in invalid state, so reset accumulated view tags
                                 notifyDataSetChanged() //kill and reinstantiate invalid view holders
                             }
