@@ -181,7 +181,7 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
      */
     private fun getFlyer(flyerID: Long): Flyer? {
         // get flyer
-        var flyer = flyerCache.get(flyerID)
+        var flyer = synchronized(flyerCache) { flyerCache.get(flyerID) }
         if (flyer == null) {
             flyer = flyerDao.queryForId(flyerID)
         }
@@ -535,7 +535,7 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
                                  storeDao: RuntimeExceptionDao<Store, Long>, flyerIDs: List<Long>) {
         val missingFlyerIDs = ArrayList<Long>()
         for (flyerID in flyerIDs) {
-            if (!flyerCache.containsKey(flyerID)) {
+            if (!synchronized(flyerCache) { flyerCache.containsKey(flyerID) }) {
                 missingFlyerIDs.add(flyerID)
             }
         }
@@ -543,7 +543,9 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
         storeDao.callBatchTasks(Callable {
             for (flyer in missingFlyers) {
                 storeDao.refresh(flyer.store)
-                flyerCache.put(flyer.flyerID, flyer)
+                synchronized(flyerCache) {
+                    flyerCache.put(flyer.flyerID, flyer)
+                }
             }
         })
     }
@@ -624,11 +626,17 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
                 // Filled only when no store name matched; maps each flyerID to its position in the
                 // SearchScore result for the relevance order.
                 val relevanceFlyerIds = HashMap<Long, Int>()
+                // Best (first) search-score position of each store name, in the form sortAtoZ compares.
+                val storeRelevance = HashMap<String, Int>()
                 if (flyerList.isEmpty()) {
                     flyerList = ArrayList(SearchScore.compare(flyersTemp, query))
                     for (i in flyerList.indices) {
                         val flyer = flyerList[i]
                         relevanceFlyerIds[flyer.flyerID] = i
+                        val name = StringUtils.compareFormat(flyer.store?.storeName)
+                        if (!storeRelevance.containsKey(name)) {
+                            storeRelevance[name] = i
+                        }
                     }
                 }
                 // In store mode favourite stores come first; in relevance mode, when no store name
@@ -649,7 +657,7 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
                     } else if (relevanceFlyerIds.isNotEmpty() && store1Compare != 0) {
                         // Applied only when store names differ, so flyers of one store stay
                         // together and are ordered by date, priority and ID.
-                        val flyerRelevanceScore = Utils.sortScorable(relevanceFlyerIds[flyer1.flyerID], relevanceFlyerIds[flyer2.flyerID])
+                        val flyerRelevanceScore = Utils.sortScorable(storeRelevance[StringUtils.compareFormat(storeName1)], storeRelevance[StringUtils.compareFormat(storeName2)])
                         if (flyerRelevanceScore != 0) {
                             return@sortedWith flyerRelevanceScore
                         }
@@ -902,7 +910,7 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
             }
 
             if (firstComparable.isHistory && secondComparable.isHistory) {
-                return if (firstComparable.timestamp > secondComparable.timestamp) -1 else 1
+                return secondComparable.timestamp.compareTo(firstComparable.timestamp)
             }
 
             val firstFlyer = firstComparable.flyer
