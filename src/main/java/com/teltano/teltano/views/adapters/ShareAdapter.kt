@@ -55,7 +55,7 @@ class ShareAdapter(private val context: Context?, private val pdfShare: Boolean)
 
                     // Only one clipboard row is kept. If several activities match, the last one
                     // wins.
-                    customShareRow = ShareRow(activityInfo, drawable!!, copy)
+                    customShareRow = ShareRow(activityInfo, drawable ?: app.loadIcon(pm), copy)
                 }
                 else if (!isAppRejected(activityInfo.name.lowercase())) {
                     if (drawable == null) {
