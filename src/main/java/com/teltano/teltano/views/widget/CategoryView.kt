@@ -46,8 +46,9 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // standardTextID is only resolved at click time, so bind must run first; the initial 0 is
         // not a valid resource ID.
         categoryLayout.setOnClickListener {
+            val title = if (standardTextID == 0) categoryTitle else resources.getString(standardTextID)
             EventBus.getDefault()
-                .post(BookshelfEvents.CategoryClick(categoryID, resources.getString(standardTextID), position))
+                .post(BookshelfEvents.CategoryClick(categoryID, title, position))
         }
     }
 
