@@ -83,6 +83,7 @@ class SearchSuggestionView: ConstraintLayout {
     fun bind(position: Int, trending: Trending?) {
         this.position = position
         this.trending = trending
+        this.suggestion = null
         // trending must be non-null here.
         this.title = trending!!.title
         this.suggestionType = SuggestionType.TRENDING
@@ -92,6 +93,7 @@ class SearchSuggestionView: ConstraintLayout {
     fun bind(position: Int, suggestion: Suggestion?) {
         this.position = position
         this.suggestion = suggestion
+        this.trending = null
         this.title = suggestion!!.title
         this.suggestionType = suggestion.type
         setupUI()
