@@ -229,7 +229,7 @@ class ShoppingListManualItemView @JvmOverloads constructor(
      * Returns false for a null response, any code other than 200, a null body, or null or empty
      * searches. The caller treats false as a failure.
      */
-    private fun handleItemSearchResponse(query: String, response: Response<ItemSearch>?): Boolean {
+    private fun handleItemSearchResponse(query: String, response: Response<ItemSearch>?, searchUuid: Any?): Boolean {
         response ?: return false
 
         val itemSearch = response.body()
@@ -244,7 +244,7 @@ class ShoppingListManualItemView @JvmOverloads constructor(
                 // list.
                 if (resultCount == 0) return false
 
-                processSearchResultsInBg(query, resultCount, it)
+                processSearchResultsInBg(query, resultCount, it, searchUuid)
                 return true
             }
         }
@@ -255,7 +255,8 @@ class ShoppingListManualItemView @JvmOverloads constructor(
     private fun processSearchResultsInBg(
             query: String,
             resultCount: Int,
-            itemSearches: List<ItemSearch.Search>
+            itemSearches: List<ItemSearch.Search>,
+            searchUuid: Any?
     ) {
         BackgroundExecutor.execute(object : BackgroundExecutor.Task() {
             override fun execute() {
@@ -276,7 +277,7 @@ class ShoppingListManualItemView @JvmOverloads constructor(
                             }
                         }
                     }
-                    completeSearchResultsOnUiThread(query, resultCount, lowestPrice)
+                    completeSearchResultsOnUiThread(query, resultCount, lowestPrice, searchUuid)
                 }
             }
         })
@@ -285,7 +286,8 @@ class ShoppingListManualItemView @JvmOverloads constructor(
     private fun completeSearchResultsOnUiThread(
             query: String,
             resultCount: Int,
-            lowestPrice: Double?
+            lowestPrice: Double?,
+            searchUuid: Any?
     ) {
         val curTimeInMs = System.currentTimeMillis()
 
@@ -295,6 +297,7 @@ class ShoppingListManualItemView @JvmOverloads constructor(
             shoppingItem.manualItem?.let {
                 val uuid = it.manualItemUUID
                 if (uuid != null
+                        && uuid == searchUuid
                         && ShoppingListFragment.itemsToAnimate.containsKey(uuid)
                         && ShoppingListFragment.itemsToAnimate[uuid] == null) {
                     // The time was captured when results arrived, not when this runnable runs.
@@ -382,14 +385,16 @@ class ShoppingListManualItemView @JvmOverloads constructor(
     }
 
     /**
-     * Inner class, so callbacks reach this view's current shoppingItem and not the one that
-     * started the search.
+     * Inner class that keeps the manual item UUID from when the search started, so callbacks act
+     * on that item and not on whatever the view is bound to later.
      */
     private inner class SearchCallback(val query: String) :
             ErrorHandlingCallAdapter.MyCallback<ItemSearch> {
 
+        private val searchUuid = shoppingItem.manualItem?.manualItemUUID
+
         override fun success(response: Response<ItemSearch>?) {
-            if (handleItemSearchResponse(query, response)) {
+            if (handleItemSearchResponse(query, response, searchUuid)) {
                 eventLoggingService.logEvent(ShoppingListAnalyticEvents.shoppingListAnalyticEvent("Auto_Search", "Results"))
             } else {
                 onFail()
@@ -421,9 +426,7 @@ class ShoppingListManualItemView @JvmOverloads constructor(
          * animation.
          */
         private fun onFail() {
-            shoppingItem.manualItem?.let {
-                ShoppingListFragment.itemsToAnimate.remove(it.manualItemUUID)
-            }
+            ShoppingListFragment.itemsToAnimate.remove(searchUuid)
         }
     }
 }
