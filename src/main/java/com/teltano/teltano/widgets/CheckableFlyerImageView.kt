@@ -149,7 +149,7 @@ class CheckableFlyerImageView : FlyerImageView {
             animItemRatio = bundle.getParcelable("animItemRatio")
             animItemTransRatio = bundle.getParcelable("animItemTransRatio")
             checkMarkPhase = bundle.getFloat("checkMarkPhase")
-            isAnimating = bundle.getBoolean("isAnimating")
+            isAnimating = bundle.getBoolean("isAnimating") && curAnimatorSet != null
             val superState = bundle.getParcelable<Parcelable>("instanceState")
             // With no nested super state, the bundle itself is handed to super.
             super.onRestoreInstanceState(superState ?: bundle)
@@ -256,7 +256,7 @@ class CheckableFlyerImageView : FlyerImageView {
             if (!isAnimating || itemID != animItemID) {
                 val checkMark = itemCheckMarks!![itemID]
                 if (checkMark != null) {
-                    if (checkMark.iCheckMark == null) {
+                    if (checkMark.iCheckMark == null || checkMark.iCheckMark!!.isRecycled) {
                         checkMark.refreshCachedBitmap()
                     }
                     drawCheckMarkOnCanvas(canvas, checkMark.iItemViewRatio, checkMark.iItemFocusRatio, checkMark.iCheckMark)
@@ -271,6 +271,9 @@ class CheckableFlyerImageView : FlyerImageView {
                 // The animated mark uses the bitmap built without item rects, so its size comes
                 // from the drawable rather than the item. It is then scaled to the phase-dependent
                 // square.
+                if (checkMark == null || checkMark!!.isRecycled) {
+                    checkMark = drawableToBitmap(checkMarkDrawable)
+                }
                 drawCheckMarkOnCanvas(canvas, itemCoords, itemFocusCoords, checkMark, checkMarkPhase, checkMarkAlpha)
             }
         }
