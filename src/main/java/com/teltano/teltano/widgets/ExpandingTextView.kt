@@ -25,6 +25,7 @@ class ExpandingTextView @JvmOverloads constructor(
 
     private var isAnimating: Boolean = false
     private var isExpanded: Boolean = false
+    private var animator: ValueAnimator? = null
 
     init {
         expandInterpolator = LinearInterpolator()
@@ -51,6 +52,7 @@ class ExpandingTextView @JvmOverloads constructor(
             // Animates the height from 0 to that height over 300 ms. Each frame reassigns
             // layoutParams to trigger a new layout.
             ValueAnimator.ofInt(0, measuredHeight).apply {
+                animator = this
                 addUpdateListener { valueAnimator ->
                     layoutParams = layoutParams.apply {
                         height = valueAnimator.animatedValue as Int
@@ -77,6 +79,7 @@ class ExpandingTextView @JvmOverloads constructor(
         if (!isAnimating && isExpanded) {
             isAnimating = true
             ValueAnimator.ofInt(measuredHeight, 0).apply {
+                animator = this
                 addUpdateListener { valueAnimator ->
                     layoutParams = layoutParams.apply {
                         height = valueAnimator.animatedValue as Int
@@ -100,6 +103,8 @@ class ExpandingTextView @JvmOverloads constructor(
     }
 
     fun forceCollapse() {
+        animator?.cancel()
+        animator = null
         isAnimating = false
         isExpanded = false
         // Jumps straight to the collapsed state with no animation.
