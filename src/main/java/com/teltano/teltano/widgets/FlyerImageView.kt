@@ -277,6 +277,9 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
         super.onAttachedToWindow()
         // Events are only received while attached, which matches the unregister call on detach.
         EventBus.getDefault().register(this)
+        if (databaseHelper == null) {
+            inject()
+        }
         isAttached = true
     }
 
