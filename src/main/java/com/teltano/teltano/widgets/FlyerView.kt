@@ -171,6 +171,7 @@ class FlyerView @JvmOverloads constructor(
     fun loadSelf(pageStatus: PageStatus) {
         if (url != null) {
                 Utils.d(TAG, "Url not null, set progress handler")
+                isLoading = true
                 // The spinner appears only if loading is still running after 500 ms, so fast or
                 // cached loads never flash it.
                 Handler().postDelayed({ if(isLoading) binding.progressBar.isVisible = true }, 500)
@@ -194,6 +195,7 @@ class FlyerView @JvmOverloads constructor(
             }
         } else if(pageStatus == PageStatus.PAGE_LIST_NOT_RETURNED){
             Utils.d(TAG, "PageList not returned")
+            isLoading = true
             Handler().postDelayed({ if(isLoading) binding.progressBar.isVisible = true }, 500)
         }
     }
