@@ -207,6 +207,9 @@ class ItemCardView : FrameLayout {
 
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
+		if (databaseHelper == null) {
+			inject()
+		}
 		// Events are received only while attached.
 		EventBus.getDefault().register(this)
 	}
@@ -989,11 +992,12 @@ class ItemCardView : FrameLayout {
 		shoppingItem!!.item!!.isInShoppingList = true
 		shoppingItem!!.note = noteText
 		note = noteText
+		val addedShoppingItem = shoppingItem!!
 		BackgroundExecutor.execute(object : BackgroundExecutor.Task() {
 			override fun execute() {
-				shoppingListHandler.addItem(shoppingItem!!, 40, 0)
+				shoppingListHandler.addItem(addedShoppingItem, 40, 0)
 				if (StringUtils.isValidString(noteText)) {
-					shoppingListHandler.editItemNote(shoppingItem!!.id, noteText)
+					shoppingListHandler.editItemNote(addedShoppingItem.id, noteText)
 				}
 				eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "Add", ItemCardAnalyticEvents.getItemCardEventState(currentState)))
 				eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "Add", "Total").putState(currentState))
