@@ -22,7 +22,7 @@ class OnBackEditText @JvmOverloads constructor(context: Context, attrs: Attribut
      * reaches the callback.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
-        val result = super.dispatchKeyEvent(event)
+        val result = super.onKeyPreIme(keyCode, event)
 
         // Back key released
         if (event.keyCode == KeyEvent.KEYCODE_BACK
