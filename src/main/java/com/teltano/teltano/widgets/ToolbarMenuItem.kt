@@ -72,6 +72,7 @@ class ToolbarMenuItem @JvmOverloads constructor(
         if (themeTypedArray.hasValue(R.styleable.ToolbarMenuItem_menuItem)) {
             menuItem = themeTypedArray.getInt(R.styleable.ToolbarMenuItem_menuItem, 0)
         }
+        themeTypedArray.recycle()
 
         menuImage = typedArray.getDrawable(R.styleable.ToolbarMenuItem_menuImage)
         menuAuxImage = typedArray.getDrawable(R.styleable.ToolbarMenuItem_menuAuxImage)
