@@ -22,11 +22,13 @@ class AccountsActivity : Hilt_AccountsActivity() {
         supportActionBar?.run {
             setupUpNavigation()
         }
-        // This also runs when savedInstanceState is non-null, so a restored listing fragment is
-        // replaced by a new one.
-        supportFragmentManager.beginTransaction().run {
-            replace(R.id.fragment_container, AccountListingFragment.newInstance())
-            commit()
+        // This only runs when savedInstanceState is null, so a restored listing fragment is
+        // kept as it is.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                replace(R.id.fragment_container, AccountListingFragment.newInstance())
+                commit()
+            }
         }
     }
 
