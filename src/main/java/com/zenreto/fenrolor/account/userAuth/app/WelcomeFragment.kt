@@ -38,6 +38,7 @@ class WelcomeFragment : Fragment() {
     private lateinit var binding: LoginLandingScreenFragmentBinding
     private lateinit var viewModel: SocialSignInViewModel
     private lateinit var navController: NavController
+    private val navigationHandler = Handler(Looper.getMainLooper())
 
     companion object {
         /**
@@ -85,6 +86,11 @@ class WelcomeFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         (activity as AppCompatActivity?)?.supportActionBar?.show()
+    }
+
+    override fun onDestroyView() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +164,7 @@ class WelcomeFragment : Fragment() {
         viewModel.successTokenLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // Navigation to personalization waits 1000 ms after a non-null success token.
-                Handler(Looper.getMainLooper()).postDelayed({
+                navigationHandler.postDelayed({
                     navController.navigate(R.id.action_personalizationFragment)
                 }, 1000L)
             }
