@@ -125,7 +125,15 @@ class ConfirmChangePasswordViewModel @Inject constructor(
             { it.form.newPassword },
             { state, field -> state.copy(form = state.form.copy(newPassword = field)) },
             action
-        ) { validateFields(false) }
+        ) {
+            handleFieldValidation(
+                mutableUiState,
+                { it.form.newPassword },
+                { state, field -> state.copy(form = state.form.copy(newPassword = field)) },
+                true
+            )
+            validateFields(false)
+        }
     }
 
     /**
