@@ -2,6 +2,8 @@ package com.zenreto.fenrolor.account.userAuth.viewModel
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenreto.fenrolor.R
@@ -29,7 +31,15 @@ class SocialSignInViewModel : ViewModel(), GoogleLoginTask.LoginCallbacks {
     /** The screen that signs in: its activity shows the dialogs, the fragment gets the results. */
     fun init(activity: FragmentActivity?, fragment: Fragment) {
         this.activity = activity
-        if (activity != null) googleLoginTask = GoogleLoginTask(activity, fragment, this)
+        if (activity != null) {
+            googleLoginTask = GoogleLoginTask(activity, fragment, this)
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && this.activity === activity) {
+                    this.activity = null
+                    googleLoginTask = null
+                }
+            })
+        }
     }
 
     fun handleSocialLogin(activity: FragmentActivity, fragment: Fragment) {
