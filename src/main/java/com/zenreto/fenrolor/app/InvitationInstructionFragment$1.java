@@ -55,6 +55,9 @@ class InvitationInstructionFragment$1 extends ShareInvitationTask
                 // The flag is set only once a non-empty link exists.
                 SharedPreferencesHelper.putBoolean("shopping_list_invitation_requested", true);
 
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 // open the system share sheet with the invite link
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

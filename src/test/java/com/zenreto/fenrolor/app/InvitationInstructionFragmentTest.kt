@@ -71,6 +71,21 @@ class InvitationInstructionFragmentTest {
         assertTrue(SharedPreferencesHelper.getBoolean("shopping_list_invitation_requested", false))
     }
 
+    /** The popup closed while its link is on the way: the link is still made, and no share sheet opens. */
+    @Test
+    fun invitationLinkArrivingAfterThePopupClosedOpensNothing() {
+        SharedPreferencesHelper.remove("shopping_list_invitation_requested")
+        val (activity, fragment) = showFor("42")
+        val positive = fragment.requireDialog().findViewById<android.view.View>(R.id.action_positive)
+        // Closed as the link is asked for: the close is queued before any answer can come back.
+        fragment.dismiss()
+        positive.performClick()
+        awaitUntil { SharedPreferencesHelper.getBoolean("shopping_list_invitation_requested", false) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fragment.isAdded)
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
     @Test
     fun noListIdSendsNothingAndClosesTheDialog() {
         val (_, fragment) = showFor(null)
