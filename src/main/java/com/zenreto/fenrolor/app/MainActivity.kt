@@ -181,7 +181,7 @@ class MainActivity : Hilt_MainActivity() {
             MainActivityLifecycleCollector(this@MainActivity).collect()
         }
         viewModel.loadSearchPlaceholders()
-        handleLaunchIntent(intent)
+        if (savedInstanceState == null) handleLaunchIntent(intent)
         fenrolorUpdateHelper.checkUpdate()
         // The spotlights measure the laid-out views, so education waits for the first layout.
         binding.root.post { viewModel.checkEducation(intent.getBooleanExtra(EXTRA_NEW_USER, false)) }
