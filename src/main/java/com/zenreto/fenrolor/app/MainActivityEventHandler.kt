@@ -217,7 +217,7 @@ internal class MainActivityEventHandler(
                 val navItems = data as List<*>?
                 // The task of the merged runnable o_2's branch 4 (o_2 itself stays out of the build).
                 Handler(Looper.getMainLooper()).post {
-                    activity.binding.globalSearchbar?.updateDynamicPlaceholders(navItems as List<String>)
+                    (navItems as List<String>?)?.let { activity.binding.globalSearchbar?.updateDynamicPlaceholders(it) }
                     activity.binding.globalSearchbar?.showDynamicPlaceholderText()
                     activity.binding.globalSearchbar?.startDynamicPlaceholderTextAnimation()
                 }
