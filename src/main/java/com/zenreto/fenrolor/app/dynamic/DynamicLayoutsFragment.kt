@@ -201,6 +201,9 @@ class DynamicLayoutsFragment :
      * until it exists.
      */
     fun onHidden() {
+        if (unifiedAdBeaconPluginLazy.isInitialized()) {
+            unifiedAdBeaconPluginLazy.value.isHostScreenVisible = false
+        }
         if (::screenViewModel.isInitialized) {
             screenViewModel.onHidden()
         }
