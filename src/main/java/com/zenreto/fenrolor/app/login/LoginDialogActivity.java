@@ -317,7 +317,7 @@ public class LoginDialogActivity extends AppCompatActivity
                         AnalyticsManager.INSTANCE.sendLogin(loginType, mLoginContext);
                         // Without a content reload the activity finishes as soon as the server
                         // accepts the token.
-                        if (!mReloadContentOnLogin) {
+                        if (!mReloadContentOnLogin || PostalCodes.getPostalCode(null) == null) {
                             mLoadingView.hide();
                             SharedPreferencesHelper.putBoolean("userAuthComplete", true);
 

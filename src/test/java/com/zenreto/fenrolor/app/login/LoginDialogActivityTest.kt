@@ -11,6 +11,7 @@ import com.fenrolor.injectablehelper.HelperManager
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.net.GoogleAuthenticator
+import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -93,6 +94,18 @@ class LoginDialogActivityTest {
         assertTrue(User.isLoggedIn())
         val sent = server.received().single { it.path == "/gateway.example/accounts/token_login" }
         assertTrue(sent.body.contains("\"login_type\":\"facebook\""))
+    }
+
+    /** Opened as its manifest entry starts it (content reload on), by a user with no postal code yet: the accepted sign-in closes it. */
+    @Test
+    fun signInWithNoPostalCodeFinishesOk() {
+        SharedPreferencesHelper.remove("postal_code")
+        SocialLoginHandler.addProviderProfile(server, "facebook", "fb-token", "jane@example.com")
+        val activity = Robolectric.buildActivity(LoginDialogActivity::class.java).setup().get()
+        activity.onSuccess(facebookLogin("fb-token", setOf("email"), emptySet()))
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(User.isLoggedIn())
     }
 
     @Test
