@@ -61,18 +61,28 @@ class FlyerProvider : ContentProvider() {
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
-        val count = database().update(table(uri), SQLiteDatabase.CONFLICT_NONE, values ?: ContentValues(), selection, selectionArgs)
+        val (where, args) = narrowed(uri, selection, selectionArgs)
+        val count = database().update(table(uri), SQLiteDatabase.CONFLICT_NONE, values ?: ContentValues(), where, args)
         if (count > 0) changed(uri)
         return count
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-        val count = database().delete(table(uri), selection, selectionArgs)
+        val (where, args) = narrowed(uri, selection, selectionArgs)
+        val count = database().delete(table(uri), where, args)
         if (count > 0) changed(uri)
         return count
     }
 
     override fun getType(uri: Uri): String = "vnd.android.cursor.dir/vnd.${UriHelper.FLYER_AUTHORITY}.${table(uri)}"
+
+    private fun narrowed(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Pair<String?, Array<out Any?>?> {
+        if (MATCHER.match(uri) != FLYER_IDS) return selection to selectionArgs
+        val ids = uri.lastPathSegment!!.split(',').filter { it.isNotBlank() }
+        val idSelection = "flyer_id IN (" + ids.joinToString(",") { "?" } + ")"
+        val where = if (selection.isNullOrEmpty()) idSelection else "($selection) AND $idSelection"
+        return where to (selectionArgs?.toList().orEmpty() + ids.map { it.trim() }).toTypedArray()
+    }
 
     private fun changed(uri: Uri) {
         AppDatabase.getDatabase(context!!).invalidationTracker.refreshAsync()

@@ -57,6 +57,18 @@ class ContentProvidersTest {
     }
 
     @Test
+    fun flyerProviderDeletesOnlyTheListedFlyers() {
+        Executors.newSingleThreadExecutor().submit { db.flyerDao().insertFlyers(listOf(flyer(31, 5), flyer(32, 6), flyer(33, 5))) }.get()
+
+        assertEquals(2, app.contentResolver.delete(UriHelper.FLYERS_URI.buildUpon().appendPath("31,32").build(), null, null))
+        val left = mutableListOf<Int>()
+        app.contentResolver.query(UriHelper.FLYERS_URI, arrayOf("flyer_id"), null, null, "flyer_id")!!.use {
+            while (it.moveToNext()) left += it.getInt(0)
+        }
+        assertEquals(listOf(33), left)
+    }
+
+    @Test
     fun favouriteMerchantsAndReadFlyersComeFromTheUserProvider() {
         for (id in listOf(2018, 3104)) {
             app.contentResolver.insert(UriHelper.FAVORITE_MERCHANTS_URI, ContentValues().apply { put("merchant_id", id) })
