@@ -278,7 +278,6 @@ public class Store implements Parcelable {
         temp = Double.doubleToLongBits(mLon);
         result = 31 * result + (int) (temp ^ (temp >>> 32));
         result = 31 * result + (mSource != null ? mSource.hashCode() : 0);
-        result = 31 * result + (mDistance != null ? mDistance.hashCode() : 0);
         result = 31 * result + (mMerchantLogo != null ? mMerchantLogo.hashCode() : 0);
         result = 31 * result + (mMapThumbnailUrl != null ? mMapThumbnailUrl.hashCode() : 0);
         result = 31 * result + (mMapUrl != null ? mMapUrl.hashCode() : 0);
