@@ -11,6 +11,7 @@ import com.zenreto.fenrolor.monitor.PerformanceTracer
 import com.zenreto.fenrolor.util.Log
 import com.zenreto.fenrolor.utils.MaestroFileUtil
 import java.io.ByteArrayInputStream
+import java.util.Collections
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,7 +43,7 @@ class BrowseCategoryRepository @Inject constructor(
     class MaestroCategory(val model: MaestroResponse) : BrowseCategory()
   }
 
-  private val cachedCategories = LinkedHashMap<String,BrowseCategory>()
+  private val cachedCategories: MutableMap<String, BrowseCategory> = Collections.synchronizedMap(LinkedHashMap<String, BrowseCategory>())
 
   private fun getCachedBrowseCategory(category: String): BrowseCategory? {
     cachedCategories[category]?.let {
@@ -127,7 +128,6 @@ class BrowseCategoryRepository @Inject constructor(
 
     return withContext(Dispatchers.IO) {
       if (fenrolorDeviceHelper.isInternetAvailable()) {
-        if (forceRefresh) clearCache(category)
         // A forced refresh tries the network first, otherwise the cache is tried first.
         val funcs = if (forceRefresh) listOf(::getNetwork, ::getCache) else listOf(::getCache, ::getNetwork)
         for (getCategory in funcs) getCategory()?.let { return@withContext it }

@@ -94,4 +94,15 @@ class BrowseCategoryRepositoryTest {
         assertTrue(refreshed !== first)
         assertEquals(2, browseRequests().size)
     }
+
+    /** A forced refresh that the server fails answers with the category already loaded. */
+    @Test
+    fun failedForcedRefreshKeepsTheCachedCategory() = runBlocking {
+        val repository = repository()
+        val first = repository.getBrowseCategory("M5V 2T6", "explore")
+        server.handle("/cdn.gateway.example/maestro/browse") { _, _ -> throw java.io.IOException("unavailable") }
+
+        assertTrue(repository.getBrowseCategory("M5V 2T6", "explore", forceRefresh = true) === first)
+        assertEquals(2, browseRequests().size)
+    }
 }
