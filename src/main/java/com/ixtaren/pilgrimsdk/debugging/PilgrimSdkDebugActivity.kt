@@ -128,7 +128,7 @@ class PilgrimSdkDebugActivity : AppCompatActivity() {
             adapter = spinnerAdapter
 
             onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     val level = parent.adapter.getItem(position) as LogLevel
                     logAdapter.minLevel = level
                     // Reruns the filter with the existing search text so the level and the text
