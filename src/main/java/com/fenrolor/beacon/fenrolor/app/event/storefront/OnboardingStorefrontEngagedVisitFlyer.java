@@ -115,8 +115,16 @@ public class OnboardingStorefrontEngagedVisitFlyer extends SpecificRecordBase {
         @Override
         public OnboardingStorefrontEngagedVisitFlyer build() {
             OnboardingStorefrontEngagedVisitFlyer record = new OnboardingStorefrontEngagedVisitFlyer();
+            record.storefront = storefront;
+            record.base = base;
+            record.fenrolorAppBase = fenrolorAppBase;
+            record.userAccount = userAccount;
+            record.merchant = merchant;
+            record.flyer = flyer;
             try {
-                for (org.apache.avro.Schema.Field field : fields()) record.put(field.pos(), defaultValue(field));
+                for (org.apache.avro.Schema.Field field : fields()) {
+                    if (record.get(field.pos()) == null) record.put(field.pos(), defaultValue(field));
+                }
             } catch (java.io.IOException e) {
                 throw new org.apache.avro.AvroRuntimeException(e);
             }
