@@ -32,6 +32,7 @@ import com.fenrolor.dl.renderer.data.model.SectionModel
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder.Companion.ComponentBinding
 import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
 import com.fenrolor.dl.telemetry.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -201,6 +202,8 @@ class DynamicLayoutScreenViewModel(
     private suspend fun runAction(action: Action) {
         val result = try {
             action(screenDelegate)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActionResult.Failure(e.message.orEmpty())
         }
