@@ -144,7 +144,10 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
         }
         // An app link to an item (AppLinkRouter) opens the item viewer over the flyer.
         Intent entry = getIntent().getParcelableExtra("mIntent");
-        if (savedInstanceState == null && entry != null) {
+        if (savedInstanceState == null && entry != null && entry.getComponent() != null
+                && getPackageName().equals(entry.getComponent().getPackageName())) {
+            entry.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             startActivityForResult(entry, getIntent().getIntExtra("mRequestCode", 0));
         }
     }
