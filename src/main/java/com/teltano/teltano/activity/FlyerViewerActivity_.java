@@ -438,10 +438,9 @@ public final class FlyerViewerActivity_
 
         @Override
         public PostActivityStarter startForResult(int requestCode) {
-            // A support fragment takes priority, then a platform fragment, then the context. The
-            // support fragment path does not pass lastOptions.
+            // A support fragment takes priority, then a platform fragment, then the context.
             if (fragmentSupport_!= null) {
-                fragmentSupport_.startActivityForResult(intent, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (fragment_!= null) {
                     fragment_.startActivityForResult(intent, requestCode, lastOptions);
