@@ -189,8 +189,8 @@ public class StoreLocation implements Parcelable {
         dest.writeLong(mStoreLocationID);
         dest.writeString(mStoreLocationName);
         dest.writeString(mClientStoreLocationID);
-        // mDistance, mLatitude and mLongitude are boxed and unboxed here, so each must be non-null
-        // or writing throws NullPointerException.
+        // mDistance is unboxed here, so it must be non-null or writing throws NullPointerException;
+        // mLatitude and mLongitude are written as values and may be null.
         dest.writeFloat(mDistance);
         dest.writeString(mPhoneNumber);
 
@@ -199,10 +199,10 @@ public class StoreLocation implements Parcelable {
         dest.writeString(mCity);
         dest.writeString(mCountry);
         dest.writeString(mCountryAbbreviated);
-        dest.writeFloat(mLatitude);
+        dest.writeValue(mLatitude);
         dest.writeString(mLineOne);
         dest.writeString(mLineTwo);
-        dest.writeFloat(mLongitude);
+        dest.writeValue(mLongitude);
         dest.writeString(mPostalCode);
         dest.writeString(mProvince);
         dest.writeString(mProvinceAbbreviated);
@@ -253,10 +253,10 @@ public class StoreLocation implements Parcelable {
         location.mCity = in.readString();
         location.mCountry = in.readString();
         location.mCountryAbbreviated = in.readString();
-        location.mLatitude = in.readFloat();
+        location.mLatitude = (Float) in.readValue(Float.class.getClassLoader());
         location.mLineOne = in.readString();
         location.mLineTwo = in.readString();
-        location.mLongitude = in.readFloat();
+        location.mLongitude = (Float) in.readValue(Float.class.getClassLoader());
         location.mPostalCode = in.readString();
         location.mProvince = in.readString();
         location.mProvinceAbbreviated = in.readString();
