@@ -266,7 +266,7 @@ class UpcomingFilterFragment : BaseFragment(R.layout.fragment_filter) {
         }
 
         // Update the viewed state of views as they attach and detach
-        binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+        if (bindItemDecoration) binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 updateBookshelfView(view)
             }
