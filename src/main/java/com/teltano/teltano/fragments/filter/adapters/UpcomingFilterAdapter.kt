@@ -78,6 +78,8 @@ class UpcomingFilterAdapter(private val context: Context?)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerViewWrapper<View>, position: Int) {
+        // storeDao is assigned last in inject, so it being set means every DAO is set.
+        if (!::storeDao.isInitialized) return
         val bookshelfFlyer = FilterModel.getUpcomingFlyer(position)
 
         bookshelfFlyer?.apply {
@@ -112,6 +114,7 @@ class UpcomingFilterAdapter(private val context: Context?)
      * context.
      */
     fun refreshModel() {
+        if (!::storeDao.isInitialized) return
         FilterModel.refreshModel(context!!, userData,
                 flyerDao, flyerCategoryDao, storeDao)
     }
