@@ -113,6 +113,8 @@ abstract class BookshelfPageAdapter(private val context: Context) : RecyclerView
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerViewWrapper<View>, position: Int) {
+        // storeDao is assigned last in inject, so it being set means every DAO is set.
+        if (!::storeDao.isInitialized) return
         val bookshelfFlyer: BookshelfFlyer? = when {
             shouldShowPromotedSection -> {
                 when (getItemViewType(position)) {
@@ -163,6 +165,7 @@ abstract class BookshelfPageAdapter(private val context: Context) : RecyclerView
     }
 
     fun refreshModel() {
+        if (!::storeDao.isInitialized) return
         BookshelfModel.refreshModel(context, userData, flyerDao, flyerCategoryDao, storeDao, bannerDao, metadataDao, groupAssignmentDao, bannerGroupDao, groupMetadataDao)
     }
 
