@@ -42,15 +42,17 @@ object ConnectionReceiver : BroadcastReceiver() {
                             if (networkCap.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                                 networkCap.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                             ) {
-                                // Cellular wins only when it is the first qualifying network. Any
-                                // later qualifying network, or a non-cellular first one, yields
-                                // CONN_WIFI. For example, cellular then Wi-Fi gives CONN_WIFI.
-                                currentConnectionState = if (currentConnectionState == CONN_NONE &&
-                                        networkCap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                // Wi-Fi or Ethernet transport yields CONN_WIFI; any other network
+                                // (cellular, VPN) yields CONN_CELLULAR unless Wi-Fi was already
+                                // found. For example, cellular then Wi-Fi gives CONN_WIFI.
+                                currentConnectionState = if (networkCap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                        networkCap.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                     ) {
+                                    CONN_WIFI
+                                } else if (currentConnectionState == CONN_NONE) {
                                     CONN_CELLULAR
                                 } else {
-                                    CONN_WIFI
+                                    currentConnectionState
                                 }
                             }
                         }
