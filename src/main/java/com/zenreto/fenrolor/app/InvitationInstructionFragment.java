@@ -30,6 +30,9 @@ public class InvitationInstructionFragment extends PopupFragment implements View
 	 * failures, shows the generic error. The fragment is always dismissed afterwards.
 	 */
 	public static void handleInviteError(InvitationInstructionFragment fragment, int response) {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		switch(response) {
 			case 423:
 				DialogHelper.showMessage(fragment.getActivity(), R.string.too_many_users_error);
