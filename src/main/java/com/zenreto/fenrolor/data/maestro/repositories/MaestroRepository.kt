@@ -103,7 +103,7 @@ class MaestroRepository @Inject constructor(
                         null
                     }
                 } catch (e: java.lang.Exception) {
-                    e.toString()
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 } finally {
                     // Any parse failure yields null; the body is closed either way.
