@@ -255,7 +255,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     // Returns one shared instance per process. The context is used only on the first call, and
     // later callers get the existing database whatever context they pass.
