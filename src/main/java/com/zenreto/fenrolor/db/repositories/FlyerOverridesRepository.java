@@ -67,7 +67,7 @@ public class FlyerOverridesRepository extends InjectableHelper {
     /**
      * A null override id returns null without a map lookup.
      */
-    public AuctionHouse getOverrideAuction(@Nullable final Integer overrideId) {
+    public synchronized AuctionHouse getOverrideAuction(@Nullable final Integer overrideId) {
         if (overrideId == null) {
             return null;
         } else {
@@ -75,7 +75,7 @@ public class FlyerOverridesRepository extends InjectableHelper {
         }
     }
 
-    public Budget getOverrideBudget(@Nullable final Integer overrideId) {
+    public synchronized Budget getOverrideBudget(@Nullable final Integer overrideId) {
         if (overrideId == null) {
             return null;
         } else {
@@ -83,7 +83,7 @@ public class FlyerOverridesRepository extends InjectableHelper {
         }
     }
 
-    public String getSfmlOverride(@Nullable final Integer overrideId) {
+    public synchronized String getSfmlOverride(@Nullable final Integer overrideId) {
         if (overrideId == null) {
             return null;
         } else {
@@ -91,7 +91,7 @@ public class FlyerOverridesRepository extends InjectableHelper {
         }
     }
 
-    public void truncate() {
+    public synchronized void truncate() {
         auctionHouses.clear();
         budgets.clear();
         sfmlOverrides.clear();
