@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.db.repositories
 
 import com.fenrolor.beacon.fenrolor.app.enumeration.Platform
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.SidHelper
 import com.zenreto.fenrolor.model.User
@@ -11,6 +12,7 @@ import com.zenreto.fenrolor.util.PostalCodes
 import com.zenreto.fenrolor.util.PostalCodesHelper
 import retrofit2.Response
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -23,7 +25,8 @@ class RelatedItemsRepository @Inject constructor(
     private val userHelper: UserHelper
 ) {
     /**
-     * Returns null when the call throws; a response with an HTTP error status still comes back as
+     * Returns null when the call throws, except that cancellation is rethrown; a response with an
+     * HTTP error status still comes back as
      * a Response.
      */
     suspend fun getRelatedItems(): Response<*>? {
@@ -52,7 +55,10 @@ class RelatedItemsRepository @Inject constructor(
 
         return try {
             relatedItemsEndpoint.fetchRelatedItems(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
