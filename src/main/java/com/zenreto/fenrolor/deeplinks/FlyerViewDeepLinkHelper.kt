@@ -110,7 +110,7 @@ class FlyerViewDeepLinkHelper @Inject constructor(
 
             // Null for "spd" links whose origin is neither "browse" nor "search".
             val schema : Schema? = if (source != "spd") {
-                if (flyerItemId == null) {
+                if (flyerItemId == null || flyerItemId == -1L) {
                     DeepLinkClickFlyer.getClassSchema()
                 } else {
                     DeepLinkClickFlyerItem.getClassSchema()
