@@ -17,35 +17,40 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
 object StorefrontNetworkModule {
 
     @Provides
+    @Named("sfmlExt")
     fun provideSfmlExtHeaders(fenrolorDeviceHelper: FenrolorDeviceHelper): Interceptor =
         Interceptor { chain -> chain.proceed(chain.request()) }
 
     @Provides
-    fun provideSfmlExtOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor, interceptor: Interceptor): OkHttpClient =
+    @Named("sfmlExt")
+    fun provideSfmlExtOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor, @Named("sfmlExt") interceptor: Interceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(httpLoggingInterceptor)
             .build()
 
     @Provides
+    @Named("sfmlPayload")
     fun provideSfmlPayloadHeaders(fenrolorDeviceHelper: FenrolorDeviceHelper, userHelper: UserHelper, networkHelper: NetworkHelper, sidHelper: SidHelper): Interceptor =
         Interceptor { chain -> chain.proceed(chain.request()) }
 
     @Provides
-    fun provideSfmlPayloadOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor, interceptor: Interceptor): OkHttpClient =
+    @Named("sfmlPayload")
+    fun provideSfmlPayloadOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor, @Named("sfmlPayload") interceptor: Interceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(httpLoggingInterceptor)
             .build()
 
     @Provides
-    fun sfmlExtRetrofitBuilder(okHttpClient: OkHttpClient, moshiConverterFactory: MoshiConverterFactory): ISfmlExtRetrofitService =
+    fun sfmlExtRetrofitBuilder(@Named("sfmlExt") okHttpClient: OkHttpClient, moshiConverterFactory: MoshiConverterFactory): ISfmlExtRetrofitService =
         Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://gateway.example/sfml-ext/"))
             .client(okHttpClient)
@@ -54,7 +59,7 @@ object StorefrontNetworkModule {
             .create(ISfmlExtRetrofitService::class.java)
 
     @Provides
-    fun sfmlPayloadRetrofitBuilder(okHttpClient: OkHttpClient): ISfmlPayloadRetrofitService =
+    fun sfmlPayloadRetrofitBuilder(@Named("sfmlPayload") okHttpClient: OkHttpClient): ISfmlPayloadRetrofitService =
         Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://gateway.example/sfml/"))
             .client(okHttpClient)
@@ -62,7 +67,7 @@ object StorefrontNetworkModule {
             .create(ISfmlPayloadRetrofitService::class.java)
 
     @Provides
-    fun sfmlSporkRetrofitBuilder(okHttpClient: OkHttpClient): ISfmlSporkRetrofitService =
+    fun sfmlSporkRetrofitBuilder(@Named("sfmlPayload") okHttpClient: OkHttpClient): ISfmlSporkRetrofitService =
         Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://gateway.example/spork/"))
             .client(okHttpClient)
