@@ -44,6 +44,13 @@ public class MyCardsService extends RemoteViewsService implements RemoteViewsSer
 	@Override
 	public final void onCreate() {
 
+		if (prefs != null && prefsListener != null) {
+			prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+		}
+		if (cardsObserver != null) {
+			getContentResolver().unregisterContentObserver(cardsObserver);
+		}
+
 		appContext = getApplicationContext();
 
 		prefs = appContext.getSharedPreferences("com.zenreto.fenrolor.preferences", Context.MODE_PRIVATE);
