@@ -307,7 +307,7 @@ public class NearbyStoreHandler extends Handler {
         Intent intent = new Intent(context, NearbyWidget.class);
         intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
-        final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Message 1 hides the header action while loading, and it is shown again here.
         views.setViewVisibility(R.id.widget_header_action, View.VISIBLE);
         views.setOnClickPendingIntent(R.id.widget_header_action, pendingIntent);
@@ -345,6 +345,9 @@ public class NearbyStoreHandler extends Handler {
                 final String postalCode = PostalCodes.getPostalCode(null);
                 if (postalCode != null) {
                     HelperManager.getService(ContentResolverHelper.class);
+                    if (flyerCursor != null) {
+                        flyerCursor.close();
+                    }
                     flyerCursor = new ContentResolverWrapper(this.context).query(UriHelper.FLYERS_URI, null, null, null, null);
 
                     // The array holds one entry per flyer row, so merchants with several flyers
