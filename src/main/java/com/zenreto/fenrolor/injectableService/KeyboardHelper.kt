@@ -3,6 +3,7 @@ package com.zenreto.fenrolor.injectableService
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import com.fenrolor.injectablehelper.InjectableHelper
 
 /** Tells a screen when the soft keyboard opens or closes, and how tall it is. */
@@ -13,17 +14,22 @@ open class KeyboardHelper : InjectableHelper() {
         fun onKeyboardVisibilityChanged(keyboardHeight: Int)
     }
 
-    /** The listener hears of each change in the height the keyboard covers while the activity's views are up. */
+    private var registered: Pair<View, ViewTreeObserver.OnGlobalLayoutListener>? = null
+
+    /** Replaces the listener added before; the listener hears of each change in the height the keyboard covers while the activity's views are up. */
     fun addListener(activity: Activity?, listener: KeyboardListener) {
         val root: View = activity?.window?.decorView ?: return
+        registered?.let { (oldRoot, old) -> oldRoot.viewTreeObserver.removeOnGlobalLayoutListener(old) }
         var lastHeight = keyboardHeight(root)
-        root.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val height = keyboardHeight(root)
             if (height != lastHeight) {
                 lastHeight = height
                 listener.onKeyboardVisibilityChanged(height)
             }
         }
+        root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        registered = root to layoutListener
     }
 
     private fun keyboardHeight(root: View): Int {
