@@ -31,12 +31,12 @@ public class NotificationHelper extends InjectableHelper {
             intent.putExtra("local_notification", true);
             intent.putExtra("notification_body", body);
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for any intent matching
-        // by filterEquals (same target and data; extras are ignored). Its extras are replaced by
-        // the newest call. FLAG_IMMUTABLE is required on newer Android releases.
+        // A per-call request code gives each notification its own PendingIntent, so intents matching
+        // by filterEquals (same target and data; extras are ignored) no longer share one whose extras
+        // are replaced by the newest call. FLAG_IMMUTABLE is required on newer Android releases.
         final PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                (int) System.nanoTime(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 

@@ -60,4 +60,18 @@ class NotificationHelperTest {
         assertNull(opened.data)
         assertFalse(opened.hasExtra("local_notification"))
     }
+
+    @Test
+    fun twoNotificationsOfOneLinkEachOpenWithTheirOwnBody() {
+        val link = Uri.parse("teltano://flyer?flyer_id=7")
+        NotificationHelper.showLocalNotification(app, "New flyer", "First flyer is out", link)
+        NotificationHelper.showLocalNotification(app, "New flyer", "Second flyer is out", link)
+
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(2, posted.size)
+        for (notification in posted) {
+            val body = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+            assertEquals(body, shadowOf(notification.contentIntent).savedIntent.getStringExtra("notification_body"))
+        }
+    }
 }
