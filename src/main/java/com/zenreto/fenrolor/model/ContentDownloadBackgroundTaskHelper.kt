@@ -26,9 +26,9 @@ object ContentDownloadBackgroundTaskHelper {
     }
 
     fun startTask(postalCode: String) {
-        // A call while a task is still pending only drops the pending reference.
+        // A call while a task is still pending is ignored.
         if (pendingTask != null) {
-            pendingTask = null
+            return
         } else {
             // pendingTask is assigned before subscribing, so it is already set when work starts on
             // the background scheduler.
