@@ -44,7 +44,10 @@ class ContentDownloadTask2Runner(
         reportEnabled: Boolean,
         callback: (Boolean, Boolean?) -> Unit,
     ) {
-        if (!running.compareAndSet(false, true)) return
+        if (!running.compareAndSet(false, true)) {
+            main.post { callback(false, null) }
+            return
+        }
         executor.execute {
             val success = try {
                 download(postalCode)

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ContentHandler
 import stubs.server.LocalServer
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +98,25 @@ class ContentDownloadTask2Test {
         assertTrue(offMain { ContentDownloadTask2("M5V2T6", db).run() })
         assertFalse(offMain { ContentDownloadTask2("", db).run() })
         assertEquals(3, offMain { db.flyerDao().getAllFlyers() }.size)
+    }
+
+    @Test
+    fun aRunAskedWhileOneIsRunningIsStillAnswered() {
+        val release = CountDownLatch(1)
+        val runner = ContentDownloadTask2Runner(app) { release.await(); false }
+        val answers = mutableListOf<String>()
+        runner.run("M5V2T6", false, true) { _, _ -> answers += "first" }
+        runner.run("M5V2T6", false, true) { success, _ -> answers += "second $success" }
+        shadowOf(Looper.getMainLooper()).idle()
+        val beforeTheFirstEnds = answers.toList()
+        release.countDown()
+        assertEquals(listOf("second false"), beforeTheFirstEnds)
+
+        val end = System.currentTimeMillis() + 10000
+        while (answers.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(listOf("second false", "first"), answers)
     }
 }
