@@ -47,7 +47,7 @@ public class ShareInvitationAcceptTask extends Task<Void, NetworkHelper.JSONResp
                 e.printStackTrace();
             }
             final FenrolorNetworkHelper fenrolorNetworkHelper = HelperManager.getHelper(FenrolorNetworkHelper.class);
-            final Request request = new Request(url, Request.Method.GET);
+            final Request request = new Request(url, Request.Method.POST);
             request.addHeaders(fenrolorNetworkHelper.getDefaultHeaders());
             request.addHeaders(accountsManager.getAuthHeaders());
             request.body = new JsonBody(body);
