@@ -68,7 +68,7 @@ public class StoreNearbyTask extends Task<Void, List<Store>> {
         final Request request = new Request(url, Request.Method.GET);
         request.addHeaders(HelperManager.getHelper(FenrolorNetworkHelper.class).getDefaultHeaders());
         final NetworkHelper.JSONResponse response = HelperManager.getHelper(NetworkHelper.class).executeJsonRequest(request);
-        if (response.responseCode != 200 || response.json == null) {
+        if (response == null || response.responseCode != 200 || response.json == null) {
             return null;
         }
         final JSONArray array = response.json.optJSONArray("stores");
