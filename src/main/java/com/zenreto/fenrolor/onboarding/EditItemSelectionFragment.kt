@@ -51,7 +51,7 @@ open class EditItemSelectionFragment : Hilt_EditItemSelectionFragment(), View.On
     /** Shows the items in [contentView]'s item list, kept up to date with the selection. */
     fun setUpView(contentView: View) {
         contentView.findViewById<EpoxyRecyclerView>(R.id.onboarding_edit_items_recycler_view).setController(controller)
-        getViewModel().items.observe(this) { controller.setData(it) }
+        getViewModel().items.observe(viewLifecycleOwner) { controller.setData(it) }
     }
 
     override fun onClick(v: View?) = Unit
