@@ -29,6 +29,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.ImeAction
@@ -171,16 +173,15 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
         when (v.id) {
             R.id.fragment_location_request_button_manual -> showManualEntry()
             R.id.fragment_location_request_button_now -> {
-                // The timeout is posted before the buttons are disabled. A request is made only
-                // during onboarding.
+                // The timeout is posted before the buttons are disabled.
                 mainHandler.postDelayed(timeoutRunnable, LOCATION_TIMEOUT_MS)
                 geolocateButton?.setProgressBar(true)
                 disableButtons()
                 getFenrolorDeviceHelper().hideKeyboard(v)
                 if (isOnboarding) {
                     getOnboardingAnalyticsHelper().sendOnboardingClickGeolocation()
-                    requestLocation()
                 }
+                requestLocation()
             }
             R.id.fragment_location_request_button_confirm -> {
                 changeLocationAnalyticsHelper.sendChangeLocationManualClick()
@@ -255,6 +256,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
         // With zero flyers the postal code is not saved and the user is sent back to manual entry
         // with the error.
         if (flyerCount == 0) {
+            if (!isAdded) return
             setErrorMessage(getString(R.string.location_error_invalid_location, postalCode))
             showManualEntry()
             Log.w(
@@ -309,6 +311,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
     }
 
     override fun onContentDownloadFailed() {
+        mainHandler.removeCallbacks(timeoutRunnable)
         // bail if fragment is not added
         if (!isAdded) return
         setErrorMessage(getString(R.string.location_error_timeout))
@@ -327,6 +330,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
     }
 
     override fun onGpsFailure() {
+        mainHandler.removeCallbacks(timeoutRunnable)
         // bail if fragment is not added
         if (!isAdded) return
         setErrorMessage(getString(R.string.location_error_gps))
@@ -337,6 +341,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
     }
 
     override fun onWifiFailure() {
+        mainHandler.removeCallbacks(timeoutRunnable)
         // bail if fragment is not added
         if (!isAdded) return
         setErrorMessage(getString(R.string.location_error_wifi))
@@ -365,6 +370,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
             } else {
                 onSystemNotificationAccept()
             }
+            mOnboardingViewModel.stepComplete()
         }
 
 
@@ -387,6 +393,9 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
                     getPermissionsManager().updateLastLocationPermissionPromptVersion()
                     onLocationPermissionGranted()
                     getPermissionsManager().sendPermissionsAnalyticsLocation()
+                } else {
+                    mainHandler.removeCallbacks(timeoutRunnable)
+                    enableButtons()
                 }
             }
     }
@@ -431,6 +440,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
                 var shouldRequestFocus by remember { shouldRequestFocusState }
                 var postalCode by remember { postalCodeState }
                 var errorMessage by remember { errorMessageState }
+                val focusRequester = remember { FocusRequester() }
                 BasicTextField(
                     value = postalCode,
                     onValueChange = {
@@ -438,6 +448,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
                         errorMessage = null
                         submitButton?.isEnabled = isPostalCodeUsable(it)
                     },
+                    modifier = Modifier.focusRequester(focusRequester),
                     textStyle = FenrolorTypography.headlineMedium.copy(
                         letterSpacing = 7.sp,
                         textAlign = TextAlign.Center
@@ -462,6 +473,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
                             // Resets the flag once it has been handled, so a later showManualEntry
                             // can set it to true again.
                             DisposableEffect(Unit) {
+                                focusRequester.requestFocus()
                                 shouldRequestFocus = false
                                 onDispose { }
                             }
@@ -614,6 +626,7 @@ class OnboardingLocationRequestFragment : Hilt_OnboardingLocationRequestFragment
     }
 
     override fun onDestroy() {
+        mainHandler.removeCallbacks(timeoutRunnable)
         // Clears the onboarding flag so crashes logged after this fragment is gone are not tagged
         // as onboarding.
         OnboardingLocationException.CrashlyticsLogger.setOnboarding(false)

@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.onboarding
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -187,20 +188,47 @@ class MainOnboardingActivityTest {
         assertEquals(MainOnboardingActivity::class.java.name, startApp().component!!.className)
     }
 
-    /** Refusing the location permission: once the step's timeout passes, its buttons work again and it says so. */
+    /** Refusing the location permission frees the step's buttons at once; no timeout is reported later. */
     @Test
     @Config(application = FenrolorApplication::class)
-    fun refusingTheLocationPermissionFreesTheStepAfterItsTimeout() {
+    fun refusingTheLocationPermissionFreesTheStepAtOnce() {
         val (activity, step) = locationStepFromLauncher()
         val now = step.requireView().findViewById<View>(R.id.fragment_location_request_button_now)
         now.performClick()
         assertFalse(now.isEnabled)
         val asked = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(now.isEnabled)
-        assertEquals(app.getString(R.string.location_activity_timeout_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    /** A failed location lookup shows its error; the 30-second timeout dialog does not follow it. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun aFailedLocationLookupIsNotFollowedByATimeout() {
+        val (_, step) = locationStepFromLauncher()
+        step.requireView().findViewById<View>(R.id.fragment_location_request_button_now).performClick()
+        step.onGpsFailure()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    /** With notifications off, the step asks for them once the area is in place; the answer moves onboarding on. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun answeringTheNotificationPromptMovesOnboardingOn() {
+        val (activity, step) = locationStepFromLauncher()
+        WatchlistHandler.install(server)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        step.onNewPostalCode("m5v2t6", LocationSource.MANUAL)
+        MainScreenTests.waitFor { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        fun current() = activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
+        MainScreenTests.waitFor({ current() }) { current() is OnboardingItemSelectorFragment }
     }
 
     /** The toolbar's skip passes over the item step: nothing is added to the watchlist. */

@@ -35,6 +35,7 @@ import com.fenrolor.beacon.fenrolor.app.event.storefront.StorefrontClickTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -197,8 +198,8 @@ class MaestroFragmentTest {
     }
 
     /**
-     * The toolbar's location selector opens the location step: a refused "Use my location" times out and keeps the
-     * saved postal code; a new postal code's content comes in and the feed is asked again for it.
+     * The toolbar's location selector opens the location step: a refused "Use my location" frees its button at once,
+     * with no timeout later, and keeps the saved postal code; a new postal code's content comes in and the feed is asked again for it.
      */
     @Test
     fun theLocationSelectorChangesThePostalCodeAndTheFeedFollows() {
@@ -211,7 +212,8 @@ class MaestroFragmentTest {
         val asked = shadowOf(change).lastRequestedPermission
         change.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals(app.getString(R.string.location_activity_timeout_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertTrue(change.findViewById<View>(R.id.button_location_request_change_geolocate).isEnabled)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("M5V2T6", PostalCodes.fromPreferences())
         ComposeNodes.type(change.window.decorView, "M5V2T6", "V6B1A1")
         change.findViewById<View>(R.id.fragment_location_request_button_confirm).performClick()
