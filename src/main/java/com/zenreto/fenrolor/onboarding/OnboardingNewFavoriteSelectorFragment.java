@@ -208,7 +208,7 @@ public class OnboardingNewFavoriteSelectorFragment extends Hilt_OnboardingNewFav
             }
         };
 
-        favouritesViewModel.state.observe(this, editFavoritesStateObserver);
+        favouritesViewModel.state.observe(getViewLifecycleOwner(), editFavoritesStateObserver);
         favouritesViewModel.animationEnded.observe(getViewLifecycleOwner(), animationEndedObserver);
         favouritesViewModel.loadMerchants();
 
