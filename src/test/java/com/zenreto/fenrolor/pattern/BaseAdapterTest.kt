@@ -67,4 +67,22 @@ class BaseAdapterTest {
         holder.itemView.performClick()
         assertEquals(listOf("c-1"), clicked)
     }
+
+    @Test
+    fun aNamedCouponBoundToARowThatShowedANamelessOneShowsItsName() {
+        adapter.collection = SectionedCollection().apply {
+            addSection(SectionedCollection.Section(1, SectionedCollection.Item(1, null, "Coupons")).apply {
+                addItem(SectionedCollection.Item(0, "c-1", "", data = ListLinkCouponViewBinder<ListCouponViewHolder>("c-1", null, "On all cereals", null, null, 0, null)))
+                addItem(SectionedCollection.Item(0, "c-2", "Save $2", data = ListLinkCouponViewBinder<ListCouponViewHolder>("c-2", null, null, "Save $2", null, 1, null)))
+            })
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0) as ListCouponViewHolder
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.couponName.visibility)
+
+        // The row is reused for the next coupon, which has a name.
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals("Save $2", holder.couponName.text.toString())
+        assertEquals(View.VISIBLE, holder.couponName.visibility)
+    }
 }

@@ -36,6 +36,7 @@ class ListLinkCouponViewBinder<T : ListCouponViewHolder>(
             couponViewHolder.couponName?.visibility = View.GONE
         } else {
             couponViewHolder.couponName?.text = primaryText
+            couponViewHolder.couponName?.visibility = View.VISIBLE
             builder.append(primaryText)
             builder.append("\n")
         }
