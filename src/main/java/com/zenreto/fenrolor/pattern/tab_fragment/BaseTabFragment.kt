@@ -28,10 +28,14 @@ abstract class BaseTabFragment : Fragment(), TabLayout.OnTabSelectedListener {
 
     private var pagingEnabled = true
 
+    private var pagerId = View.NO_ID
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = inflater.context
         val tabs = TabLayout(context).apply { id = View.generateViewId() }
-        val pager = SwipeLockablePager(context).apply { id = View.generateViewId() }
+        if (pagerId == View.NO_ID) pagerId = savedInstanceState?.getInt(KEY_PAGER_ID, View.NO_ID) ?: View.NO_ID
+        if (pagerId == View.NO_ID) pagerId = View.generateViewId()
+        val pager = SwipeLockablePager(context).apply { id = pagerId }
         tabs.addOnTabSelectedListener(this)
         tabLayout = tabs
         fragmentPager = pager
@@ -40,6 +44,11 @@ abstract class BaseTabFragment : Fragment(), TabLayout.OnTabSelectedListener {
             addView(tabs, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAGER_ID, pagerId)
     }
 
     override fun onDestroyView() {
@@ -87,6 +96,10 @@ abstract class BaseTabFragment : Fragment(), TabLayout.OnTabSelectedListener {
 
     fun enableBackButton(enabled: Boolean) {
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
+    }
+
+    private companion object {
+        const val KEY_PAGER_ID = "base_tab_fragment_pager_id"
     }
 
     private inner class SwipeLockablePager(context: Context) : ViewPager(context) {
