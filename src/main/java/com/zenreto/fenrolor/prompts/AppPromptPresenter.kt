@@ -32,7 +32,9 @@ class AppPromptPresenter(
     fun displayAppPrompts(fragment: Fragment?, activity: Activity, viewModel: ViewModel?, promptsQueue: Queue<Any>?): Boolean {
         activityRef = WeakReference(activity)
         if (activity.isFinishing) return false
-        val prompt = promptsQueue?.poll() ?: return false
+        val prompt = promptsQueue?.peek() ?: return false
+        if (prompt is DialogFragment && fragment == null && activity !is FragmentActivity) return false
+        promptsQueue?.poll()
         when (prompt) {
             is DialogFragment -> {
                 val fragmentManager = fragment?.childFragmentManager
