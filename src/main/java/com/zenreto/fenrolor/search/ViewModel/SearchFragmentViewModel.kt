@@ -158,6 +158,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -349,7 +350,7 @@ class SearchFragmentViewModel @Inject constructor(
     fun getFlyerById(flyerId: Int): Flyer? {
         // Flyers in the current search result take precedence over flyersById. Returns null when
         // neither has the id.
-        return searchResult?.flyers?.get(flyerId) ?: flyersById[flyerId]
+        return searchResult?.flyers?.get(flyerId) ?: synchronized(flyersById) { flyersById[flyerId] }
     }
 
     @TestOnly
@@ -571,6 +572,8 @@ class SearchFragmentViewModel @Inject constructor(
         targetMerchant = slTargetMerchant
         // isEmpty treats both null and "" as an empty query.
         if (TextUtils.isEmpty(query)) {
+            pendingJob?.cancel()
+            pendingJob = null
             // searchMode must be assigned before this call, or reading the lateinit throws.
             viewState.value = when (searchMode) {
                 SearchMode.STACKED_SEARCH,
@@ -656,9 +659,10 @@ class SearchFragmentViewModel @Inject constructor(
             pendingJob = viewModelScope.launch(coroutineDispatcher) {
                 searchAggregator.query(
                     searchScreenSource,
-                    query ?: "", filterString, slTargetMerchant, limit, spellCheck, forceNetworkSearch, showAds, count, excludeAllWebViews, excludedWebViewIds)?.let {
+                    query ?: "", filterString, slTargetMerchant, limit, spellCheck, forceNetworkSearch, showAds, count, excludeAllWebViews, excludedWebViewIds)
+                    // The query blocks and ignores cancellation, so a cancelled search stops here.
+                    .also { if (!isActive) return@launch }?.let {
                     searchResult = it
-                    withContext(Dispatchers.Main) { handleSearchResult(it) }
                     val dynamicLayout = it.dynamicLayoutSearchResultsScreen
                     if (dynamicLayout != null) {
                         val screen: Screen? = dynamicLayout
@@ -677,6 +681,7 @@ class SearchFragmentViewModel @Inject constructor(
                             )
                         }
                     }
+                    withContext(Dispatchers.Main) { handleSearchResult(it) }
                 } ?: viewState.postValue(SearchFragmentViewState.NO_RESULTS)
             }
         }
@@ -1368,7 +1373,7 @@ class SearchFragmentViewModel @Inject constructor(
         if (!flyerItemIdMap.isNullOrEmpty()) {
             // Flyer ids come from the keys of flyersById, and HashMap gives no key order. The
             // clipping toggle gets its flyer ids from getClippingsAndFlyerIds instead.
-            navigateToFlyerItem(webViewModel, item, flyersById.keys.toList())
+            navigateToFlyerItem(webViewModel, item, synchronized(flyersById) { flyersById.keys.toList() })
             return
         }
         if (!item.offer.ecomItemGlobalId.isNullOrEmpty()) {
@@ -1384,7 +1389,7 @@ class SearchFragmentViewModel @Inject constructor(
     val bottomSheetLiveData = ExplicitLiveData<BottomSheetRequest>()
 
     val _autoCompleteEventsLiveData = MutableLiveData<Event<AutoComplete>>()
-    val autoCompleteEventsLiveData = MutableLiveData<Event<AutoComplete>>()
+    val autoCompleteEventsLiveData = _autoCompleteEventsLiveData
 
     // JvmField exposes this as a plain field to Java callers, with no getter or setter.
     /**
@@ -1423,11 +1428,11 @@ class SearchFragmentViewModel @Inject constructor(
     }
 
     /**
-     * The four loads run concurrently on coroutineDispatcher. If any of them throws, the whole
-     * result becomes an empty Clippings and an empty flyer id list, not a partial set, so callers
-     * never see a mix of fresh and missing ids.
+     * The four loads run concurrently on coroutineDispatcher. If any of them fails, the whole
+     * result is null, not a partial set, so callers never see a mix of fresh and missing ids.
+     * Cancellation is passed on to the caller.
      */
-    private suspend fun loadClippings(): Pair<Clippings, List<Int>> = runCatching {
+    private suspend fun loadClippings(): Pair<Clippings, List<Int>>? = runCatching {
         withContext(coroutineDispatcher) {
             val allClippingIds = async { loadAllClippingIds(this@SearchFragmentViewModel) }
             val itemClippingIds = async { loadItemClippingIds(this@SearchFragmentViewModel) }
@@ -1440,7 +1445,7 @@ class SearchFragmentViewModel @Inject constructor(
             ) to flyerIds.await()
             result
         }
-    }.getOrDefault(Clippings() to listOf())
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     /** Web views whose unified-ad messages the screen drops: those the current result excludes. */
     internal val ignoredWebViewIds: Set<String>
@@ -2210,7 +2215,8 @@ class SearchFragmentViewModel @Inject constructor(
 
             val isZeroState = searchQuery.isNullOrEmpty()
 
-            val items = loadClippings()
+            // Clippings that failed to load are not posted, so the web view keeps what it shows.
+            val items = loadClippings() ?: return@also
             // Only the first element of the loadClippings pair is sent to the web view.
             webViewMessageBus.postMessage(
                 UnifiedAdOutgoingMessage.UpdateClippings(
@@ -2782,7 +2788,9 @@ class SearchFragmentViewModel @Inject constructor(
             val flyers = searchResult.flyers
             // Works on a copy so the shared flyersById field is never changed; flyers from this
             // result replace entries with the same id.
-            val flyersById = this@SearchFragmentViewModel.flyersById.toMutableMap()
+            val flyersById = synchronized(this@SearchFragmentViewModel.flyersById) {
+                this@SearchFragmentViewModel.flyersById.toMutableMap()
+            }
             // Requires searchResult.flyers to be non-null and to hold no null values, otherwise
             // the !! throws inside the job.
             for (i in 0 until flyers!!.size()) {
@@ -3331,7 +3339,7 @@ class SearchFragmentViewModel @Inject constructor(
 
     /** The flyer of a clipped item is kept, so the web views get its id with the clippings. */
     private fun handleClippedFlyer(flyer: Flyer) {
-        flyersById[flyer.flyerId] = flyer
+        synchronized(flyersById) { flyersById[flyer.flyerId] = flyer }
     }
 
     private fun sendClickActionBeacons(beacons: List<SearchWebViewClickActionBeacon>) = handleWebViewBeacons(beacons)
@@ -3385,12 +3393,12 @@ class SearchFragmentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getClippingsAndFlyerIds(): Pair<Clippings, List<Int>> = loadClippings()
+    private suspend fun getClippingsAndFlyerIds(): Pair<Clippings, List<Int>> = loadClippings() ?: (Clippings() to listOf())
 
-    private suspend fun loadWebViewClippings(): Pair<Clippings, List<Int>> = loadClippings()
+    private suspend fun loadWebViewClippings(): Pair<Clippings, List<Int>> = loadClippings() ?: (Clippings() to listOf())
 
     private suspend fun refreshWebViewClippings(webViewId: String) {
-        webViewMessageBus?.postMessage(UnifiedAdOutgoingMessage.UpdateClippings(webViewId, false, loadClippings().first))
+        webViewMessageBus?.postMessage(UnifiedAdOutgoingMessage.UpdateClippings(webViewId, false, loadClippings()?.first ?: return))
     }
 
     private suspend fun toggleEcomItemClipping(
@@ -3454,7 +3462,7 @@ class SearchFragmentViewModel @Inject constructor(
         viewModel.clippingRepository.getClippings().merchantItemIds
 
     private suspend fun loadFlyerIds(viewModel: SearchFragmentViewModel): List<Int> =
-        (viewModel.flyersRepository.getFlyerIds() + viewModel.flyersById.keys).distinct()
+        (viewModel.flyersRepository.getFlyerIds() + synchronized(viewModel.flyersById) { viewModel.flyersById.keys.toList() }).distinct()
 
     private suspend fun updateMerchantItemClipping(item: SearchMerchantItem, fenrolorGUID: String, isClip: Boolean): Boolean =
         withContext(coroutineDispatcher) { clippingRepository.updateMerchantItemClipping(item, fenrolorGUID, isClip) }

@@ -54,6 +54,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.LocalServer
 import stubs.server.SearchHandler
+import java.io.IOException
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +158,32 @@ class SearchFragmentViewModelTest {
     fun aSearchThatFindsNothingShowsNoResults() {
         search("caviar", null)
         assertEquals(SearchFragmentViewModel.SearchFragmentViewState.NO_RESULTS, viewModel.getViewStateLiveData().value)
+    }
+
+    @Test
+    fun clearingTheQueryWhileItsSearchRunsKeepsTheTrendingScreen() {
+        viewModel.updateSearchResult("milk", null, null, 20, true, false, SearchScreenSource.SEARCH, true, false)
+        viewModel.updateSearchResult("", null, null, 20, true, false, SearchScreenSource.SEARCH, true, false)
+        // The single io thread runs the search job first, so this returns once it is over.
+        runBlocking(io) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SearchFragmentViewModel.SearchFragmentViewState.TRENDING, viewModel.getViewStateLiveData().value)
+        assertNull(viewModel.searchResult)
+    }
+
+    @Test
+    fun aSearchTheServerFailsShowsNoNetwork() {
+        server.handle("/search-gateway.example/bf/app/items/search", LocalServer.Handler { _, _ -> throw IOException("down") })
+        search("milk", null)
+        // The job's own states, sent from the io thread, are delivered too.
+        repeat(2) { runBlocking(io) {}; shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(SearchFragmentViewModel.SearchFragmentViewState.NO_NETWORK, viewModel.getViewStateLiveData().value)
+    }
+
+    @Test
+    fun aTappedAutocompleteSuggestionReachesTheScreen() {
+        viewModel.autoCompleteQuery("milk", "mi", 0, false, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("milk", viewModel.getAutocompleteLiveData().value?.peekContent()?.query)
     }
 }
