@@ -55,11 +55,11 @@ class SearchFilterFragment : Hilt_SearchFilterFragment(), SearchFilterController
         arguments?.run {
             // Call viewModel loadData method
             if (savedInstanceState == null) {
-                // The arguments must hold the filter list, as built by getInstanceParams. A
-                // missing entry fails this cast.
+                // The arguments hold the filter list, as built by getInstanceParams. A
+                // missing or null entry is loaded as an empty list.
                 viewModel.loadData(
                     getString(BUNDLE_SEARCH_QUERY),
-                    getSerializable(BUNDLE_FILTER_OBJECTS) as ArrayList<SearchFilterObject>
+                    (getSerializable(BUNDLE_FILTER_OBJECTS) as ArrayList<SearchFilterObject>?) ?: ArrayList()
                 )
             }
         }

@@ -167,6 +167,13 @@ class SearchFragmentTest {
         waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("2% Milk 4 L") }
     }
 
+    @Test
+    fun theFilterScreenStartedWithNoFilterListOpens() {
+        val filterScreen = Robolectric.buildActivity(SearchFilterActivity::class.java, SearchFilterActivity.getLaunchIntent(app, "milk", null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(com.teltano.teltano.R.string.search_filter_title), filterScreen.title.toString())
+    }
+
     /** With every filter unchecked the saved filter query is empty; the answer, with its filters, still shows its cards. */
     @Test
     fun theQueryRunAgainWithEveryFilterUncheckedShowsItsCards() {
