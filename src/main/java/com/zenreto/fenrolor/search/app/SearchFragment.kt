@@ -40,6 +40,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.search.compose.SearchFragmentObserver
@@ -150,6 +151,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
     lateinit var searchController: SearchController
 
     var searchView: SearchView? = null
+
+    /** The view lifecycle whose scope collects the dynamic-layout results' requests. */
+    private var dynamicLayoutsRequestOwner: LifecycleOwner? = null
 
     lateinit var searchMode: SearchFragmentViewModel.SearchMode
 
@@ -352,13 +356,16 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
             ?: DynamicLayoutsFragment.newInstance(SearchFragmentViewModel.DYNAMIC_LAYOUTS_SEARCH_SESSION_ID, DynamicLayoutsUsagePlacement.SEARCH)
                 .also {
                     childFragmentManager.beginTransaction().add(com.zenreto.fenrolor.R.id.search_dynamic_layouts_container, it).commitNow()
-                    // The results' app actions open their destinations from their host.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        it.requestFlow.collect { request ->
-                            ((request as? ObservableContent.Companion.Request.Navigate)?.method as? NavigationMethod.Activity)?.let { startActivity(it.intent) }
-                        }
-                    }
                 }
+        // The results' app actions open their destinations from their host.
+        if (dynamicLayoutsRequestOwner !== viewLifecycleOwner) {
+            dynamicLayoutsRequestOwner = viewLifecycleOwner
+            viewLifecycleOwner.lifecycleScope.launch {
+                results.requestFlow.collect { request ->
+                    ((request as? ObservableContent.Companion.Request.Navigate)?.method as? NavigationMethod.Activity)?.let { startActivity(it.intent) }
+                }
+            }
+        }
         results.modelFlow.value = screen
     }
 
