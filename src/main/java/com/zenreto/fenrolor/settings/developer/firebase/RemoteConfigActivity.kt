@@ -68,9 +68,9 @@ class RemoteConfigActivity : Hilt_RemoteConfigActivity() {
                             placeholder = { Text(text = stringResource(R.string.search)) },
                         )
                     }
-                    // A query shows only the key it names; spaces stand for underscores.
+                    // A query shows the keys that contain it; spaces stand for underscores.
                     val shown = if (query.value.isEmpty()) entries else entries.filter {
-                        it.key.equals(query.value.replace(" ", "_"), ignoreCase = true)
+                        it.key.contains(query.value.replace(" ", "_"), ignoreCase = true)
                     }
                     LazyColumn {
                         items(shown, key = { it.key }) { entry ->

@@ -85,4 +85,15 @@ class RemoteConfigSettingsViewModelTest {
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Part of a key finds it. */
+    @Test
+    fun theEditorFindsAKeyByPartOfIt() {
+        val activity = Robolectric.buildActivity(RemoteConfigActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        ComposeNodes.type(root, "Search", "max items")
+        ComposeNodes.node(root, "search_max_items")
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
