@@ -108,7 +108,11 @@ class NewShoppingListAdapter(
      * coupon rows return 0, which disables swiping. This set must stay in step with onSwiped.
      */
     override fun getSwipeDirectionFlags(viewHolder: RecyclerView.ViewHolder): Int {
-        return when (getItem(viewHolder.absoluteAdapterPosition).getType()) {
+        val position = viewHolder.absoluteAdapterPosition
+        if (position < 0 || position >= itemCount) {
+            return 0
+        }
+        return when (getItem(position).getType()) {
                 Type.TEXT_ITEM_DATA, Type.ECOM_ITEM_DATA, Type.FLYER_ITEM_DATA, Type.MERCHANT_ITEM_DATA, Type.OFFER_DATA -> {
                     return  ItemTouchHelper.LEFT
                 }
@@ -125,7 +129,11 @@ class NewShoppingListAdapter(
         // The casts depend on onCreateViewHolder. TEXT_ITEM_DATA always gets a
         // ShoppingListTextItemViewHolder, and the other swipeable types get a
         // ShoppingListClippedItemViewHolder. Any other type does nothing.
-        when(getItem(viewHolder.absoluteAdapterPosition).getType()) {
+        val position = viewHolder.absoluteAdapterPosition
+        if (position < 0 || position >= itemCount) {
+            return
+        }
+        when(getItem(position).getType()) {
             Type.TEXT_ITEM_DATA -> {
                 (viewHolder as ShoppingListTextItemViewHolder).onSwipe()
             }

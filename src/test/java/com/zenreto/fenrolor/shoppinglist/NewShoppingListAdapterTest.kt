@@ -138,6 +138,19 @@ class NewShoppingListAdapterTest {
         assertTrue(viewModel.items.value.none { it is ShoppingListTextItemData })
     }
 
+    /** A row whose item is gone while the list updates (mid-swipe) neither swipes nor crashes. */
+    @Test
+    fun aRowRemovedFromTheListNeitherSwipesNorCrashes() {
+        SwitchClickListener(adapter, 0).onClick(View(app))
+        show()
+        val textRow = recyclerView.findViewHolderForAdapterPosition(1)!!
+
+        adapter.submitList(null)
+
+        assertEquals(0, adapter.getSwipeDirectionFlags(textRow))
+        adapter.onSwiped(textRow, ItemTouchHelper.LEFT)
+    }
+
     /**
      * Stored clippings show after the typed items: a flyer item stored with its flyer's dates as a
      * flyer item, one stored without as an offer, a priced online item as an online item, and an
