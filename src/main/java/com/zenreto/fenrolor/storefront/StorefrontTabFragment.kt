@@ -182,6 +182,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     private fun selectCouponsTab() {
         if (linkCouponFragment != null && storefrontTabViewModel!!.libertyBaseTest || couponFragment != null) {
+            ignoreNextTabSelection = false
             fragmentPager?.currentItem = couponsTabPosition
         }
     }
@@ -289,7 +290,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getDvmStorefrontFragment(): PublicationFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, defaultTab - STORE_FRONT_TAB_STOREFRONT) as? PublicationFragment
+            return pagerAdapter?.instantiateItem(it, 0) as? PublicationFragment
         }
         return null
     }
@@ -300,7 +301,7 @@ class StorefrontTabFragment : Hilt_StorefrontTabFragment(),
 
     fun getStorefrontFragment(): StoreFrontFragment? {
         fragmentPager?.let {
-            return pagerAdapter?.instantiateItem(it, defaultTab - STORE_FRONT_TAB_STOREFRONT) as? StoreFrontFragment
+            return pagerAdapter?.instantiateItem(it, 0) as? StoreFrontFragment
         }
         return null
     }

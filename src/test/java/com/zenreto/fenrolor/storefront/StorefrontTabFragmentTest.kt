@@ -81,4 +81,20 @@ class StorefrontTabFragmentTest {
         clip.performClick()
         waitFor({ clip.text }) { clip.text == "Clipped" }
     }
+
+    /** A storefront asked to open on its coupons tab still finds its flyer page and draws it. */
+    @Test
+    fun aStorefrontOpenedOnItsCouponsTabShowsItsFlyerPage() {
+        Executors.newSingleThreadExecutor().submit { ContentDownloadTask2("M5V2T6", AppDatabase.getDatabase(app)).run() }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val tabs = StorefrontTabFragment.newInstance(
+            7012388, null, null, -1L, null, null, null, false,
+            StorefrontTabFragment.STORE_FRONT_TAB_COUPONS, false, false,
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
+        waitFor { tabs.getStorefrontFragment()?.view != null }
+        val page = tabs.getStorefrontFragment()!!
+        assertEquals(tabs, page.storefrontDelegate)
+        waitFor({ texts(page.requireView()) }) { "Cordless Drill 20 V" in texts(page.requireView()) }
+    }
 }
