@@ -39,7 +39,13 @@ class ListContainerFragment : Hilt_ListContainerFragment() {
         super.onViewCreated(view, savedInstanceState)
         val tabs = view.findViewById<TabLayout>(R.id.lists_tab_layout)
         tabs.addTab(tabs.newTab().setText(R.string.shopping_list))
-        tabs.addTab(tabs.newTab().setText(R.string.watchlist))
+        val watchlistTab = tabs.newTab().setText(R.string.watchlist)
+        tabs.addTab(watchlistTab)
+        if (savedInstanceState != null &&
+            childFragmentManager.findFragmentById(R.id.lists_fragment_container) is WatchlistMaestroFragment
+        ) {
+            watchlistTab.select()
+        }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showList(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -210,4 +210,22 @@ class ListContainerFragmentTest {
         waitFor(shown) { shown() == listOf("2% Milk 4 L", "Organic Milk 2 L") }
         assertEquals("[\"milk\"]", server.data("/gateway.example/watchlist/terms.json"))
     }
+
+    /** A screen recreated on the watchlist marks the watchlist tab, and the shopping-list tab switches back. */
+    @Test
+    fun aScreenRecreatedOnTheWatchlistSwitchesBackToTheShoppingList() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        activity = controller.get()
+        activity.findViewById<BottomNavigationView>(R.id.new_bottom_navigation).selectedItemId = R.id.lists_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        listsTab().requireView().findViewById<TabLayout>(R.id.lists_tab_layout).getTabAt(1)!!.select()
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tabs = listsTab().requireView().findViewById<TabLayout>(R.id.lists_tab_layout)
+        assertTrue(listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) is WatchlistMaestroFragment)
+        assertEquals(1, tabs.selectedTabPosition)
+        tabs.getTabAt(0)!!.select()
+        assertTrue(listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) is NewShoppingListFragment)
+    }
 }
