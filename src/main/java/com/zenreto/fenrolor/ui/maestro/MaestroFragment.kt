@@ -582,6 +582,7 @@ class MaestroFragment :
 
             updateWebViewVisibility(true)
         } else {
+            beaconPlugin.isHostScreenVisible = false
             updateWebViewVisibility(false)
         }
     }
