@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.ui.maestro
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -360,7 +361,11 @@ class MaestroFragmentViewModel(
         if (activity == null || uri.scheme.isNullOrEmpty()) return
         val intent = Intent(Intent.ACTION_VIEW, uri)
         if (uri.scheme == DeepLinkHelper.SCHEME) intent.setPackage(activity.packageName)
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (ignored: ActivityNotFoundException) {
+            // No installed app handles this link; it is not opened.
+        }
     }
 
     /** Where the ad web view [webViewId] sits in the feed; null when the feed does not show it. */

@@ -257,4 +257,13 @@ class MaestroFragmentViewModelTest {
         viewModel.onItemClicked(deals().carouselItems[2] as LinkCouponDomainModel)
         assertEquals("lc-1001", (viewModel.navigationLiveData.value as LinkCouponDetails).couponId)
     }
+
+    /** A feed link that no installed app opens is not opened, and the app goes on. */
+    @Test
+    fun aLinkNoAppOpensIsLeftUnopened() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shadowOf(activity.application).checkActivities(true)
+        viewModel().openDeepLink(activity, "https://shop.example/deals")
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
 }
