@@ -63,4 +63,22 @@ class AdAdaptedModelTest {
         assertFalse(manager.isImpressed("explore", "zone-42"))
         assertEquals(emptyList<String>(), manager.getAddToListContent(Any()))
     }
+
+    @Test
+    fun theContainerShowsOnceTheAdViewIsMade() {
+        val root = FrameLayout(context).apply { addView(CardView(context).apply { id = R.id.container }) }
+        val holder = AdAdaptedModel.Holder().also { it.bindView(root) }
+        val model = object : AdAdaptedModel() {
+            override fun createNewHolder(parent: ViewParent) = Holder()
+
+            override fun getDefaultLayout() = 0
+        }.apply {
+            domainModel = AdAdaptedDomainModel("aa_1", "zone-42")
+            isAdReady = true
+        }
+
+        model.bind(holder)
+        assertEquals(1, holder.container.childCount)
+        assertEquals(View.VISIBLE, holder.container.visibility)
+    }
 }

@@ -63,6 +63,7 @@ abstract class AdAdaptedModel : EpoxyModelWithHolder<AdAdaptedModel.Holder>() {
                     // ad view.
                     val view = View(context).also { view ->
                         holder.container.addView(view)
+                        holder.container.visibility = View.VISIBLE
                     }
 
                     // An empty zone ID is logged, but the view is still passed on.
