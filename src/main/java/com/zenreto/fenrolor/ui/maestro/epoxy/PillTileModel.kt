@@ -45,6 +45,7 @@ abstract class PillTileModel : EpoxyModelWithHolder<PillTileModel.Holder>() {
      */
     override fun bind(holder: Holder) = with(holder){
         pillImage.setOnClickListener(pillClickListener)
+        pillImage.contentDescription = accessibilityLabel
         pillImage.setImageUrl(pillImageUrl)
         pillName.text = pillNameText
         // When pillAssetId is set, the resource is applied after the URL, so it is the last image
