@@ -43,12 +43,12 @@ open class PillTileModel_ : PillTileModel(), GeneratedModel<PillTileModel.Holder
         if (this === other) return true
         if (other !is PillTileModel_) return false
         if (!super.equals(other)) return false
-        return listOf(pillAssetId, pillSelected, accessibilityLabel, pillImageUrl, pillNameText) ==
-            listOf(other.pillAssetId, other.pillSelected, other.accessibilityLabel, other.pillImageUrl, other.pillNameText)
+        return listOf(pillAssetId, pillSelected, accessibilityLabel, pillImageUrl, pillNameText, pillClickListener == null) ==
+            listOf(other.pillAssetId, other.pillSelected, other.accessibilityLabel, other.pillImageUrl, other.pillNameText, other.pillClickListener == null)
     }
 
     override fun hashCode(): Int =
-        31 * super.hashCode() + listOf(pillAssetId, pillSelected, accessibilityLabel, pillImageUrl, pillNameText).hashCode()
+        31 * super.hashCode() + listOf(pillAssetId, pillSelected, accessibilityLabel, pillImageUrl, pillNameText, pillClickListener == null).hashCode()
 
     override fun toString(): String = "PillTileModel_{pillNameText=$pillNameText, pillSelected=$pillSelected}" + super.toString()
 }
