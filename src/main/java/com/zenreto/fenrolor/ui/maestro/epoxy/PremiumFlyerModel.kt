@@ -206,9 +206,9 @@ abstract class PremiumFlyerModel : EpoxyModelWithHolder<PremiumFlyerModel.Holder
                         }
                     }
                     it.setOnClickListener {
-                        // indexOf returns the first equal entry, so a duplicated item reports the
-                        // earlier position rather than this card's index.
-                        personalizedDealItemClickListener?.onClick(item, personalizedDealsItems.indexOf(item))
+                        // The card's index is also the item's position in the list, so equal
+                        // items still report the tapped card's own position.
+                        personalizedDealItemClickListener?.onClick(item, index)
                     }
                 }
             }
