@@ -47,4 +47,27 @@ class SubheaderModelTest {
         model.bind(holder)
         assertEquals(View.GONE, holder.seeAllText.visibility)
     }
+
+    @Test
+    fun aReusedHeaderWithoutItsOwnListenerDoesNotRunTheOldSectionsAction() {
+        val root = LinearLayout(context)
+        listOf(R.id.section_header_text, R.id.section_header_subtext, R.id.see_all_text, R.id.section_divider)
+            .forEach { root.addView(TextView(context).apply { id = it }) }
+        val holder = SubheaderModel.Holder().also { it.bindView(root) }
+        fun model(section: String, listener: View.OnClickListener?) = object : SubheaderModel() {
+            override fun createNewHolder(parent: ViewParent) = Holder()
+
+            override fun getDefaultLayout() = 0
+        }.apply {
+            title = section
+            seeAllVisibility = true
+            seeAllClickListener = listener
+        }
+        var clicks = 0
+
+        model("Deals near you", View.OnClickListener { clicks++ }).bind(holder)
+        model("Online deals", null).bind(holder)
+        holder.seeAllText.performClick()
+        assertEquals(0, clicks)
+    }
 }

@@ -31,12 +31,11 @@ abstract class SubheaderModel : EpoxyModelWithHolder<SubheaderModel.Holder>() {
         // The divider is always shown and the subtext always hidden, whatever the attributes are.
         holder.sectionDivider.visibility = View.VISIBLE
         holder.sectionHeaderText.text = title
+        holder.sectionHeaderText.contentDescription = accessibilityLabel
         holder.sectionHeaderSubtext.visibility = View.GONE
         holder.seeAllText.visibility = if (seeAllVisibility) View.VISIBLE else View.GONE
-        // A null listener leaves any listener the recycled view already had.
-        seeAllClickListener?.let {
-            holder.seeAllText.setOnClickListener(it)
-        }
+        // A null listener clears any listener the recycled view already had.
+        holder.seeAllText.setOnClickListener(seeAllClickListener)
     }
 
     class Holder : KotlinEpoxyHolder() {
