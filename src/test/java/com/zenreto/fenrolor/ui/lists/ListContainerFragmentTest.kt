@@ -228,4 +228,30 @@ class ListContainerFragmentTest {
         tabs.getTabAt(0)!!.select()
         assertTrue(listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) is NewShoppingListFragment)
     }
+
+    /** A match opens its flyer's storefront once: the screen made again (turned) stays on the watchlist. */
+    @Test
+    fun aWatchlistMatchOpensItsStorefrontOnlyOnce() {
+        WatchlistHandler.install(server)
+        ContentHandler.install(server)
+        Executors.newSingleThreadExecutor().submit { ContentDownloadTask2("M5V2T6", AppDatabase.getDatabase(app)).run() }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        activity = main.get()
+        activity.findViewById<BottomNavigationView>(R.id.new_bottom_navigation).selectedItemId = R.id.lists_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        listsTab().requireView().findViewById<TabLayout>(R.id.lists_tab_layout).getTabAt(1)!!.select()
+        val watchlist = listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) as WatchlistMaestroFragment
+        watchlist.requireView().findViewById<EditText>(R.id.watchlist_input).apply { setText("drill") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val results = watchlist.requireView().findViewById<android.view.ViewGroup>(R.id.watchlist_results)
+        waitFor({ results.childCount }) { results.childCount == 1 }
+        results.getChildAt(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(StoreFrontCarouselActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        main.recreate()
+        activity = main.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(listsTab().childFragmentManager.findFragmentById(R.id.lists_fragment_container) is WatchlistMaestroFragment)
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
 }

@@ -103,7 +103,9 @@ class WatchlistMaestroFragment : Hilt_WatchlistMaestroFragment() {
                 })
             }
         }
+        val alreadyOpened = viewModel.storefrontLiveData.value
         viewModel.storefrontLiveData.observe(viewLifecycleOwner) { navigation ->
+            if (navigation === alreadyOpened) return@observe
             storefrontHelper.openStorefront(
                 activity, TAG, navigation.data, navigation.initialPosition, navigation.itemId, false,
                 WatchlistClickFlyerItem.getClassSchema(),
