@@ -9,6 +9,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.Days;
 import org.joda.time.base.AbstractInstant;
 import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
 
 /** Date helpers; flyer validity dates are kept in Toronto time. */
 public final class Dates {
@@ -38,7 +39,7 @@ public final class Dates {
             return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZone(TORONTO_TIME_ZONE).parseDateTime(date);
         } catch (IllegalArgumentException notPlain) {
             try {
-                return DateTime.parse(date).withZone(TORONTO_TIME_ZONE);
+                return ISODateTimeFormat.dateTimeParser().withZone(TORONTO_TIME_ZONE).parseDateTime(date);
             } catch (IllegalArgumentException e) {
                 return null;
             }

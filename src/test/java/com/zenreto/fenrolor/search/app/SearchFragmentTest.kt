@@ -23,7 +23,11 @@ import com.zenreto.fenrolor.app.ItemDetailsFragment
 import com.zenreto.fenrolor.app.MainActivity
 import com.zenreto.fenrolor.injectableService.AnalyticsHelper
 import com.zenreto.fenrolor.search.ViewModel.SearchFragmentViewModel
+import com.zenreto.fenrolor.util.Dates
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -229,6 +233,26 @@ class SearchFragmentTest {
 
         val started = openCard(fragment, "Butterball Turkey, per lb", StoreFrontCarouselActivity::class.java)
         assertEquals(listOf(7012345), started.getIntArrayExtra(StoreFrontCarouselActivity.EXTRA_FLYER_IDS)!!.toList())
+    }
+
+    @Test
+    fun aStoresItemsDateOnlyEndIsReadInTorontoTimeWhateverTheDeviceZone() {
+        server.put("/search-gateway.example/bf/app/items/catalog.json", """{"items":[{"item_type":"merchant_item","id":9005,""" +
+            """"global_id":"mi-9005","merchant_id":56,"merchant":"Maple Market","merchant_name":"Maple Market","name":"Chocolate Milk 1 L",""" +
+            """"item_name":"Chocolate Milk 1 L","price":"3.49","valid_from":"2026-12-10","valid_to":"2026-12-17"}]}""")
+        // A device in UTC on the morning of Dec 15 in Toronto: the item's "2026-12-17" end is two days off.
+        val zone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.UTC)
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 15, 9, 0, Dates.TORONTO_TIME_ZONE).millis)
+        try {
+            val fragment = openSearchTab()
+            fragment.searchView!!.setQuery("chocolate", true)
+            waitFor(names(fragment)) { shownTexts(fragment, R.id.itemName) == listOf("Chocolate Milk 1 L") }
+            assertEquals(listOf(app.getString(R.string.expires_future, "Dec 17")), shownTexts(fragment, R.id.expiration))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            DateTimeZone.setDefault(zone)
+        }
     }
 
     @Test
