@@ -69,12 +69,12 @@ class FenrolorUpdateHelper @Inject constructor(
                 InstallStatus.FAILED -> {
                     Log.d(logTag, logMessage)
                     // FAILED and INSTALLED are terminal states, so the listener is detached here.
-                    AppUpdateManagerFactory.create(context).unregisterListener(updateListener)
+                    appUpdateManager?.unregisterListener(updateListener)
                 }
 
                 InstallStatus.INSTALLED -> {
                     Log.d(logTag, logMessage)
-                    AppUpdateManagerFactory.create(context).unregisterListener(updateListener)
+                    appUpdateManager?.unregisterListener(updateListener)
                 }
 
                 InstallStatus.INSTALLING -> {
