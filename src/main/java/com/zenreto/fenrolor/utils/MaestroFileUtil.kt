@@ -38,14 +38,20 @@ class MaestroFileUtil @Inject constructor() {
         return file.inputStream().use { avroHelper.deserialize(MaestroResponse.`SCHEMA$`, it) as? MaestroResponse }
     }
 
-    /** Written under an exclusive lock, so a reader holding the shared lock sees a whole file. */
+    /** Written to a temporary file under an exclusive lock and then renamed over the old one, so a reader sees a whole file. */
     fun writeResponse(response: MaestroResponse, category: String, endpoint: Endpoint) {
         val file = getFile(category, endpoint) ?: return
         file.parentFile?.mkdirs()
-        FileOutputStream(file).use {
-            val lock = it.channel.lock()
-            avroHelper.serialize(response, it)
-            lock.release()
+        val tmp = File.createTempFile(file.name, ".tmp", file.parentFile)
+        try {
+            FileOutputStream(tmp).use {
+                val lock = it.channel.lock()
+                avroHelper.serialize(response, it)
+                lock.release()
+            }
+            tmp.renameTo(file)
+        } finally {
+            tmp.delete()
         }
     }
 
