@@ -33,6 +33,7 @@ class SearchDynamicPlaceholderView @JvmOverloads constructor(
     fun updateDynamicPlaceholders(placeholders: List<String>) {
         this.placeholders = placeholders.filter { it.isNotBlank() }
         index = 0
+        if (this.placeholders.isEmpty()) stopDynamicPlaceholderTextAnimation()
     }
 
     /** Shows the current term, if there is one. */

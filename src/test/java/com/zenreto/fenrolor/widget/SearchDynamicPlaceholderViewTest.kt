@@ -39,4 +39,13 @@ class SearchDynamicPlaceholderViewTest {
         assertEquals("bread", view.text.toString())
         assertEquals(1f, view.alpha)
     }
+
+    @Test
+    fun termsClearedWhileCyclingStopTheCycle() {
+        view.updateDynamicPlaceholders(listOf("milk", "eggs"))
+        view.startDynamicPlaceholderTextAnimation()
+        view.updateDynamicPlaceholders(emptyList())
+        oneChange()
+        assertEquals(1f, view.alpha)
+    }
 }
