@@ -8,6 +8,7 @@ import com.zenreto.fenrolor.injectableService.analytics.FirebaseAnalyticsHelper
 import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
 import com.zenreto.fenrolor.services.coupons.ICouponsRetrofitService
 import com.zenreto.fenrolor.util.PostalCodesHelper
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Link coupons from the coupons backend, for the user's postal code.
@@ -25,6 +26,8 @@ class CouponsRepository(
     suspend fun getLinkCouponDetails(globalId: String): CouponDetailsDomainModel? {
         val response = try {
             couponsRetrofitService.getLinkCouponDetails(globalId, postalCodesHelper.fromPreferences().orEmpty())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             null
