@@ -15,6 +15,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.JvmOverloads
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,6 +84,8 @@ class BrowseCategoryRepository @Inject constructor(
         cachedCategories[category]
       } else { null }
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.e(TAG, "Failed to fetch browse category $category from network.", e)
     FirebaseCrashlytics.getInstance().recordException(e)
