@@ -19,6 +19,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import maestro.response.MaestroResponse
@@ -74,6 +75,8 @@ class MaestroRepository @Inject constructor(
             retrofitProvider.getRetrofit(url, 30)
                 .create(IMaestroRetrofitService::class.java)
                 .getBrowseAvroEncodedObject(maestroRequestHelper.buildRequestBody(lang, category))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             FirebaseCrashlytics.getInstance().recordException(e)
