@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.app.dynamic.delegate
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -144,7 +145,15 @@ class DynamicLayoutsAppActionsDelegate @AssistedInject constructor(
         fun create(activity: Activity): DynamicLayoutsAppActionsDelegate = create(
             BrowseUsageContext,
             CrashlyticsLogger(FirebaseCrashlytics.getInstance()),
-            { (it as? NavigationMethod.Activity)?.let { method -> activity.startActivity(method.intent) } },
+            {
+                (it as? NavigationMethod.Activity)?.let { method ->
+                    try {
+                        activity.startActivity(method.intent)
+                    } catch (ignored: ActivityNotFoundException) {
+                        // No installed app handles this link; it is not opened.
+                    }
+                }
+            },
             null,
         )
     }
