@@ -294,7 +294,9 @@ class MaestroFragment :
         maestroController.requestModelBuild()
         visibilityTracker.requestVisibilityCheck()
 
+        val alreadyOpened = viewModel.navigation.value
         viewModel.navigation.observe(viewLifecycleOwner) { navigation ->
+            if (navigation === alreadyOpened) return@observe
             navigation?.let { actionsDelegateFactory.create(requireActivity()).handle(it) }
         }
         // Any status update stops the pull-to-refresh spinner. A null status counts as not

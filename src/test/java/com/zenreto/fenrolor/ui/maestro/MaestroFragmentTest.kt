@@ -266,4 +266,20 @@ class MaestroFragmentTest {
         val item = (page.supportFragmentManager.findFragmentByTag(MerchantItemDetailsFragment.TAG) as MerchantItemDetailsFragment).binding
         waitFor({ item.itemName.text }) { item.itemName.text.toString() == "Brightleaf Green Tea, 20 bags" }
     }
+
+    /** A flyer tapped in the feed opens once: the screen made again (turned) stays on the feed. */
+    @Test
+    fun aTappedFlyerOpensOnlyOnce() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun list() = (main.get().supportFragmentManager.findFragmentByTag("main_tab_${R.id.browse_menu_item}") as MaestroFragment)
+            .requireView().findViewById<RecyclerView>(R.id.maestro_fragment_recycler_view)
+        waitFor({ texts(list(), R.id.organic_flyer_merchant_name) }) { "TechTown" in texts(list(), R.id.organic_flyer_merchant_name) }
+        tapRow(list(), R.id.organic_flyer_merchant_name, "TechTown")
+        assertEquals(StoreFrontCarouselActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(main.get()).peekNextStartedActivity())
+    }
 }
