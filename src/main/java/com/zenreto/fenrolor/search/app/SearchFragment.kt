@@ -232,7 +232,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemModel.ClickListeners {
         model.getAutocompleteLiveData().observe(owner, SearchFragmentObserver(this, 5))
         model.getViewStateLiveData().observe(owner, SearchFragmentObserver(this, 6))
         model.getSearchWebViewHeight().observe(owner, SearchFragmentObserver(this, 8))
-        model.getSearchNavigationLiveData().observe(owner, SearchFragmentObserver(this, 9))
+        val alreadyOpened = model.getSearchNavigationLiveData().value
+        model.getSearchNavigationLiveData().observe(owner) { if (it !== alreadyOpened) SearchFragmentObserver(this, 9).onChanged(it) }
         owner.lifecycleScope.launch { collectImpressionBeacons(model, this@SearchFragment) }
         owner.lifecycleScope.launch { collectServedImpressionBeacons(model, this@SearchFragment) }
         if (searchResult == null) setQuery(query, false)

@@ -291,6 +291,17 @@ class SearchFragmentTest {
     }
 
     /** Taps the result card named [name] and returns the intent it started, which must open [screen]. */
+    /** A card opens its page once: the screen made again (turned) stays on the results. */
+    @Test
+    fun aCardOpensItsPageOnlyOnce() {
+        val fragment = searchMilk()
+        val activity = fragment.requireActivity()
+        openCard(fragment, "Oat Milk 1.75 L", ItemDetailsActivity::class.java)
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
+
     private fun openCard(fragment: SearchFragment, name: String, screen: Class<*>): Intent {
         val list = fragment.binding.searchEpoxyRecyclerView
         (0 until list.childCount).map { list.getChildAt(it) }
