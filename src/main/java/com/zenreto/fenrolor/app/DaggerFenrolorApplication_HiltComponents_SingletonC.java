@@ -4615,7 +4615,7 @@ public final class DaggerFenrolorApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectOnboardingNewFavoriteSelectorFragment(OnboardingNewFavoriteSelectorFragment fragment) {
-      // The first commit's members injector of this step sets nothing: its three fields are set
+      // This step's own members injector sets nothing: its three fields are set
       // here.
       injectEditFavouritesFragment(fragment);
       SingletonComponentImpl singleton = singletonCImpl;

@@ -31,7 +31,7 @@ class NotificationPermissionPromptFragment : Hilt_NotificationPermissionPromptFr
     @Inject
     lateinit var permissionsManager: PermissionsManager
 
-    /** Where the prompt was asked for; no caller of the first commit names one. */
+    /** Where the prompt was asked for; no caller names one. */
     enum class Trigger
 
     /** The sheet holding the prompt was cancelled: the prompt counts as dismissed. */

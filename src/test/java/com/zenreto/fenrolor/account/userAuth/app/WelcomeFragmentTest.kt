@@ -97,7 +97,7 @@ class WelcomeFragmentTest {
         awaitUntil { viewModel.successTokenLiveData.value != null }
         assertEquals("google-id-token", viewModel.successTokenLiveData.value)
         assertTrue(User.isLoggedIn())
-        // A second later the first commit's step after sign-in ends it: the screen closes for its opener.
+        // A second later the step after sign-in ends it: the screen closes for its opener.
         val activity = fragment.requireActivity()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         assertTrue(activity.isFinishing)
