@@ -2,8 +2,6 @@ package com.fenrolor.beacon.fenrolor.app.enumeration.itemDetails;
 
 import org.apache.avro.Schema;
 
-import unnamed.a_2;
-
 /**
  * When a merchant url is opened up in a webview internally.
  * When a merchant url opens up the merchant app and
@@ -22,7 +20,7 @@ public enum URLHandlingResult {
    * Avro writes an enum as its position in "symbols", so that list must keep the constant order
    * above; reordering either one misreads data already written.
    */
-  public static final org.apache.avro.Schema SCHEMA$ = a_2.y("{\"type\":\"enum\",\"name\":\"URLHandlingResult\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.enumeration.itemDetails\",\"doc\":\"HandledInternallyInWebview: When a merchant url is opened up in a webview internally TransferredExternallyToMerchantApp: When a merchant url opens up the merchant app and transfers the user to the app. FenrolorAvroDefault: DO NOT USE. This is used by Avro to specify the default for schema Evolution.\",\"symbols\":[\"HandledInternallyInWebview\",\"TransferredExternallyToMerchantApp\",\"FenrolorAvroDefault\"]}");
+  public static final org.apache.avro.Schema SCHEMA$ = new Schema.Parser().parse("{\"type\":\"enum\",\"name\":\"URLHandlingResult\",\"namespace\":\"com.fenrolor.beacon.fenrolor.app.enumeration.itemDetails\",\"doc\":\"HandledInternallyInWebview: When a merchant url is opened up in a webview internally TransferredExternallyToMerchantApp: When a merchant url opens up the merchant app and transfers the user to the app. FenrolorAvroDefault: DO NOT USE. This is used by Avro to specify the default for schema Evolution.\",\"symbols\":[\"HandledInternallyInWebview\",\"TransferredExternallyToMerchantApp\",\"FenrolorAvroDefault\"]}");
   public static org.apache.avro.Schema getClassSchema() { return SCHEMA$; }
 
 }

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.browse;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.UserAccount;
 import com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase;
@@ -25,7 +23,7 @@ public class BrowseClickBanner extends org.apache.avro.specific.SpecificRecordBa
    * devicePlatform and platformDeviceId have no default, so data lacking them cannot be resolved
    * against this schema.
    */
-  public static final org.apache.avro.Schema SCHEMA = a_2.A(
+  public static final org.apache.avro.Schema SCHEMA = new org.apache.avro.Schema.Parser().parse(
       "{\"type\":\"record\",\"name\":\"BrowseClickBanner\",\"namespace\":\"com.flipp.beacon.flipp.app.event.browse\"," +
           "\"doc\":\"Fired whenever the user clicks on a Banner image on the Browse screen. If the Banner had no " +
           "associated URL to navigate to on click, this beacon will NOT fire.\",\"fields\":[{\"name\":\"base\"," +

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.browse;
 
-import androidx.room.util.a_2;
-
 /**
  * Fired whenever a user clicks on a link coupon from the Browse item carousel. This is sent from all browse contexts.
  */
@@ -13,7 +11,7 @@ public class BrowseClickItemCarouselLinkCoupon extends org.apache.avro.specific.
      * browsePositionContext 6, layoutContext 7. Reordering, inserting or removing a field here
      * means renumbering both switches to match.
      */
-    public static final org.apache.avro.Schema SCHEMA = a_2.A("{\"type\":\"record\",\"name\":\"BrowseClickItemCarouselLinkCoupon\",\"namespace\":" +
+    public static final org.apache.avro.Schema SCHEMA = new org.apache.avro.Schema.Parser().parse("{\"type\":\"record\",\"name\":\"BrowseClickItemCarouselLinkCoupon\",\"namespace\":" +
             "\"com.fenrolor.beacon.fenrolor.app.event.browse\",\"doc\":\"Fired whenever a user clicks on a link coupon from the Browse item " +
             "carousel. This is sent from all browse contexts.\",\"fields\":[{\"name\":\"base\",\"type\":{\"type\":\"record\",\"name\":" +
             "\"Base\",\"namespace\":\"com.flipp.beacon.common.entity\",\"fields\":[{\"name\":\"aid\",\"type\":{\"type\":\"enum\",\"name\":" +

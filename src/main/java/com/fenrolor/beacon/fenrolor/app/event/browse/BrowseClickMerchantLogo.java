@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.browse;
 
-import androidx.room.util.a_2;
-
 /**
  * Fired when user clicks on the merchant logo cell that brings them to a flyer
  */
@@ -12,7 +10,7 @@ public class BrowseClickMerchantLogo extends org.apache.avro.specific.SpecificRe
      * browsePositionContext 4, merchant 5, flyer 6, budget 7, auctionHouse 8. Both switches below
      * depend on that order, so any change to the field list means renumbering them.
      */
-    public static final org.apache.avro.Schema SCHEMA = a_2.A("{\"type\":\"record\",\"name\":\"BrowseClickMerchantLogo\",\"namespace\":\"com." +
+    public static final org.apache.avro.Schema SCHEMA = new org.apache.avro.Schema.Parser().parse("{\"type\":\"record\",\"name\":\"BrowseClickMerchantLogo\",\"namespace\":\"com." +
             "fenrolor.beacon.fenrolor.app.event.browse\",\"doc\":\"Fired when user clicks on the merchant logo cell that brings them to a flyer" +
             "\",\"fields\":[{\"name\":\"base\",\"type\":{\"type\":\"record\",\"name\":\"Base\",\"namespace\":\"com.flipp.beacon.common." +
             "entity\",\"fields\":[{\"name\":\"aid\",\"type\":{\"type\":\"enum\",\"name\":\"ApplicationID\",\"namespace\":\"com.flipp.bea" +

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.browse;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.UserAccount;
 import com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase;
@@ -28,7 +26,7 @@ public class BrowseSearchClickSearchCarouselItem extends org.apache.avro.specifi
    * against this schema. Nested records are declared under the full names of the imported entity
    * classes.
    */
-  public static final org.apache.avro.Schema SCHEMA = a_2.A("{\"type\":\"record\"," +
+  public static final org.apache.avro.Schema SCHEMA = new org.apache.avro.Schema.Parser().parse("{\"type\":\"record\"," +
           "\"name\":\"BrowseSearchClickSearchCarouselItem\"," +
           "\"namespace\":\"com.fenrolor.beacon.fenrolor.app.event.browse\"," +
           "\"doc\":\"Major Feature: Browse Minor Feature: Search Action: Click Target Entity: Search Carousel Item " +

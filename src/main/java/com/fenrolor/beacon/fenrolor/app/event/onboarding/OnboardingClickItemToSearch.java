@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.onboarding;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.UserAccount;
 import com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase;
@@ -22,7 +20,7 @@ public class OnboardingClickItemToSearch extends SpecificRecordBase {
    * values in the wrong slots.
    */
   public static final Schema SCHEMA =
-      a_2.A(
+      new Schema.Parser().parse(
           "{\"type\":\"record\",\"name\":\"OnboardingClickItemToSearch\",\"namespace\":\"com.flipp.beacon.flipp.app.event.onboarding\",\"doc\":\"Major"
               + " Feature: Onboarding Minor Feature: None Action: Click Target Entity: ItemToSearch"
               + " This event is fired when an user clicks an item on the search for item"

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.onboarding;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.UserAccount;
 import com.fenrolor.beacon.fenrolor.app.entity.FenrolorAppBase;
@@ -20,7 +18,7 @@ public class OnboardingClickSkipFromEmailSignIn extends SpecificRecordBase {
    * Unlike the other onboarding events, this record carries no entity beyond the common three.
    */
   public static final Schema SCHEMA =
-      a_2.A(
+      new Schema.Parser().parse(
           "{\"type\":\"record\",\"name\":\"OnboardingClickSkipFromEmailSignIn\",\"namespace\":\"com.flipp.beacon.flipp.app.event.onboarding\",\"doc\":\"Major"
               + " Feature: Onboarding Minor Feature: None Action: Click Target Entity:"
               + " SkipFromEmailSignIn This event is fired when a user clicks the Skip"

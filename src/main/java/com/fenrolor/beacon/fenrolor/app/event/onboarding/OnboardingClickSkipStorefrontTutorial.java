@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.onboarding;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.Flyer;
 import com.fenrolor.beacon.common.entity.Merchant;
@@ -23,7 +21,7 @@ public class OnboardingClickSkipStorefrontTutorial extends SpecificRecordBase {
    * them.
    */
   public static final Schema SCHEMA =
-      a_2.A(
+      new Schema.Parser().parse(
           "{\"type\":\"record\",\"name\":\"OnboardingClickSkipStorefrontTutorial\",\"namespace\":\"com.flipp.beacon.flipp.app.event.onboarding\",\"doc\":\"Major"
               + " Feature: Onboarding Minor Feature: None Action: Click Target Entity:"
               + " SkipStorefrontTutorial This event is fired when an user clicks the Skip"

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.search;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.LinkCoupon;
 import com.fenrolor.beacon.common.entity.Merchant;
@@ -28,7 +26,7 @@ public class SearchResultsImpressionLinkCoupon extends SpecificRecordBase {
    * both switches below must be renumbered to match, or values are read from and stored into the
    * wrong field.
    */
-  public static final Schema SCHEMA = a_2.A("{\"type\":\"record\",\"name\":\"SearchResultsImpressionLinkCoupon\",\"namespace\":\"com.flipp.beacon.flipp.app.event.search\"" + "," +
+  public static final Schema SCHEMA = new Schema.Parser().parse("{\"type\":\"record\",\"name\":\"SearchResultsImpressionLinkCoupon\",\"namespace\":\"com.flipp.beacon.flipp.app.event.search\"" + "," +
           "\"doc\":\"Major Feature: Search Minor Feature: Results Action: Impression Target Entity: Link Coupon This event is fired when a user creates an impression on a Link Coupon from the search results page.\",\"fields\":" +
           "[{\"name\":\"base\",\"type\":{\"type\":\"record\",\"name\":\"Base\",\"namespace\":\"com.flipp.beacon.common.entity\",\"fields\":[{\"name\":\"aid\"," +
           "\"type\":{\"type\":\"enum\",\"name\":\"ApplicationID\",\"namespace\":\"com.fenrolor.beacon.common.enumeration\",\"doc\":\"FenrolorApp: The Brightcart mobile application as run in iOS/Android code. TeltanoApp: The Tallyleaf mobile application as run in iOS/Android code. FenrolorWeb: The Web-based Brightcart application. This does not include iOS or Android implementations. Flyers: The legacy aid=flyers application. Hosted: The Web based application hosted on retailer site. Next interation of flyers. Also called hosted 2. GMA: The legacy aid=gma application. Editorials: The legacy aid=editorials application. Hero: Hero module (CPM-module). ShopperPlatform: Brightcart Shopper Engagement Platform ads and experiences. Other: When nothing fits the above description. It is recommended that you add the new type to this enum. FenrolorAvroDefault: DO NOT USE. This is used by Avro to specify the default for schema Evolution.\"," +

@@ -1,7 +1,5 @@
 package com.fenrolor.beacon.fenrolor.app.event.storefront;
 
-import androidx.room.util.a_2;
-
 import com.fenrolor.beacon.common.entity.Base;
 import com.fenrolor.beacon.common.entity.Flyer;
 import com.fenrolor.beacon.common.entity.FlyerItem;
@@ -28,7 +26,7 @@ public class OnboardingStorefrontClickAddFlyerItemToShoppingList extends Specifi
    * order is not the one in the search event, where base leads. get and put follow this order, so
    * any change to the field list here means renumbering both switches.
    */
-  public static final Schema SCHEMA = a_2.A("{\"type\":\"record\",\"name\":\"OnboardingStorefrontClickAddFlyerItemToShoppingList\",\"namespace\":" +
+  public static final Schema SCHEMA = new Schema.Parser().parse("{\"type\":\"record\",\"name\":\"OnboardingStorefrontClickAddFlyerItemToShoppingList\",\"namespace\":" +
           "\"com.fenrolor.beacon.fenrolor.app.event.storefront\",\"doc\":\"Major Feature: Storefront Minor Feature: None Action: Click Target Entity: FlyerItem This event " +
           "is fired when a user is in the Onboarding Storefront tutorial and adds a Flyer Item to the shopping list directly from the storefront experience by clicking on it. " +
           "This is a duplicate event for reporting purposes as the original StorefrontClickAddFlyerItemToShoppingList beacon will also fire.\",\"fields\":" +
