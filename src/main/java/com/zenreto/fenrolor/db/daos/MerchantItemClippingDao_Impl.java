@@ -3,7 +3,7 @@ package com.zenreto.fenrolor.db.daos;
 import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.A1_2;
+import androidx.compose.material3.OneIdQuery;
 import androidx.compose.material3.internal.e;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -145,7 +145,7 @@ public final class MerchantItemClippingDao_Impl implements MerchantItemClippingD
   @Override
   public Object getMerchantItem(final String globalId,
       final Continuation<? super MerchantItemClipping> $completion) {
-    return DBUtil.performSuspending(__db, true, false, new A1_2(globalId, 18), $completion);
+    return DBUtil.performSuspending(__db, true, false, new OneIdQuery(globalId, 18), $completion);
   }
 
   @Override
@@ -168,7 +168,7 @@ public final class MerchantItemClippingDao_Impl implements MerchantItemClippingD
 
   @Override
   public Object deleteMerchantItem(final String globalId, final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new A1_2(globalId, 17), $completion);
+    return DBUtil.performSuspending(__db, false, true, new OneIdQuery(globalId, 17), $completion);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.zenreto.fenrolor.db.daos;
 import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.A1_2;
+import androidx.compose.material3.OneIdQuery;
 import androidx.compose.material3.internal.e;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -158,7 +158,7 @@ public final class MerchantItemClippingLocalPriceDao_Impl implements MerchantIte
   @Override
   public Object getMerchantItemPrices(final String merchantItemId,
       final Continuation<? super List<MerchantItemClippingLocalPrice>> $completion) {
-    return DBUtil.performSuspending(__db, true, false, new A1_2(merchantItemId, 20), $completion);
+    return DBUtil.performSuspending(__db, true, false, new OneIdQuery(merchantItemId, 20), $completion);
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class MerchantItemClippingLocalPriceDao_Impl implements MerchantIte
   @Override
   public Object deleteMerchantItemPrice(final String merchantItemId,
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new A1_2(merchantItemId, 19), $completion);
+    return DBUtil.performSuspending(__db, false, true, new OneIdQuery(merchantItemId, 19), $completion);
   }
 
   @Override

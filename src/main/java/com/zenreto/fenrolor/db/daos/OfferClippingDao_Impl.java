@@ -3,7 +3,7 @@ package com.zenreto.fenrolor.db.daos;
 import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.A1_2;
+import androidx.compose.material3.OneIdQuery;
 import androidx.compose.material3.p7_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -138,7 +138,7 @@ public final class OfferClippingDao_Impl implements OfferClippingDao {
   @Override
   public Object getOffer(final String globalId,
       final Continuation<? super OfferClipping> $completion) {
-    return DBUtil.performSuspending(__db, true, false, new A1_2(globalId, 23), $completion);
+    return DBUtil.performSuspending(__db, true, false, new OneIdQuery(globalId, 23), $completion);
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class OfferClippingDao_Impl implements OfferClippingDao {
   @Override
   public Object isOfferInTable(final String globalId, final Continuation<? super Boolean> $completion) {
     // This is a read-only lookup made without a transaction.
-    return DBUtil.performSuspending(__db, true, false, new A1_2(globalId, 22), $completion);
+    return DBUtil.performSuspending(__db, true, false, new OneIdQuery(globalId, 22), $completion);
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class OfferClippingDao_Impl implements OfferClippingDao {
 
   @Override
   public Object deleteOffer(final String globalId, final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new A1_2(globalId, 21), $completion);
+    return DBUtil.performSuspending(__db, false, true, new OneIdQuery(globalId, 21), $completion);
   }
 
   @Override

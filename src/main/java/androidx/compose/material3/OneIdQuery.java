@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's own Room queries that take one id, picked by the selector (the DAOs name them).
  */
-public final class A1_2 implements Function1 {
+public final class OneIdQuery implements Function1 {
     private final String id;
     private final int selector;
 
-    public A1_2(String id, int selector) {
+    public OneIdQuery(String id, int selector) {
         this.id = id;
         this.selector = selector;
     }
