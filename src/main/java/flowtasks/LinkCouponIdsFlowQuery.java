@@ -1,6 +1,6 @@
 package flowtasks;
 
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -25,7 +25,7 @@ public final class LinkCouponIdsFlowQuery implements Function1 {
         final SQLiteStatement statement = connection.prepare("SELECT * FROM merchant_stores WHERE merchant_id = ?");
         try {
             statement.bindLong(1, merchantId);
-            return e.readMerchantStores(statement);
+            return NoArgQuery.readMerchantStores(statement);
         } finally {
             statement.close();
         }

@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -78,11 +78,11 @@ public final class OneIdQuery implements Function1 {
         final SQLiteStatement statement = prepare(connection, sql);
         try {
             if (kind == 18) {
-                return e.readMerchantItems(statement);
+                return NoArgQuery.readMerchantItems(statement);
             } else if (kind == 20) {
-                return e.readLocalPrices(statement);
+                return NoArgQuery.readLocalPrices(statement);
             }
-            return e.readOffers(statement);
+            return NoArgQuery.readOffers(statement);
         } finally {
             statement.close();
         }

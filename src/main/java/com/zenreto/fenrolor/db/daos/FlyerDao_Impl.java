@@ -5,7 +5,7 @@ import queries.MerchantFlyersCallable;
 import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -492,31 +492,31 @@ public final class FlyerDao_Impl implements FlyerDao {
   @Override
   public List<Flyer> getAllFlyersPremiumFirstNoOnline() {
       // The index selects which fixed statement the callback runs.
-      e query = new e(7);
+      NoArgQuery query = new NoArgQuery(7);
       return (List) DBUtil.performBlocking(__db, true, false, query);
   }
 
   @Override
   public List<Flyer> getAllFlyersPremiumUnreadFirst() {
-      e query = new e(11);
+      NoArgQuery query = new NoArgQuery(11);
       return (List) DBUtil.performBlocking(__db, true, false, query);
   }
 
   @Override
   public List<Flyer> getFlyersOrganicSort() {
-      e query = new e(10);
+      NoArgQuery query = new NoArgQuery(10);
       return (List) DBUtil.performBlocking(__db, true, false, query);
   }
 
   @Override
   public List<Flyer> getAllFlyers() {
-      e query = new e(8);
+      NoArgQuery query = new NoArgQuery(8);
       return (List) DBUtil.performBlocking(__db, true, false, query);
   }
 
   @Override
   public void truncate() {
-      e query = new e(9);
+      NoArgQuery query = new NoArgQuery(9);
       // Runs as a write in a transaction, so the table is either fully cleared or left as it was.
       DBUtil.performBlocking(__db, false, true, query);
   }

@@ -4,7 +4,7 @@ import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
 import androidx.compose.material3.OneIdQuery;
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -152,18 +152,18 @@ public final class MerchantItemClippingDao_Impl implements MerchantItemClippingD
   public Flow<List<MerchantItemClipping>> getAllMerchantItemsFlow() {
     // The flow re-runs its query whenever a write invalidates clipped_merchant_items. Changes to
     // other tables do not cause an emission.
-    return FlowUtil.createFlow(__db, false, new String[] {"clipped_merchant_items"}, new e(26));
+    return FlowUtil.createFlow(__db, false, new String[] {"clipped_merchant_items"}, new NoArgQuery(26));
   }
 
   @Override
   public Object getAllMerchantItems(
       final Continuation<? super List<MerchantItemClipping>> $completion) {
-    return DBUtil.performSuspending(__db, true, false, new e(24), $completion);
+    return DBUtil.performSuspending(__db, true, false, new NoArgQuery(24), $completion);
   }
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new e(25), $completion);
+    return DBUtil.performSuspending(__db, false, true, new NoArgQuery(25), $completion);
   }
 
   @Override

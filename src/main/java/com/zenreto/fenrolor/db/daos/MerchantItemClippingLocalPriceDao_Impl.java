@@ -4,7 +4,7 @@ import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
 import androidx.compose.material3.OneIdQuery;
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -163,7 +163,7 @@ public final class MerchantItemClippingLocalPriceDao_Impl implements MerchantIte
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new e(27), $completion);
+    return DBUtil.performSuspending(__db, false, true, new NoArgQuery(27), $completion);
   }
 
   @Override

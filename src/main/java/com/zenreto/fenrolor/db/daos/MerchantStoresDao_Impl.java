@@ -1,7 +1,7 @@
 package com.zenreto.fenrolor.db.daos;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.internal.e;
+import androidx.compose.material3.internal.NoArgQuery;
 import androidx.compose.material3.p7_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -78,12 +78,12 @@ public final class MerchantStoresDao_Impl implements MerchantStoresDao {
 
   @Override
   public Object clearTable(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new e(29), $completion);
+    return DBUtil.performSuspending(__db, false, true, new NoArgQuery(29), $completion);
   }
 
   @Override
   public Object getAllMerchantStores(final Continuation<? super List<MerchantStore>> $completion) {
-    return DBUtil.performSuspending(__db, true, false, new e(28), $completion);
+    return DBUtil.performSuspending(__db, true, false, new NoArgQuery(28), $completion);
   }
 
   @NonNull

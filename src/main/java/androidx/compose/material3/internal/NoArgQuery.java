@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  * The app's own Room queries that take no argument, picked by the selector (the DAOs name them),
  * and the row readers they share.
  */
-public final class e implements Function1 {
+public final class NoArgQuery implements Function1 {
     private final int selector;
 
-    public e(int selector) {
+    public NoArgQuery(int selector) {
         this.selector = selector;
     }
 
