@@ -2,7 +2,7 @@ package com.zenreto.fenrolor.db.daos;
 
 import androidx.annotation.NonNull;
 import androidx.compose.material3.internal.NoArgQuery;
-import androidx.compose.material3.p7_2;
+import androidx.compose.material3.TwoArgInsert;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -60,13 +60,13 @@ public final class MerchantStoresDao_Impl implements MerchantStoresDao {
   @Override
   public Object insertMerchantStore(final MerchantStore value,
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new p7_2(13, this, value), $completion);
+    return DBUtil.performSuspending(__db, false, true, new TwoArgInsert(13, this, value), $completion);
   }
 
   @Override
   public Object insertMerchantStores(final MerchantStore[] values,
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new p7_2(14, this, values), $completion);
+    return DBUtil.performSuspending(__db, false, true, new TwoArgInsert(14, this, values), $completion);
   }
 
   @Override

@@ -4,7 +4,7 @@ import strings.StringUtils2;
 
 import androidx.annotation.NonNull;
 import androidx.compose.material3.OneIdQuery;
-import androidx.compose.material3.p7_2;
+import androidx.compose.material3.TwoArgInsert;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
@@ -126,13 +126,13 @@ public final class OfferClippingDao_Impl implements OfferClippingDao {
 
   @Override
   public Object insertOffer(final OfferClipping value, final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new p7_2(15, this, value), $completion);
+    return DBUtil.performSuspending(__db, false, true, new TwoArgInsert(15, this, value), $completion);
   }
 
   @Override
   public Object insertOffers(final OfferClipping[] values,
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new p7_2(16, this, values), $completion);
+    return DBUtil.performSuspending(__db, false, true, new TwoArgInsert(16, this, values), $completion);
   }
 
   @Override

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * The app's own two-argument lambdas, picked by the selector: the Room inserts of merchant stores
  * (13 one, 14 many) and of clipped offers (15 one, 16 many).
  */
-public final class p7_2 implements Function1 {
+public final class TwoArgInsert implements Function1 {
     private final int selector;
     private final Object first;
     private final Object second;
 
-    public p7_2(int selector, Object first, Object second) {
+    public TwoArgInsert(int selector, Object first, Object second) {
         this.selector = selector;
         this.first = first;
         this.second = second;
