@@ -1,7 +1,7 @@
 package com.zenreto.fenrolor.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.braze.a_2
+import com.braze.ContentDownloadOnSubscribe
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableCompletableObserver
@@ -32,7 +32,7 @@ object ContentDownloadBackgroundTaskHelper {
         } else {
             // pendingTask is assigned before subscribing, so it is already set when work starts on
             // the background scheduler.
-            Completable.create(a_2(postalCode))
+            Completable.create(ContentDownloadOnSubscribe(postalCode))
                 .also { pendingTask = it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

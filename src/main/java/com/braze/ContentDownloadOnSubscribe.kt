@@ -7,7 +7,7 @@ import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
 
 /** The background content download of ContentDownloadBackgroundTaskHelper: the content of [postalCode]. */
-class a_2(private val postalCode: String) : CompletableOnSubscribe {
+class ContentDownloadOnSubscribe(private val postalCode: String) : CompletableOnSubscribe {
 
     override fun subscribe(emitter: CompletableEmitter) {
         val stored = runCatching {
