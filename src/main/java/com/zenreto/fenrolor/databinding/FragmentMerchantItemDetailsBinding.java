@@ -132,8 +132,8 @@ public abstract class FragmentMerchantItemDetailsBinding extends ViewDataBinding
   }
 
   /**
-   * The Impl stores the model and sets dirty bit 0x2 so its next f() pass re-reads
-   * isActionButtonEnabled.
+   * The Impl stores the model and sets dirty bit 0x2 so its next executeBindings()
+   * pass re-reads isActionButtonEnabled.
    */
   public abstract void setViewModel(MerchantItemDetailsViewModel viewModel);
 

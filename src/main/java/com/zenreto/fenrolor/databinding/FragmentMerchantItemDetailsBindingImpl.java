@@ -70,7 +70,7 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
   }
   private FragmentMerchantItemDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one tracked observable: the isActionButtonEnabled LiveData, registered as local
-    // field 0 in f().
+    // field 0 in executeBindings().
     super(bindingComponent, root, 1
         , (TextView) bindings[17]
         , (View) bindings[3]
@@ -106,8 +106,8 @@ public class FragmentMerchantItemDetailsBindingImpl extends FragmentMerchantItem
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Only bit 0x4 is set, so the first f() pass applies the button state even if no view model
-      // has been set yet.
+      // Only bit 0x4 is set, so the first executeBindings() pass applies the button state even
+      // if no view model has been set yet.
       this.dirtyFlags = 0x4L;
     }
     requestRebind();
