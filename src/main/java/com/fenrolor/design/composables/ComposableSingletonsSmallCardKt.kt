@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
  * The SmallCard preview slots, each created once and shared through its getter.
  */
 internal object `ComposableSingletons$SmallCardKt` {
-  val lambda_1: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$1`.invoke(it) }
-  val lambda_2: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$2`.invoke(it) }
-  val lambda_3: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$3`.invoke(it) }
-  val lambda_5: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$5`.invoke(it) }
-  val lambda_6: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$6`.invoke(it) }
-  val lambda_7: @Composable (Modifier) -> Unit = { `ComposableSingletons$SmallCardKt$7`.invoke(it) }
+  val lambda_1: @Composable (Modifier) -> Unit = { SmallCardFavouriteIcon.invoke(it) }
+  val lambda_2: @Composable (Modifier) -> Unit = { SmallCardThumbnail.invoke(it) }
+  val lambda_3: @Composable (Modifier) -> Unit = { SmallCardNewTag.invoke(it) }
+  val lambda_5: @Composable (Modifier) -> Unit = { SmallCardFullWidthFavouriteIcon.invoke(it) }
+  val lambda_6: @Composable (Modifier) -> Unit = { SmallCardOrganicThumbnail.invoke(it) }
+  val lambda_7: @Composable (Modifier) -> Unit = { SmallCardUntilFridaySubtitle.invoke(it) }
 
   fun `getLambda_1$design_system_android_release`() = lambda_1
   fun `getLambda_2$design_system_android_release`() = lambda_2

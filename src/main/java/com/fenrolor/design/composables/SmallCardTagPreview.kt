@@ -2,7 +2,7 @@ package com.fenrolor.design.composables
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$SmallCardKt$4` {
+internal object SmallCardTagPreview {
   @Composable
   public fun invoke() {
     // Slots are passed through the shared getters, so every call reuses the same lambdas. No

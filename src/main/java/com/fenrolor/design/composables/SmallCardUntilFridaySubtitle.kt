@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fenrolor.design.theme.TypographyStyle
 
-internal object `ComposableSingletons$SmallCardKt$7` {
+internal object SmallCardUntilFridaySubtitle {
   @Composable
   public fun invoke(it: Modifier) {
     // One line with an ellipsis cuts off longer text. The 2dp top and 3dp bottom padding add 5dp

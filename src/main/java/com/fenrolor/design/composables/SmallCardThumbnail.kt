@@ -9,13 +9,13 @@ import androidx.compose.ui.res.painterResource
 
 import com.fenrolor.design.R
 
-internal object `ComposableSingletons$SmallCardKt$6` {
+internal object SmallCardThumbnail {
   @Composable
   public fun invoke(it: Modifier) {
-    // FillWidth scales the organic image to full width and keeps its aspect ratio, so its height
-    // depends on the drawable.
+    // FillWidth scales the thumbnail to full width and keeps its aspect ratio, so the height
+    // follows the drawable's proportions.
     Image(
-        painter = painterResource(id = R.drawable.organic),
+        painter = painterResource(id = R.drawable.smallcard_thumbnail),
         contentDescription = "thumbnail image description",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,

@@ -9,14 +9,14 @@ import androidx.compose.ui.res.painterResource
 
 import com.fenrolor.design.R
 
-internal object `ComposableSingletons$SmallCardKt$5` {
+internal object SmallCardOrganicThumbnail {
   @Composable
   public fun invoke(it: Modifier) {
-    // FillWidth keeps the favourites icon's aspect ratio rather than stretching it. Its height
-    // follows the drawable's proportions at full width.
+    // FillWidth scales the organic image to full width and keeps its aspect ratio, so its height
+    // depends on the drawable.
     Image(
-        painter = painterResource(id = R.drawable.favourite),
-        contentDescription = "favorites icon",
+        painter = painterResource(id = R.drawable.organic),
+        contentDescription = "thumbnail image description",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
         alpha = 1.0F

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import com.fenrolor.design.theme.TagStyle
 
-internal object `ComposableSingletons$SmallCardKt$3` {
+internal object SmallCardNewTag {
   @Composable
   public fun invoke(it: Modifier) {
     // Sample tag with a fixed label, drawn in the Urgent tag style.

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.fenrolor.design.R
 
-internal object `ComposableSingletons$SmallCardKt$1` {
+internal object SmallCardFavouriteIcon {
   @Composable
   public fun invoke(it: Modifier) {
     // FillBounds with fillMaxSize stretches the icon to the slot on both axes, ignoring its aspect

@@ -9,14 +9,14 @@ import androidx.compose.ui.res.painterResource
 
 import com.fenrolor.design.R
 
-internal object `ComposableSingletons$SmallCardKt$2` {
+internal object SmallCardFullWidthFavouriteIcon {
   @Composable
   public fun invoke(it: Modifier) {
-    // FillWidth scales the thumbnail to full width and keeps its aspect ratio, so the height
-    // follows the drawable's proportions.
+    // FillWidth keeps the favourites icon's aspect ratio rather than stretching it. Its height
+    // follows the drawable's proportions at full width.
     Image(
-        painter = painterResource(id = R.drawable.smallcard_thumbnail),
-        contentDescription = "thumbnail image description",
+        painter = painterResource(id = R.drawable.favourite),
+        contentDescription = "favorites icon",
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
         alpha = 1.0F

@@ -2,7 +2,7 @@ package com.fenrolor.design.composables
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$SmallCardKt$8` {
+internal object SmallCardTextSubtitlePreview {
   @Composable
   public fun invoke() {
     // Footer text takes the place of the tag slot here. All three slots come from the shared
