@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * The SmallCard preview slots, each created once and shared through its getter.
  */
-internal object `ComposableSingletons$SmallCardKt` {
+internal object ComposableSingletonsSmallCardKt {
   val lambda_1: @Composable (Modifier) -> Unit = { SmallCardFavouriteIcon.invoke(it) }
   val lambda_2: @Composable (Modifier) -> Unit = { SmallCardThumbnail.invoke(it) }
   val lambda_3: @Composable (Modifier) -> Unit = { SmallCardNewTag.invoke(it) }

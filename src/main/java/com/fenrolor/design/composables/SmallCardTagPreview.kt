@@ -9,9 +9,9 @@ internal object SmallCardTagPreview {
     // footer text slot is passed.
     SmallCard(
         title = "Walmart",
-        renderIcon = `ComposableSingletons$SmallCardKt`.`getLambda_1$design_system_android_release`(),
-        renderThumbnail = `ComposableSingletons$SmallCardKt`.`getLambda_2$design_system_android_release`(),
-        renderLeftSubTitle = `ComposableSingletons$SmallCardKt`.`getLambda_3$design_system_android_release`()
+        renderIcon = ComposableSingletonsSmallCardKt.`getLambda_1$design_system_android_release`(),
+        renderThumbnail = ComposableSingletonsSmallCardKt.`getLambda_2$design_system_android_release`(),
+        renderLeftSubTitle = ComposableSingletonsSmallCardKt.`getLambda_3$design_system_android_release`()
     )
   }
 }

@@ -9,9 +9,9 @@ internal object SmallCardTextSubtitlePreview {
     // getters, so no lambda is created per call.
     SmallCard(
         title = "Walmart",
-        renderIcon = `ComposableSingletons$SmallCardKt`.`getLambda_5$design_system_android_release`(),
-        renderThumbnail = `ComposableSingletons$SmallCardKt`.`getLambda_6$design_system_android_release`(),
-        renderLeftSubTitle = `ComposableSingletons$SmallCardKt`.`getLambda_7$design_system_android_release`()
+        renderIcon = ComposableSingletonsSmallCardKt.`getLambda_5$design_system_android_release`(),
+        renderThumbnail = ComposableSingletonsSmallCardKt.`getLambda_6$design_system_android_release`(),
+        renderLeftSubTitle = ComposableSingletonsSmallCardKt.`getLambda_7$design_system_android_release`()
     )
   }
 }
