@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import com.fenrolor.design.theme.TypographyStyle
 
-internal object SectionHeaderLambda3 {
+internal object SectionHeaderSeeAllLink {
 
     @Composable
     operator fun invoke(

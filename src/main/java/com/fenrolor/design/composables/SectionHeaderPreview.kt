@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object SectionHeaderLambda2 {
+internal object SectionHeaderPreview {
 
     @Composable
     operator fun invoke() {
@@ -21,23 +21,23 @@ internal object SectionHeaderLambda2 {
             // three headers.
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                leftComponent = { ComposableSingletonsSectionHeaderKt1(it) },
-                rightComponent = { SectionHeaderLambda3(it) },
-                bottomDivider = { SectionHeaderLambda4(it) },
+                leftComponent = { SectionHeaderLongTitle(it) },
+                rightComponent = { SectionHeaderSeeAllLink(it) },
+                bottomDivider = { SectionHeaderHorizontalDivider(it) },
                 padding = PaddingValues(16.dp, 8.dp)
             )
 
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                leftComponent = { SectionHeaderLambda5(it) },
+                leftComponent = { SectionHeaderLongTitleWithoutAction(it) },
                 rightComponent = null,
-                bottomDivider = { SectionHeaderLambda6(it) },
+                bottomDivider = { SectionHeaderDivider(it) },
                 padding = PaddingValues(16.dp, 8.dp)
             )
             SectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                leftComponent = { SectionHeaderLambda7(it) },
-                rightComponent = { SectionHeaderLambda10(it) },
+                leftComponent = { SectionHeaderShortTitle(it) },
+                rightComponent = { SectionHeaderRelatedDealsButton(it) },
                 bottomDivider = null,
                 padding = PaddingValues(16.dp, 8.dp)
             )

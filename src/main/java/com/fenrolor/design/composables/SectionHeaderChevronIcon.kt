@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.fenrolor.design.R
 
-internal object SectionHeaderLambda9 {
+internal object SectionHeaderChevronIcon {
 
     @Composable
     operator fun invoke(
         it: Modifier,
     ) {
-        // Right-hand chevron for the CTA in SectionHeaderLambda10, loaded from this module's
-        // drawable resources.
+        // Right-hand chevron for the CTA in SectionHeaderRelatedDealsButton, loaded from this
+        // module's drawable resources.
         Image(
             painter = painterResource(id = R.drawable.chevron_right),
             contentDescription = "logo icon",

@@ -8,9 +8,9 @@ import com.fenrolor.design.theme.TypographyStyle
 /**
  * Composable lambda used by the SectionHeader composables, created once and shared.
  */
-internal object ComposableSingletonsSectionHeaderKt1 {
+internal object SectionHeaderLongTitle {
     /**
-     * Operator invoke lets callers write ComposableSingletonsSectionHeaderKt1(modifier).
+     * Operator invoke lets callers write SectionHeaderLongTitle(modifier).
      */
     @Composable
     operator fun invoke(modifier: Modifier) {

@@ -5,18 +5,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import com.fenrolor.design.theme.TypographyStyle
 
-internal object SectionHeaderLambda5 {
+internal object SectionHeaderShortTitle {
 
     @Composable
     operator fun invoke(
         modifier: Modifier,
     ) {
-        // The long title is held to one line and ends in an ellipsis, showing truncation in a
-        // header with no action.
+        // Short title in a smaller strong body style; one line with Ellipsis still covers longer
+        // names.
         CustomText(
             modifier = modifier,
-            text = "This is really really really really really really long text",
-            style = TypographyStyle.TypographyStyleHeader,
+            text = "Example Grocers",
+            style = TypographyStyle.TypographyStyleBodySmallStrong,
             spans = emptyList(),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.fenrolor.design.theme.TypographyStyle
 
-internal object SectionHeaderLambda8 {
+internal object SectionHeaderRelatedDealsLabel {
 
     @Composable
     operator fun invoke(
         it: Modifier,
     ) {
-        // Label of the CTA button in SectionHeaderLambda10; the count in this text is fixed, not
-        // computed.
+        // Label of the CTA button in SectionHeaderRelatedDealsButton; the count in this text is
+        // fixed, not computed.
         CustomText(
             text = "See 30 related deals",
             modifier = it,
