@@ -10,7 +10,7 @@ import com.fenrolor.design.theme.TypographyStyle
  * maxLines and overflow are omitted, so CustomText's own defaults decide wrapping and truncation.
  */
 @Composable
-internal fun itemCardTemplate2ImprovedLambda5(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedStoreLocation(modifier: Modifier) {
     CustomText(
         modifier = modifier,
         text = "Store Location",

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-internal fun itemCardTemplate2ImprovedLambda9(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedPrice(modifier: Modifier) {
     FlowRow(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -22,6 +22,6 @@ internal fun itemCardTemplate2ImprovedLambda9(modifier: Modifier) {
         maxLines = 2,
         overflow = FlowRowOverflow.Visible
     ) {
-        itemCardTemplate2ImprovedLambda8()
+        itemCardTemplate2ImprovedPriceTexts()
     }
 }

@@ -8,16 +8,17 @@ import com.fenrolor.design.composables.CustomText
 import com.fenrolor.design.theme.TypographyStyle
 
 /**
- * The callout may wrap to a second line, and anything beyond that ends in an ellipsis.
+ * The retailer name stays on one line, and text wider than the caller's bounds ends in an
+ * ellipsis.
  */
 @Composable
-internal fun itemCardTemplate2ImprovedLambda7(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedRetailerName(modifier: Modifier) {
     CustomText(
         modifier = modifier,
-        text = "Callout",
-        typographyStyle = TypographyStyle.TypographyStyleBodySmallStrongUrgent3,
+        text = "Retailer Name",
+        typographyStyle = TypographyStyle.TypographyStyleBodySmallStrong,
         emptyList(),
-        maxLines = 2,
+        maxLines = 1,
         overflow = TextOverflow.Ellipsis
     )
 }

@@ -15,7 +15,7 @@ import com.fenrolor.design.R
  * pill shape, not a circle.
  */
 @Composable
-internal fun itemCardTemplate2ImprovedLambda6(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedRoundLogo(modifier: Modifier) {
     val imagePainter = painterResource(R.drawable.img)
     Image(
         painter = imagePainter,

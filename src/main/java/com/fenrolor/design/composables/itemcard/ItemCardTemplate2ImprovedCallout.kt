@@ -8,17 +8,16 @@ import com.fenrolor.design.composables.CustomText
 import com.fenrolor.design.theme.TypographyStyle
 
 /**
- * The retailer name stays on one line, and text wider than the caller's bounds ends in an
- * ellipsis.
+ * The callout may wrap to a second line, and anything beyond that ends in an ellipsis.
  */
 @Composable
-internal fun itemCardTemplate2ImprovedLambda4(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedCallout(modifier: Modifier) {
     CustomText(
         modifier = modifier,
-        text = "Retailer Name",
-        typographyStyle = TypographyStyle.TypographyStyleBodySmallStrong,
+        text = "Callout",
+        typographyStyle = TypographyStyle.TypographyStyleBodySmallStrongUrgent3,
         emptyList(),
-        maxLines = 1,
+        maxLines = 2,
         overflow = TextOverflow.Ellipsis
     )
 }

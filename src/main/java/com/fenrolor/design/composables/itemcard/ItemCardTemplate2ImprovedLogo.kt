@@ -13,7 +13,7 @@ import com.fenrolor.design.R
  * ratio within it.
  */
 @Composable
-internal fun itemCardTemplate2ImprovedLambda1(modifier: Modifier) {
+internal fun itemCardTemplate2ImprovedLogo(modifier: Modifier) {
     val imagePainter = painterResource(R.drawable.img)
     Image(
         painter = imagePainter,

@@ -15,7 +15,7 @@ import com.fenrolor.design.theme.TypographyStyle
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-internal fun FlowRowScope.itemCardTemplate2ImprovedLambda8() {
+internal fun FlowRowScope.itemCardTemplate2ImprovedPriceTexts() {
     // Prefix sets no overflow, so CustomText's default applies. All three texts share a baseline
     // with the larger price.
     CustomText(
