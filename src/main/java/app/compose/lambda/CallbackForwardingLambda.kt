@@ -14,7 +14,7 @@ import kotlin.collections.IndexedValue
  * values and animation frames.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-class PointerInputLambda1(
+class CallbackForwardingLambda(
     @JvmField val kind: Int,
     @JvmField val callback: Function2<Any?, Any?, Any>,
 ) : Function1<Any?, Any?> {
