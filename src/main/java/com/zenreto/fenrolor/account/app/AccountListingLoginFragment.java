@@ -144,12 +144,12 @@ public class AccountListingLoginFragment extends Hilt_AccountListingLoginFragmen
         // The callback manager exists only after the view is created. Results that arrive earlier
         // are not forwarded to Facebook.
         callbackManager = CallbackManager.Factory.create();
-        LoginManager.getInstance().registerCallback(callbackManager, new AccountListingLoginFragment$2(this));
+        LoginManager.getInstance().registerCallback(callbackManager, new AccountListingLoginFacebookCallback(this));
         ActionButton facebookLoginButton = layout.findViewById(R.id.facebook_login_button);
-        facebookLoginButton.setOnClickListener(new AccountListingLoginFragment$3(this));
+        facebookLoginButton.setOnClickListener(new AccountListingLoginFacebookButtonListener(this));
 
-        googleLoginTask = new GoogleLoginTask(activity, this, new AccountListingLoginFragment$4(this));
-        layout.findViewById(R.id.google_login_button).setOnClickListener(new AccountListingLoginFragment$5(this));
+        googleLoginTask = new GoogleLoginTask(activity, this, new AccountListingLoginGoogleCallbacks(this));
+        layout.findViewById(R.id.google_login_button).setOnClickListener(new AccountListingLoginGoogleButtonListener(this));
 
         // Assigned last. startLogin and the result callbacks call show/hide on it and need the
         // view to exist.
@@ -200,8 +200,8 @@ public class AccountListingLoginFragment extends Hilt_AccountListingLoginFragmen
 
         // loginType goes both to the task's superclass and to the copy it keeps for result
         // handling.
-        final AccountListingLoginFragment$6 task =
-                new AccountListingLoginFragment$6(accountListingLoginFragment, loginType, proxyCredential, loginType);
+        final AccountListingLoginTokenTask task =
+                new AccountListingLoginTokenTask(accountListingLoginFragment, loginType, proxyCredential, loginType);
         // Shown before execute so a quick result can still hide it.
         accountListingLoginFragment.loadingView.show();
         TaskManager.execute(task);

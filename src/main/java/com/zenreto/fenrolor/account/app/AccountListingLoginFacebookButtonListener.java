@@ -10,10 +10,10 @@ import java.util.Collections;
  * The Facebook button: asks Facebook to log the user in with the email permission; the result comes
  * back to the fragment's callback manager.
  */
-class AccountListingLoginFragment$3 implements View.OnClickListener {
+class AccountListingLoginFacebookButtonListener implements View.OnClickListener {
     public final AccountListingLoginFragment fragment;
 
-    public AccountListingLoginFragment$3(AccountListingLoginFragment accountListingLoginFragment) {
+    public AccountListingLoginFacebookButtonListener(AccountListingLoginFragment accountListingLoginFragment) {
         this.fragment = accountListingLoginFragment;
     }
 

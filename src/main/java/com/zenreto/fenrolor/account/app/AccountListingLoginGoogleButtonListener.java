@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The Google button: starts the Google login; its token comes back to the fragment's login callbacks.
  */
-class AccountListingLoginFragment$5 implements View.OnClickListener {
+class AccountListingLoginGoogleButtonListener implements View.OnClickListener {
     public final AccountListingLoginFragment fragment;
 
-    public AccountListingLoginFragment$5(AccountListingLoginFragment accountListingLoginFragment) {
+    public AccountListingLoginGoogleButtonListener(AccountListingLoginFragment accountListingLoginFragment) {
         this.fragment = accountListingLoginFragment;
     }
 

@@ -14,7 +14,7 @@ import com.zenreto.fenrolor.util.FacebookHelper;
 /**
  * Facebook login handler. Every outcome ends in startLogin or a recorded failure.
  */
-class AccountListingLoginFragment$2 implements FacebookCallback {
+class AccountListingLoginFacebookCallback implements FacebookCallback {
     public final AccountListingLoginFragment fragment;
 
     @Override // com.facebook.FacebookCallback
@@ -52,7 +52,7 @@ class AccountListingLoginFragment$2 implements FacebookCallback {
         }
     }
 
-    public AccountListingLoginFragment$2(AccountListingLoginFragment accountListingLoginFragment) {
+    public AccountListingLoginFacebookCallback(AccountListingLoginFragment accountListingLoginFragment) {
         this.fragment = accountListingLoginFragment;
     }
 }

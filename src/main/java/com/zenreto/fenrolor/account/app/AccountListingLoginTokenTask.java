@@ -14,7 +14,7 @@ import com.zenreto.fenrolor.util.PostalCodes;
 /**
  * Token exchange task. Its callbacks update the parent fragment and hide its loading view.
  */
-class AccountListingLoginFragment$6 extends TokenLoginTask {
+class AccountListingLoginTokenTask extends TokenLoginTask {
     public final User.LoginType loginType;
     public final AccountListingLoginFragment parentFragment;
 
@@ -22,7 +22,7 @@ class AccountListingLoginFragment$6 extends TokenLoginTask {
      * startLogin passes the same login type for both parameters. The second copy is kept for
      * result handling.
      */
-    public AccountListingLoginFragment$6(AccountListingLoginFragment accountListingLoginFragment, User.LoginType loginType, String str, User.LoginType loginType2) {
+    public AccountListingLoginTokenTask(AccountListingLoginFragment accountListingLoginFragment, User.LoginType loginType, String str, User.LoginType loginType2) {
         super(loginType, str);
         this.parentFragment = accountListingLoginFragment;
         this.loginType = loginType2;
@@ -47,7 +47,7 @@ class AccountListingLoginFragment$6 extends TokenLoginTask {
             // the download callback does that.
             if (this.parentFragment.getActivity() != null && PostalCodes.getPostalCode(null) != null) {
                 this.parentFragment.shortcutHelper.updateShortcuts(this.parentFragment.getContext());
-                BFManager.INSTANCE.downloadContent(null, true, new AccountListingLoginFragment$7(this.parentFragment));
+                BFManager.INSTANCE.downloadContent(null, true, new AccountListingLoginDownloadListener(this.parentFragment));
             }
             AnalyticsManager.INSTANCE.sendLogin(this.loginType, AnalyticsManager.SourceView.MY_CARDS);
         } else if (ordinal != 1) {

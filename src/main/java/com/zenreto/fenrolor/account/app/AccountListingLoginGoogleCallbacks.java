@@ -6,10 +6,10 @@ import com.zenreto.fenrolor.net.GoogleLoginTask;
 /**
  * Google login callbacks, following the same rules as the Facebook handler.
  */
-class AccountListingLoginFragment$4 implements GoogleLoginTask.LoginCallbacks {
+class AccountListingLoginGoogleCallbacks implements GoogleLoginTask.LoginCallbacks {
     public final AccountListingLoginFragment fragment;
 
-    public AccountListingLoginFragment$4(AccountListingLoginFragment accountListingLoginFragment) {
+    public AccountListingLoginGoogleCallbacks(AccountListingLoginFragment accountListingLoginFragment) {
         this.fragment = accountListingLoginFragment;
     }
 

@@ -6,10 +6,10 @@ import com.zenreto.fenrolor.model.ltc.LoadToCardManager;
  * Runs after the content download. It hides the loader and tells the parent so it can switch
  * children. The response is not read.
  */
-class AccountListingLoginFragment$7 implements LoadToCardManager.LoadToCardListener {
+class AccountListingLoginDownloadListener implements LoadToCardManager.LoadToCardListener {
     public final AccountListingLoginFragment fragment;
 
-    public AccountListingLoginFragment$7(AccountListingLoginFragment accountListingLoginFragment) {
+    public AccountListingLoginDownloadListener(AccountListingLoginFragment accountListingLoginFragment) {
         this.fragment = accountListingLoginFragment;
     }
 
