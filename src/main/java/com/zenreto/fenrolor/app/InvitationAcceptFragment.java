@@ -55,7 +55,7 @@ public class InvitationAcceptFragment extends PopupFragment implements View.OnCl
 				// The ids are read when the button is clicked, so they are null if neither
 				// arguments nor saved state supplied them. The task reports its outcome back to
 				// this fragment.
-				TaskManager.execute(new InvitationAcceptFragment$1(this, inviteId, shoppingListId));
+				TaskManager.execute(new InvitationAcceptTask(this, inviteId, shoppingListId));
 				break;
 		}
 	}

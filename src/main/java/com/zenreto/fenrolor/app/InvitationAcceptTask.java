@@ -21,14 +21,14 @@ import org.apache.avro.AvroRuntimeException;
 /**
  * Accepts a shopping list share invitation and reports the outcome to the fragment.
  */
-class InvitationAcceptFragment$1 extends ShareInvitationAcceptTask
+class InvitationAcceptTask extends ShareInvitationAcceptTask
 {
     public final InvitationAcceptFragment fragment;
 
     /**
      * str is the invite id and str2 the shopping list id, in the order onClick passes them.
      */
-    public InvitationAcceptFragment$1(InvitationAcceptFragment invitationAcceptFragment, String str, String str2) {
+    public InvitationAcceptTask(InvitationAcceptFragment invitationAcceptFragment, String str, String str2) {
         super(str, str2);
         fragment = invitationAcceptFragment;
     }
