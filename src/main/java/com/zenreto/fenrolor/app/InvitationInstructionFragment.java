@@ -57,7 +57,7 @@ public class InvitationInstructionFragment extends PopupFragment implements View
 			case R.id.action_positive:
 				// The task is queued on the default queue rather than run at once. Its result
 				// arrives through the task's callbacks.
-				TaskManager.enqueue(new InvitationInstructionFragment$1(this, shoppingListId), TaskManager.Queue.DEFAULT);
+				TaskManager.enqueue(new InvitationLinkShareTask(this, shoppingListId), TaskManager.Queue.DEFAULT);
 
 				break;
 		}

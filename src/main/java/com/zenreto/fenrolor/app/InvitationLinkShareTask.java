@@ -13,14 +13,14 @@ import com.zenreto.fenrolor.util.SharedPreferencesHelper;
 /**
  * this handles sharing the invite link
  */
-class InvitationInstructionFragment$1 extends ShareInvitationTask
+class InvitationLinkShareTask extends ShareInvitationTask
 {
     public final InvitationInstructionFragment fragment;
 
     /**
      * str is the id of the shopping list the invite is requested for.
      */
-    public InvitationInstructionFragment$1(InvitationInstructionFragment invitationInstructionFragment, String str) {
+    public InvitationLinkShareTask(InvitationInstructionFragment invitationInstructionFragment, String str) {
         super(str);
         fragment = invitationInstructionFragment;
     }
