@@ -271,8 +271,8 @@ class DispatchFunction<R>(val selector: Int) : (Any?) -> R {
         10 -> p1 as String
         11 -> resolveAction(p1 as String)
         12 -> resolveActionArgument(p1 as String)
-        13 -> AdManagerNativeAdRenderer.`renderHeadline$lambda$12`(p1 as IntSize)
-        14 -> AdManagerNativeAdRenderer.`renderHeadline$lambda$13`(p1 as SemanticsPropertyReceiver)
+        13 -> AdManagerNativeAdRenderer.onHeadlineSizeChanged(p1 as IntSize)
+        14 -> AdManagerNativeAdRenderer.headlineSemantics(p1 as SemanticsPropertyReceiver)
         // A null Byte is passed through to RequestSignature.from rather than rejected here.
         15 -> RequestSignature.from(p1 as Byte?)
         16 -> createFrameLayout(p1 as Context)

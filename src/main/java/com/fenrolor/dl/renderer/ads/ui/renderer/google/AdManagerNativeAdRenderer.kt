@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.IntSize
  */
 object AdManagerNativeAdRenderer {
     @JvmStatic
-    fun `renderHeadline$lambda$12`(size: IntSize) = Unit
+    fun onHeadlineSizeChanged(size: IntSize) = Unit
 
     @JvmStatic
-    fun `renderHeadline$lambda$13`(receiver: SemanticsPropertyReceiver) = receiver.heading()
+    fun headlineSemantics(receiver: SemanticsPropertyReceiver) = receiver.heading()
 }
