@@ -240,13 +240,13 @@ public final class FlyerViewerActivity_
         Bundle extras_ = this.getIntent().getExtras();
         if (extras_!= null) {
             if (extras_.containsKey(M_IS_FROM_ITEM_EXTRA)) {
-                mIsFromItem = ((boolean) extras_.getBoolean(M_IS_FROM_ITEM_EXTRA));
+                mIsFromItem = extras_.getBoolean(M_IS_FROM_ITEM_EXTRA);
             }
             if (extras_.containsKey(M_SHOW_ITEM_PREVIEW_EXTRA)) {
-                mShowItemPreview = ((boolean) extras_.getBoolean(M_SHOW_ITEM_PREVIEW_EXTRA));
+                mShowItemPreview = extras_.getBoolean(M_SHOW_ITEM_PREVIEW_EXTRA);
             }
             if (extras_.containsKey(M_SOURCE_ID_EXTRA)) {
-                mSourceID = ((int) extras_.getInt(M_SOURCE_ID_EXTRA));
+                mSourceID = extras_.getInt(M_SOURCE_ID_EXTRA);
             }
             if (extras_.containsKey(M_PAGE_NUMBER_EXTRA)) {
                 // The page number is boxed, so it stays null when the extra holds no value.
@@ -259,13 +259,13 @@ public final class FlyerViewerActivity_
                 mSourceItem = ((Item) extras_.getParcelable(M_SOURCE_ITEM_EXTRA));
             }
             if (extras_.containsKey(M_FLYER_ID_EXTRA)) {
-                mFlyerID = ((long) extras_.getLong(M_FLYER_ID_EXTRA));
+                mFlyerID = extras_.getLong(M_FLYER_ID_EXTRA);
             }
             if (extras_.containsKey(M_ITEM_ID_EXTRA)) {
-                mItemID = ((long) extras_.getLong(M_ITEM_ID_EXTRA));
+                mItemID = extras_.getLong(M_ITEM_ID_EXTRA);
             }
             if (extras_.containsKey(M_STORE_ID_EXTRA)) {
-                mStoreID = ((long) extras_.getLong(M_STORE_ID_EXTRA));
+                mStoreID = extras_.getLong(M_STORE_ID_EXTRA);
             }
         }
     }
@@ -327,7 +327,7 @@ public final class FlyerViewerActivity_
         // The map comes back without type arguments, so its entries are cast where they are used.
         mPageIDToPageNumber = ((HashMap) savedInstanceState.getSerializable("mPageIDToPageNumber"));
         mItemCardSourceID = savedInstanceState.getInt("mItemCardSourceID");
-        mPages = ((Page[] ) BundleHelper.getParcelableArray(savedInstanceState, "mPages", Page[].class));
+        mPages = BundleHelper.getParcelableArray(savedInstanceState, "mPages", Page[].class);
         mLanguageID = savedInstanceState.getString("mLanguageID");
         mBottomSheetState = savedInstanceState.getInt("mBottomSheetState");
     }

@@ -79,15 +79,15 @@ public class BookshelfDimens {
         DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
         // Width and height are always stored as in portrait orientation
         boolean portrait = isPortrait(true);
-        pixelWidth = (int)(portrait ? metrics.widthPixels : metrics.heightPixels);
-        pixelHeight = (int)(portrait ? metrics.heightPixels: metrics.widthPixels);
+        pixelWidth = portrait ? metrics.widthPixels : metrics.heightPixels;
+        pixelHeight = portrait ? metrics.heightPixels: metrics.widthPixels;
 
 
-        pixelDensity = (float)(metrics.densityDpi);
+        pixelDensity = metrics.densityDpi;
 
         // Screen dims in inches...
-        screenWidth = (float)(pixelWidth / pixelDensity);
-        screenHeight = (float)(pixelHeight / pixelDensity);
+        screenWidth = pixelWidth / pixelDensity;
+        screenHeight = pixelHeight / pixelDensity;
 
         // (1) Number of columns from a screen width lookup table
         numColumns = numColLookupTable(screenWidth);
@@ -141,7 +141,7 @@ public class BookshelfDimens {
         }
 
         // 2. thumbnailHeight
-        thumbnailHeight = ((float)thumbnailWidth) / thumbnailAspectRatio;
+        thumbnailHeight = thumbnailWidth / thumbnailAspectRatio;
 
         // 3. shelfHeight
         shelfHeight =  (shelfHeightOffset + shelfHeightSlope * screenWidth) * pixelDensity;
@@ -152,7 +152,7 @@ public class BookshelfDimens {
     private void calculateLandscape() {
         // Compute NUMBER of horizontal columns in landscape from the
         // previously computed thumbnailWidth...
-        float columns = (pixelHeight * thumbnailWidthRatio) / ((float)thumbnailWidth);
+        float columns = (pixelHeight * thumbnailWidthRatio) / thumbnailWidth;
 
         numColumnsLandscape = (int)columns;
         // Rounds up only when at least 0.9 of a column is left: 5.92 becomes 6, but 5.89 stays 5.

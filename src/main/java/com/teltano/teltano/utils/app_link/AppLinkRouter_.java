@@ -58,7 +58,7 @@ public final class AppLinkRouter_ extends AppLinkRouter
         mTeltanoJobManager = TeltanoJobManager.Companion.getInstance(this);
         mShoppingListHandler = ShoppingListHandler.getInstance(this);
         mUserData = UserData.Companion.getInstance(this);
-        databaseHelper_ = (DatabaseHelper) OpenHelperManager.getHelper(this, DatabaseHelper.class);
+        databaseHelper_ = OpenHelperManager.getHelper(this, DatabaseHelper.class);
         try {
             mFlyerDao = new RuntimeExceptionDao<>(databaseHelper_.getDao(Flyer.class));
         } catch (SQLException e) {
