@@ -51,7 +51,7 @@ public class NotificationHelper extends InjectableHelper {
         builder.setContentIntent(pendingIntent);
         builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setAutoCancel(true);
-        NotificationChannelHelper channelHelper = (NotificationChannelHelper) HelperManager.getHelper(NotificationChannelHelper.class);
+        NotificationChannelHelper channelHelper = HelperManager.getHelper(NotificationChannelHelper.class);
         // Uses the channel id held by the registered NotificationChannelHelper.
         builder.setChannelId(channelHelper.channelId);
         final Notification notification = builder.build();

@@ -133,8 +133,7 @@ public final class MerchantDao_Impl implements MerchantDao {
         _stmt.close();
       }
     };
-    // The block already returns a Merchant[]. The cast only restores the generic result type.
-    return (Merchant[]) DBUtil.performBlocking(__db, true, false, _block);
+    return DBUtil.performBlocking(__db, true, false, _block);
   }
 
   @Override
