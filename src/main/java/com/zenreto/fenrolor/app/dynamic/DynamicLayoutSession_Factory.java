@@ -49,8 +49,7 @@ public final class DynamicLayoutSession_Factory implements Factory<DynamicLayout
      * provider surfaces there.
      */
     public static DynamicLayoutSession_Factory create(Provider<FenrolorDeviceHelper> helperProvider, Provider<DynamicLayoutsNativeAdCache> nativeAdCacheProvider, Provider<DynamicLayoutsImpressionsCache> impressionsCacheProvider, Provider<DynamicLayoutsViewCache> viewCacheProvider, Provider<DynamicLayoutsLoadCache> loadCacheProvider) {
-        DynamicLayoutSession_Factory factory = new DynamicLayoutSession_Factory(helperProvider, nativeAdCacheProvider, impressionsCacheProvider, viewCacheProvider, loadCacheProvider);
-        return factory;
+        return new DynamicLayoutSession_Factory(helperProvider, nativeAdCacheProvider, impressionsCacheProvider, viewCacheProvider, loadCacheProvider);
     }
 
     /**
@@ -58,7 +57,6 @@ public final class DynamicLayoutSession_Factory implements Factory<DynamicLayout
      * dependency.
      */
     public static DynamicLayoutSession newInstance(FenrolorDeviceHelper helper, DynamicLayoutsNativeAdCache nativeAdCache, DynamicLayoutsImpressionsCache impressionsCache, DynamicLayoutsViewCache viewCache, DynamicLayoutsLoadCache loadCache) {
-        DynamicLayoutSession session = new DynamicLayoutSession(helper, nativeAdCache, impressionsCache, viewCache, loadCache);
-        return session;
+        return new DynamicLayoutSession(helper, nativeAdCache, impressionsCache, viewCache, loadCache);
     }
 }

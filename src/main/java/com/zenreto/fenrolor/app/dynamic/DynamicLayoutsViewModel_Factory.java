@@ -71,15 +71,13 @@ public final class DynamicLayoutsViewModel_Factory implements Factory<DynamicLay
      * provider appear only at get().
      */
     public static DynamicLayoutsViewModel_Factory create(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<DynamicLayoutsSessions> sessionsProvider, Provider<DynamicLayoutsAppRendererDelegate> rendererDelegateProvider, Provider<DynamicLayoutsAppAnalyticsDelegate.Factory> analyticsDelegateFactoryProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<FenrolorDeviceHelper> deviceHelperProvider, Provider<CrashlyticsLogger> crashlyticsLoggerProvider) {
-        DynamicLayoutsViewModel_Factory factory = new DynamicLayoutsViewModel_Factory(contextProvider, savedStateHandleProvider, sessionsProvider, rendererDelegateProvider, analyticsDelegateFactoryProvider, shoppingListRepositoryProvider, analyticsRepositoryProvider, deviceHelperProvider, crashlyticsLoggerProvider);
-        return factory;
+        return new DynamicLayoutsViewModel_Factory(contextProvider, savedStateHandleProvider, sessionsProvider, rendererDelegateProvider, analyticsDelegateFactoryProvider, shoppingListRepositoryProvider, analyticsRepositoryProvider, deviceHelperProvider, crashlyticsLoggerProvider);
     }
 
     /**
      * Builds the view model straight from ready values without touching any provider.
      */
     public static DynamicLayoutsViewModel newInstance(Context context, SavedStateHandle savedStateHandle, DynamicLayoutsSessions sessions, DynamicLayoutsAppRendererDelegate rendererDelegate, DynamicLayoutsAppAnalyticsDelegate.Factory analyticsDelegateFactory, ShoppingListRepository shoppingListRepository, AnalyticsRepository analyticsRepository, FenrolorDeviceHelper deviceHelper, CrashlyticsLogger crashlyticsLogger) {
-        DynamicLayoutsViewModel viewModel = new DynamicLayoutsViewModel(context, savedStateHandle, sessions, rendererDelegate, analyticsDelegateFactory, shoppingListRepository, analyticsRepository, deviceHelper, crashlyticsLogger);
-        return viewModel;
+        return new DynamicLayoutsViewModel(context, savedStateHandle, sessions, rendererDelegate, analyticsDelegateFactory, shoppingListRepository, analyticsRepository, deviceHelper, crashlyticsLogger);
     }
 }
