@@ -25,8 +25,7 @@ public final class StateCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object value = this.state.getValue();
-                this.valueCallback.invoke(value);
+                this.valueCallback.invoke(this.state.getValue());
                 return Unit.INSTANCE;
             default:
                 this.valueCallback.invoke(null);

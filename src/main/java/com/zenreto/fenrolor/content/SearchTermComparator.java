@@ -26,8 +26,7 @@ public class SearchTermComparator implements Comparator {
             return -1;
         } else {
             // same premium state: order by merchant name, descending
-            final int updateCmp = entry2.mMerchant.compareToIgnoreCase(entry1.mMerchant);
-            return updateCmp;
+            return entry2.mMerchant.compareToIgnoreCase(entry1.mMerchant);
         }
     }
 }

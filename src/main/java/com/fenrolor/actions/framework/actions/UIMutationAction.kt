@@ -24,7 +24,7 @@ internal class UIMutationAction(
         val models = predicates?.flatMap { delegate.getModels(it) }?.toSet() ?: delegate.getModels(null)
 
         val mutationsByModel = models.associateWith { model: UIModel ->
-            val transactions = mutations.mapNotNull { mutation: UIMutation ->
+            mutations.mapNotNull { mutation: UIMutation ->
                 val fieldName = mutation.fieldName
                 // A missing field skips this mutation. A present field that is not a MutableState
                 // throws ClassCastException.
@@ -42,7 +42,6 @@ internal class UIMutationAction(
                     null
                 }
             }.toSet()
-            transactions
         }
 
         // Always a Success. Rejected mutations are only logged, so a model may map to an empty

@@ -1438,12 +1438,11 @@ class SearchFragmentViewModel @Inject constructor(
             val itemClippingIds = async { loadItemClippingIds(this@SearchFragmentViewModel) }
             val shoppingListItemIds = async { loadShoppingListItemIds(this@SearchFragmentViewModel) }
             val flyerIds = async { loadFlyerIds(this@SearchFragmentViewModel) }
-            val result = Clippings(
+            Clippings(
                 flyerItemIds = allClippingIds.await(),
                 ecomItemIds = itemClippingIds.await(),
                 merchantItemIds = shoppingListItemIds.await()
             ) to flyerIds.await()
-            result
         }
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
