@@ -38,8 +38,7 @@ class AppIndexingUpdateService : JobIntentService() {
     private fun inject() {
         try {
             databaseHelper = OpenHelperManager.getHelper(this, DatabaseHelper::class.java)
-            val tmp = databaseHelper!!.getDao<Dao<Suggestion, Long>, Suggestion>(Suggestion::class.java)
-            suggestionDao = RuntimeExceptionDao(tmp)
+            suggestionDao = RuntimeExceptionDao(databaseHelper!!.getDao<Dao<Suggestion, Long>, Suggestion>(Suggestion::class.java))
         } catch (ex: SQLException) {
             // On failure suggestionDao stays uninitialized.
             Utils.e(TAG, "Could not create DAOs", ex)
