@@ -38,11 +38,11 @@ class CouponDetailsObserver(
             1 -> {
                 if (value as Boolean) {
                     fragment.binding.couponDetailsClipButton?.let {
-                        it.text = fragment.getString(2131952062)
+                        it.text = fragment.getString(R.string.clipped)
                     }
                 } else {
                     fragment.binding.couponDetailsClipButton?.let {
-                        it.text = fragment.getString(2131952220)
+                        it.text = fragment.getString(R.string.coupon_details_clip)
                     }
                 }
                 // The rebuild runs whether or not the clip button binding exists.

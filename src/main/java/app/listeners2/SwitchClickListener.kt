@@ -21,6 +21,7 @@ import com.fenrolor.designsystem.listitemcell.UserGeneratedListItemCellModel
 import com.fenrolor.designsystem.merchantitem.MerchantClippingCellViewHolder
 import com.fenrolor.injectablehelper.HelperManager
 import com.ixtaren.movement.debugging.DebugActivity
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.account.app.CardListingActivity
 import com.zenreto.fenrolor.account.userAuth.app.AccountVerificationActivity
 import com.zenreto.fenrolor.account.userAuth.app.UserAuthErrorFragment
@@ -95,25 +96,25 @@ class SwitchClickListener(
                 val dataOptions = (activity.viewModel.uiState.value as CcpaFormUiState).form.dataOptions
                 // dataOptions holds the id of the selected request option
                 when (dataOptions) {
-                    2131296531 -> activity.viewModel.handleDataRequests(CcpaFormActivity.RequestType.SELL)
-                    2131296526 -> {
-                        val title = activity.getString(2131951840)
-                        val message = activity.getString(2131951838, activity.getString(2131952146))
-                        val confirmText = activity.getString(2131951839, activity.getString(2131952146))
+                    R.id.radio_button_optionSell -> activity.viewModel.handleDataRequests(CcpaFormActivity.RequestType.SELL)
+                    R.id.radio_button_optionKnow -> {
+                        val title = activity.getString(R.string.ccpa_know_dialog_title)
+                        val message = activity.getString(R.string.ccpa_know_dialog_message, activity.getString(R.string.flavor_name))
+                        val confirmText = activity.getString(R.string.ccpa_know_dialog_confirm, activity.getString(R.string.flavor_name))
                         activity.showAlertDialog(
                             title,
                             message,
                             false,
                             confirmText,
                             ActivityAction(activity, 2),
-                            2131952061,
+                            R.string.cancel,
                             IndexedCallback(3),
                         )
                     }
-                    2131296519 -> {
-                        val title = activity.getString(2131951817, activity.getString(2131952146))
-                        val message = activity.getString(2131951814)
-                        val confirmText = activity.getString(2131951816)
+                    R.id.radio_button_optionDelete -> {
+                        val title = activity.getString(R.string.ccpa_delete_dialog_title, activity.getString(R.string.flavor_name))
+                        val message = activity.getString(R.string.ccpa_delete_dialog_message)
+                        val confirmText = activity.getString(R.string.ccpa_delete_dialog_confirm)
                         // Unlike the branch above, this passes true as the third argument and uses
                         // ActivityAction kind 3 instead of 2.
                         activity.showAlertDialog(
@@ -122,7 +123,7 @@ class SwitchClickListener(
                             true,
                             confirmText,
                             ActivityAction(activity, 3),
-                            2131951815,
+                            R.string.ccpa_delete_dialog_cancel,
                             IndexedCallback(3),
                         )
                     }

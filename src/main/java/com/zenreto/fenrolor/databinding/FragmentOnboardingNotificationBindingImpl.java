@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenrolor.designsystem.FenrolorButton;
+import com.zenreto.fenrolor.R;
 import com.zenreto.fenrolor.app.DataBindingAdapters;
 
 public class FragmentOnboardingNotificationBindingImpl extends FragmentOnboardingNotificationBinding {
@@ -23,9 +24,9 @@ public class FragmentOnboardingNotificationBindingImpl extends FragmentOnboardin
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297443, 2);
-        sViewsWithIds.put(2131297550, 3);
-        sViewsWithIds.put(2131297417, 4);
+        sViewsWithIds.put(R.id.notification_example_image, 2);
+        sViewsWithIds.put(R.id.positive_button, 3);
+        sViewsWithIds.put(R.id.negative_button, 4);
     }
 
     public FragmentOnboardingNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -84,7 +84,7 @@ class LinkCouponDetailsActivityTest {
         awaitUntil { binding.couponDetailsFragmentRecyclerView.visibility == View.VISIBLE }
         assertTrue(binding.couponDetailsFragmentRecyclerView.adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, binding.couponDetailsClipButton.visibility)
-        // An unclipped coupon's button offers the clip (the observer's string id 2131952220).
+        // An unclipped coupon's button offers the clip (the observer's R.string.coupon_details_clip).
         assertEquals("Clip", binding.couponDetailsClipButton.text.toString())
     }
 }

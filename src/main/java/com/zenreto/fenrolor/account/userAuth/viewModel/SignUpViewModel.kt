@@ -4,6 +4,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.account.userAuth.contract.SignUpEffect
 import com.zenreto.fenrolor.account.userAuth.contract.SignUpUiState
 import com.zenreto.fenrolor.account.userAuth.enums.AuthErrorCode
@@ -64,7 +65,7 @@ class SignUpViewModel @Inject constructor(
                     selector = { it.form.email },
                     stateUpdater = { s, email -> s.copy(form = s.form.copy(email = email)) },
                     showErrors = false,
-                    2131952953,
+                    R.string.validation_email,
                 ) {
                     // matches() requires the whole text to fit the pattern, not just contain an
                     // address.
@@ -75,7 +76,7 @@ class SignUpViewModel @Inject constructor(
                     selector = { it.form.firstName },
                     stateUpdater = { s, firstName -> s.copy(form = s.form.copy(firstName = firstName)) },
                     showErrors = false,
-                    2131952951,
+                    R.string.validation_first_name,
                 ) {
                     // Whitespace-only first names are rejected.
                     it.isNotBlank()
@@ -103,7 +104,7 @@ class SignUpViewModel @Inject constructor(
                 selector = { it.form.firstName },
                 stateUpdater = { s, firstName -> s.copy(form = s.form.copy(firstName = firstName)) },
                 showErrors = true,
-                2131952951,
+                R.string.validation_first_name,
             ) { field ->
                 field.isNotBlank()
             }
@@ -123,7 +124,7 @@ class SignUpViewModel @Inject constructor(
                 selector = { it.form.email },
                 stateUpdater = { s, email -> s.copy(form = s.form.copy(email = email)) },
                 showErrors = true,
-                2131952953,
+                R.string.validation_email,
             ) { field ->
                 Patterns.EMAIL_ADDRESS.matcher(field).matches()
             }
@@ -181,7 +182,7 @@ class SignUpViewModel @Inject constructor(
             selector = { it.form.confirmPassword },
             stateUpdater = { s, password -> s.copy(form = s.form.copy(confirmPassword = password)) },
             showErrors = showErrors,
-            2131952950,
+            R.string.validation_confirm_password,
         ) {
             // The confirmation has to match the entered password
             it == mutableUiState.value.form.password.text

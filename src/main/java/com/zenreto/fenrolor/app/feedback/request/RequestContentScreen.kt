@@ -24,6 +24,7 @@ import com.fenrolor.designsystem.compose.TextFieldType
 import com.fenrolor.design.theme.getSystemApplicationPalette
 import com.fenrolor.dl.renderer.ui.MeasuredComposition
 import com.fenrolor.design.util.DevicePreviews
+import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.util.FieldAction
 import com.zenreto.fenrolor.util.FieldState
 
@@ -128,7 +129,7 @@ fun EntryForm(
             emailState.text,
             { onEmailAction(FieldAction.Update(it)) },
             { onEmailAction(FieldAction.FocusChange(it)) },
-            stringResource(2131952699),
+            stringResource(R.string.request_content_email),
             emailState.error?.asString() ?: "",
             TextFieldType.EMAIL,
             ImeAction.Done,
@@ -136,7 +137,7 @@ fun EntryForm(
         )
 
         FenrolorCircularProgressButton(
-            stringResource(2131952698),
+            stringResource(R.string.request_content_submit),
             isLoading,
             isSubmitEnabled,
             onSubmit,

@@ -27,7 +27,7 @@ import com.zenreto.fenrolor.widget.RoundWebImageView
 import com.zenreto.fenrolor.widget.WebImageView
 import kotlin.jvm.JvmField
 
-@EpoxyModelClass(layout = 2131493181)
+@EpoxyModelClass(layout = R.layout.maestro_premium_flyer)
 abstract class PremiumFlyerModel : EpoxyModelWithHolder<PremiumFlyerModel.Holder>() {
 
     interface PersonalizedDealItemClickListener {
@@ -144,13 +144,13 @@ abstract class PremiumFlyerModel : EpoxyModelWithHolder<PremiumFlyerModel.Holder
 
             holder.dateString.layoutParams = dateLayoutParams
 
-            holder.dateString.resources.getDimensionPixelSize(2131166498)
+            holder.dateString.resources.getDimensionPixelSize(R.dimen.premium_flyer_date_padding_with_badge)
         } else {
             holder.dateString.layoutParams = dateLayoutParams
 
             holder.badgePart.visibility = View.GONE
 
-            holder.dateString.resources.getDimensionPixelSize(2131166499)
+            holder.dateString.resources.getDimensionPixelSize(R.dimen.premium_flyer_date_padding)
         }
         // Only the start margin changes; the top, right and bottom margins keep their current
         // values.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.fenrolor.designsystem.common.KotlinEpoxyHolder
 import com.zenreto.fenrolor.R
 
-@EpoxyModelClass(layout = 2131493299)
+@EpoxyModelClass(layout = R.layout.maestro_subheader)
 abstract class SubheaderModel : EpoxyModelWithHolder<SubheaderModel.Holder>() {
 
     @EpoxyAttribute
