@@ -33,9 +33,9 @@ class ActionableIconView @JvmOverloads constructor (
         )
 
         // Attribute indices within R.styleable.ActionableIconView
-        onDrawable = a.getDrawable(2)
-        offDrawable = a.getDrawable(1)
-        auxDrawable = a.getDrawable(0)
+        onDrawable = a.getDrawable(R.styleable.ActionableIconView_onImage)
+        offDrawable = a.getDrawable(R.styleable.ActionableIconView_offImage)
+        auxDrawable = a.getDrawable(R.styleable.ActionableIconView_auxImage)
 
         // The TypedArray must be recycled only after all three drawables are read. It cannot be
         // read after recycling.

@@ -47,15 +47,15 @@ class BottomMenuItem @JvmOverloads constructor (
             0, 0)
 
         // Attribute indices within R.styleable.BottomMenuItem
-        if (b.hasValue(2)) {
+        if (b.hasValue(R.styleable.BottomMenuItem_menuItem)) {
             // menuItem stays 0 when the attribute is absent. Clicks then map 0 to the FLYERS tab.
-            menuItem = b.getInt(2
+            menuItem = b.getInt(R.styleable.BottomMenuItem_menuItem
                 , 0)
         }
         b.recycle()
-        menuImage = a.getDrawable(0)
-        menuImageSelected = a.getDrawable(1)
-        menuTitle = a.getString(3)
+        menuImage = a.getDrawable(R.styleable.BottomMenuItem_menuImage)
+        menuImageSelected = a.getDrawable(R.styleable.BottomMenuItem_menuImageSelected)
+        menuTitle = a.getString(R.styleable.BottomMenuItem_menuTitle)
 
         a.recycle()
 
