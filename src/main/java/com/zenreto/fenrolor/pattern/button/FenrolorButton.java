@@ -51,7 +51,7 @@ public class FenrolorButton extends FrameLayout {
         try {
             // An unknown style makes applyStyle throw, so construction fails instead of inflating
             // without a layout.
-            int style = b.getInt(3, 0);
+            int style = b.getInt(R.styleable.FenrolorButton_buttonType, 0);
             int layout = applyStyle(style);
 
             // This must come after applyStyle, which returns the layout to inflate. The button and
@@ -61,12 +61,12 @@ public class FenrolorButton extends FrameLayout {
             button = findViewById(com.teltano.teltano.R.id.fenrolor_button);
             progressBar = findViewById(com.facebook.R.id.progress_bar);
 
-            setLeftDrawable(b.getResourceId(0, 0));
-            setText(b.getText(2));
+            setLeftDrawable(b.getResourceId(R.styleable.FenrolorButton_buttonLeftDrawable, 0));
+            setText(b.getText(R.styleable.FenrolorButton_buttonText));
             button.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(com.teltano.teltano.R.dimen.text_size_large_sp));
 
-            setProgressBar(b.getBoolean(4, false));
+            setProgressBar(b.getBoolean(R.styleable.FenrolorButton_showProgressBar, false));
         } finally {
             // This runs in finally so the TypedArray is returned even when applyStyle throws.
             b.recycle();
