@@ -81,10 +81,10 @@ internal class MainActivityEventHandler(
                                 val clearBtn: View = myCardsOverlay.findViewById(R.id.my_cards_spotlight_clear_btn)
                                 // Kind 0 makes the dismiss listener record the my-cards flag.
                                 clearBtn.setOnClickListener(SpotlightDismissListener(activity, spotlight, 0))
-                                // Value 4 hides the root layout and all its descendants from
+                                // This hides the root layout and all its descendants from
                                 // accessibility services while the overlay shows. The dismiss
-                                // listener restores it to 0, which is auto.
-                                activity.binding.mainActivityRootLayout?.setImportantForAccessibility(4)
+                                // listener restores it to auto.
+                                activity.binding.mainActivityRootLayout?.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
                                 spotlight.start()
                             }
                         }
@@ -160,7 +160,7 @@ internal class MainActivityEventHandler(
                                     1
                                 )
                             )
-                            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(4)
+                            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
                             spotlightBg.start()
                         } else {
                             spotlightBg = null

@@ -15,13 +15,13 @@ internal class SpotlightDismissListener(
         if (kind != 0) {
             activity.activeSpotlight = null
             spotlight.finish()
-            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(0)
+            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
             SharedPreferencesHelper.putBoolean("GLOBAL_SEARCH_BAR_SPOTLIGHT_SHOWN", true)
             activity.viewModel.educationShownThisSession = true
         } else {
             activity.activeSpotlight = null
             spotlight.finish()
-            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(0)
+            activity.binding.mainActivityRootLayout?.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
             SharedPreferencesHelper.putBoolean("MY_CARDS_SPOTLIGHT_SHOWN", true)
             activity.viewModel.educationShownThisSession = true
         }

@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.content
 
 import android.app.Application
 import android.content.ContentValues
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zenreto.fenrolor.data.user.repositories.ReadFlyersRepository
@@ -106,7 +107,7 @@ class ContentProvidersTest {
         assertEquals(listOf("milk", "eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
 
         repository.removeRecentSearch("milk")
-        app.getSharedPreferences(RecentSearchesRepository.SETTINGS_PREFERENCES, 0).edit().putBoolean(RecentSearchesRepository.KEEP_SEARCH_HISTORY, false).commit()
+        app.getSharedPreferences(RecentSearchesRepository.SETTINGS_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(RecentSearchesRepository.KEEP_SEARCH_HISTORY, false).commit()
         repository.insertRecentSearch("bread")
         assertEquals(listOf("eggs"), repository.getRecentSearchesFlow(SearchTermManager.HISTORY_URI).first())
     }

@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.settings
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -143,9 +144,9 @@ class SettingsActivityTest {
         myDataRow(fragment).performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CcpaFormActivity::class.java.name, form.intent.component!!.className)
-        app.getSharedPreferences(PilgrimPrefs.NAME, 0).edit().putString("visits", "3").commit()
+        app.getSharedPreferences(PilgrimPrefs.NAME, Context.MODE_PRIVATE).edit().putString("visits", "3").commit()
         shadowOf(activity).receiveResult(form.intent, CcpaFormActivity.RESULT_SELL, null)
-        assertTrue(app.getSharedPreferences(PilgrimPrefs.NAME, 0).all.isEmpty())
+        assertTrue(app.getSharedPreferences(PilgrimPrefs.NAME, Context.MODE_PRIVATE).all.isEmpty())
         assertTrue(User.isLoggedIn())
 
         shadowOf(activity).receiveResult(form.intent, CcpaFormActivity.RESULT_DELETE, null)

@@ -1323,7 +1323,7 @@ class SearchFragmentViewModel @Inject constructor(
         }
 
         // Haptic feedback on a successful clip toggle
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             FenrolorApplication.getContext().getSystemService(Vibrator::class.java)
                 ?.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
         }
