@@ -365,12 +365,12 @@ public class NearbyStoreHandler extends Handler {
                         updateWidgets(null);
                     } else {
                         // The result is posted back to this handler, so the rest runs on its
-                        // looper. Codes 0 and 1 go to message 2, whose location may be null.
+                        // looper. Found and not found go to message 2, whose location may be null.
                         GetLocationTask task = new GetLocationTask(context) {
                             @Override
                             public final void onLocationResult(Location location, int resultCode) {
                                 // Whether location was found or not, continue. updateWidgets(null) will result in the fallback mode
-                                if (resultCode == 0 || resultCode == 1) {
+                                if (resultCode == GetLocationTask.RESULT_FOUND || resultCode == GetLocationTask.RESULT_NOT_FOUND) {
                                     Message message = obtainMessage(2);
                                     message.obj = location;
                                     sendMessage(message);
