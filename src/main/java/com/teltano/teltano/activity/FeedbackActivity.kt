@@ -719,7 +719,7 @@ class FeedbackActivity : BaseActivity() {
 
                 onBackPressed()
 
-            }, 1000)
+            }, FEEDBACK_DELAY.toLong())
 
         } catch (e: NullPointerException) {
             Utils.e(TAG, "Failed to get handler (context destroyed)", e)

@@ -216,7 +216,7 @@ class AuthAccountNameActivity : BaseActivity() {
     private fun keyboardVisibility(isVisible: Boolean) {
         if (currentFocus != null) {
             if (isVisible) {
-                inputManager.showSoftInput(currentFocus, 1) // Visible
+                inputManager.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT) // Visible
             } else {
                 inputManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0) // Gone
                 // Focus is cleared so the hidden keyboard is not brought back by the focused
