@@ -3,6 +3,7 @@ package com.teltano.teltano
 import android.content.Intent
 import android.os.Handler
 import com.teltano.teltano.activity.FlyerViewerActivity
+import com.teltano.teltano.models.Constants
 
 class FlyerViewerLinkRunnable(
     private val activity: TeltanoActivity,
@@ -20,7 +21,7 @@ class FlyerViewerLinkRunnable(
             .putExtra("banner", false)
             .putExtra("isDynamicLink", activity.isDynamicLink)
             .putExtra("isFromItem", itemId != null)
-            .putExtra("sourceID", 70)
+            .putExtra("sourceID", Constants.SRC_APP_LINK)
             .putExtra("bannerPosition", -1)
             .putExtra("resultRank", -1)
             .putExtra("pageNumber", pageNumber)

@@ -41,6 +41,7 @@ import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
 import com.teltano.teltano.jobqueue.jobs.LogAppDownloadJob
 import com.teltano.teltano.jobqueue.jobs.TrendingJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.BootReceiverHelper
 import com.teltano.teltano.utils.Utils
@@ -360,7 +361,7 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     }
 
     override fun filterChromeTab(url: String, title: String, flyer: Flyer) {
-        bookshelfChromeTab(url, title, flyer, 10)
+        bookshelfChromeTab(url, title, flyer, Constants.SRC_BOOKSHELF)
     }
 
     /**
@@ -395,8 +396,8 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
 
     /** A search result with its own web address opens like a flyer with one. */
     override fun searchChromeTab(url: String, title: String?, flyer: Flyer?) {
-        if (!chromeTabsUtils.startChromeTab(this, url, flyer, 10)) {
-            startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, 10))
+        if (!chromeTabsUtils.startChromeTab(this, url, flyer, Constants.SRC_BOOKSHELF)) {
+            startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, Constants.SRC_BOOKSHELF))
         }
     }
 
@@ -461,13 +462,13 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
         // A category or status link comes with its status (and category, or none for All) and no screen.
         if (intent.getIntExtra("mStatus", -1) != -1) {
             onAppLinkToBookshelf(false, intent.getIntExtra("mStatus", 0),
-                intent.getLongExtra("mCategoryID", resources.getInteger(R.integer.category_all).toLong()), intent.getIntExtra("mSourceID", 70))
+                intent.getLongExtra("mCategoryID", resources.getInteger(R.integer.category_all).toLong()), intent.getIntExtra("mSourceID", Constants.SRC_APP_LINK))
             intent.removeExtra("mStatus")
         }
         val entry = intent.getParcelableExtra<Intent>("mIntent") ?: return
         intent.removeExtra("mIntent")
         if (entry.component?.className == TeltanoActivity::class.java.name) {
-            performSearch(entry.getStringExtra("query"), entry.getIntExtra("sourceID", 70), false)
+            performSearch(entry.getStringExtra("query"), entry.getIntExtra("sourceID", Constants.SRC_APP_LINK), false)
         } else if (entry.component?.packageName == packageName) {
             entry.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION)

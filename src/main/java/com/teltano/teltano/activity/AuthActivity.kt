@@ -30,6 +30,7 @@ import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.helpers.views.CircleTransformation
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
 import com.teltano.teltano.utils.image.ImageUtils
@@ -62,7 +63,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
     private var date: Date? = null
 
     private var authType: AuthType = AuthType.NONE
-    private var sourceID = 10
+    private var sourceID = Constants.SRC_BOOKSHELF
 
     private val binding: ActivityAuthBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityAuthBinding.inflate(layoutInflater) }
     private val toolbarBinding: ToolbarBinding get() { return binding.toolbar }
@@ -86,7 +87,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
             // Worked out only on a fresh launch: it needs sourceID 70 and a valid email and
             // sign-in code. On recreation the saved flag is used, so a link already acted on is
             // not acted on again.
-            performAppLink = sourceID == 70 && StringUtils.isValidEmail(email) && StringUtils.isValidSignInCode(signInCode)
+            performAppLink = sourceID == Constants.SRC_APP_LINK && StringUtils.isValidEmail(email) && StringUtils.isValidSignInCode(signInCode)
         }
 
         onViewsBound()
@@ -106,7 +107,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
                 }
 
                 if (bundle.containsKey("sourceID")) {
-                    sourceID = bundle.getInt("sourceID", 10)
+                    sourceID = bundle.getInt("sourceID", Constants.SRC_BOOKSHELF)
                 }
 
                 if (bundle.containsKey("email")) {
@@ -221,13 +222,13 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
             // used; otherwise the user starts from email entry.
             if (!userData.resendSignInCode) {
                 val intent = Intent(this, AuthSignInCodeActivity::class.java)
-                intent.putExtra("sourceID", 100)
+                intent.putExtra("sourceID", Constants.SRC_AUTH)
                 intent.putExtra("email", userData.getLastSignInEmail())
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             } else {
                 val intent = Intent(this, AuthAccountEmailActivity::class.java)
-                intent.putExtra("sourceID", 100)
+                intent.putExtra("sourceID", Constants.SRC_AUTH)
                 startActivityForResult(intent, 6010)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             }
@@ -382,7 +383,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
                 bundle.putSerializable("authState", authState)
                 bundle.putSerializable("authType", authType)
                 bundle.putSerializable("providerType", providerType)
-                bundle.putInt("sourceID", 100)
+                bundle.putInt("sourceID", Constants.SRC_AUTH)
                 dialog.arguments = bundle
                 dialog.isCancelable = false
                 // show() throws IllegalStateException once state has been saved; the flag is set

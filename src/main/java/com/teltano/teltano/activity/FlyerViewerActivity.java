@@ -33,6 +33,7 @@ import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob;
 import com.teltano.teltano.jobqueue.jobs.FetchItemsJob;
 import com.teltano.teltano.jobqueue.jobs.FetchPagesJob;
+import com.teltano.teltano.models.Constants;
 import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils;
@@ -392,12 +393,12 @@ public class FlyerViewerActivity extends BaseActivity implements ItemCardView.It
     /** A web item of the page opens its link, as the item card's web button does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClickthroughEvent(ItemEvents.Clickthrough event) {
-        startAuxActionChromeTab(event.getUrl(), event.getTitle(), 30);
+        startAuxActionChromeTab(event.getUrl(), event.getTitle(), Constants.SRC_FLYER);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEndOfFlyerClickthroughEvent(ItemEvents.EndOfFlyerClickthrough event) {
-        startAuxActionChromeTab(event.getUrl(), null, 32);
+        startAuxActionChromeTab(event.getUrl(), null, Constants.SRC_END_OF_FLYER);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -12,6 +12,7 @@ import com.teltano.teltano.databinding.ActivityFragmentBinding
 import com.teltano.teltano.events.TeltanoEvents
 import com.teltano.teltano.fragments.FlyerViewerSearchFragment
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -91,7 +92,7 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
             // Reuses a fragment the manager already restored under this tag, so recreation does
             // not add a second one.
             if (fragment == null) {
-                fragment = FlyerViewerSearchFragment.newInstance(104, query)
+                fragment = FlyerViewerSearchFragment.newInstance(Constants.SRC_FLYER_SEARCH, query)
                 fragmentTransaction.add(R.id.fragment_container, fragment, FlyerViewerSearchFragment.TAG)
             }
             // commitNow applies the transaction synchronously, so the fragment is attached before
@@ -169,7 +170,7 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
         // Both branches try the custom tab, then any app handling ACTION_VIEW, then the web view.
         // Off the main thread, the same chain is posted through UiThreadExecutor.
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
-            if (!chromeTabsUtils.startChromeTab(this, url, flyer, 10)) {
+            if (!chromeTabsUtils.startChromeTab(this, url, flyer, Constants.SRC_BOOKSHELF)) {
                 try {
                     // Only the browser intent gets the URL passed through utils.stuffUrl; the
                     // custom tab and the web view get it unchanged.
@@ -177,20 +178,20 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
                     startActivity(intent)
                 } catch (anfe: ActivityNotFoundException) {
                     Utils.e(TAG, "Failed to open default browser", anfe)
-                    startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, 10))
+                    startActivity(chromeTabsUtils.createWebView(this, url, title, flyer, Constants.SRC_BOOKSHELF))
                     // The slide-in transition is applied only on the web-view fallback.
                     overridePendingTransition(R.anim.slide_in_end, R.anim.none)
                 }
             }
         } else {
             UiThreadExecutor.runTask {
-                if (!chromeTabsUtils.startChromeTab(this, url, flyer, 10)) {
+                if (!chromeTabsUtils.startChromeTab(this, url, flyer, Constants.SRC_BOOKSHELF)) {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(utils.stuffUrl(url)))
                         startActivity(intent)
                     } catch (anfe: ActivityNotFoundException) {
                         Utils.e(TAG, "Failed to open default browser", anfe)
-                        startActivity(chromeTabsUtils.createWebView(this@FlyerViewerSearchActivity, url, title, flyer, 10))
+                        startActivity(chromeTabsUtils.createWebView(this@FlyerViewerSearchActivity, url, title, flyer, Constants.SRC_BOOKSHELF))
                         overridePendingTransition(R.anim.slide_in_end, R.anim.none)
                     }
                 }

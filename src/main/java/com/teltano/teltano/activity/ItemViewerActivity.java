@@ -50,6 +50,7 @@ import com.teltano.teltano.helpers.dimens.BookshelfDimens;
 import com.teltano.teltano.helpers.lock.ShoppingItemLock;
 import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob;
+import com.teltano.teltano.models.Constants;
 import com.teltano.teltano.models.StatusTag;
 import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
@@ -275,7 +276,7 @@ public class ItemViewerActivity extends BaseActivity {
             mLanguageID = mUserData.getLanguageID();
 
             // Source 70: opened through an app link
-            mPerformAppLink = mSourceID != null && mSourceID == 70;
+            mPerformAppLink = mSourceID != null && mSourceID == Constants.SRC_APP_LINK;
         }
 
         mChromeTabsUtils.bindChromeTabsService(this);
@@ -970,11 +971,11 @@ public class ItemViewerActivity extends BaseActivity {
 
         // The action count passed here is the value after the increment above.
         mLoggingService.logItemAction(20, mItem.getFlyerID(),
-                40, mItem.getItemID(), mUserData.getItemManualActionsPerformed());
+                Constants.SRC_ITEM_CARD, mItem.getItemID(), mUserData.getItemManualActionsPerformed());
 
         String itemUrl = getUtils().getItemUrl(mItem);
         // When a Chrome tab cannot be started, the URL opens in the in-app web view instead.
-        if (!mChromeTabsUtils.startChromeTab(mContext, itemUrl, mFlyer, 40)) {
+        if (!mChromeTabsUtils.startChromeTab(mContext, itemUrl, mFlyer, Constants.SRC_ITEM_CARD)) {
             Intent intent = mChromeTabsUtils.createWebView(this,
                     itemUrl, mFlyer.store.getStoreName(), mFlyer,
                     40, 1, false);

@@ -16,6 +16,7 @@ import com.teltano.teltano.events.TeltanoEvents
 import com.teltano.teltano.fragments.ShoppingListFragment
 import com.teltano.teltano.fragments.ShoppingListSearchFragment
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -203,7 +204,7 @@ class ShoppingListActivity : BaseActivity(),
         if (shoppingListSearchFragment is ShoppingListSearchFragment) {
             shoppingListSearchFragment.enterTransition = Slide(Gravity.END)
             transaction.show(shoppingListSearchFragment)
-            shoppingListSearchFragment.performExternalSearch(query, 20)
+            shoppingListSearchFragment.performExternalSearch(query, Constants.SRC_SHOPPING_LIST)
             transaction.commitNowAllowingStateLoss()
         }
     }

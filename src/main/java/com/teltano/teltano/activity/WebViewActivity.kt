@@ -20,6 +20,7 @@ import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.databinding.ActivityWebViewBinding
 import com.teltano.teltano.events.AuthEvents
 import com.teltano.teltano.events.TeltanoEvents
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.widgets.ToolbarMenuItem
 
@@ -44,7 +45,7 @@ class WebViewActivity : BaseActivity() {
     /**
      * 255 is the fallback when no sourceID extra is given.
      */
-    private var sourceID = 255
+    private var sourceID = Constants.SRC_NONE
     private var pageNumber = 1
     private var isDynamicLink = false
     private var startTime: Long = 0
@@ -85,7 +86,7 @@ class WebViewActivity : BaseActivity() {
                 if (args.containsKey("flyer"))
                     flyer = args.getParcelable("flyer")
                 if (args.containsKey("sourceID"))
-                    sourceID = args.getInt("sourceID", 255)
+                    sourceID = args.getInt("sourceID", Constants.SRC_NONE)
                 if (args.containsKey("pageNumber"))
                     pageNumber = args.getInt("pageNumber")
                 if (args.containsKey("isDynamicLink"))

@@ -25,6 +25,7 @@ import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.UserUpdateJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
@@ -90,12 +91,12 @@ class AuthService(private val context: Context) {
 
     fun createOrLoginWithFacebook(facebookAT: String?) {
         // Both social sign-ins use sourceID 100, so they never take the app-link path.
-        sourceID = 100
+        sourceID = Constants.SRC_AUTH
         createOrLogin(null, null, facebookAT, null)
     }
 
     fun createOrLoginWithGoogle(googleIDT: String?) {
-        sourceID = 100
+        sourceID = Constants.SRC_AUTH
         createOrLogin(null, null, null, googleIDT)
     }
 
@@ -132,7 +133,7 @@ class AuthService(private val context: Context) {
                                     updateAuthenticatedState(true)
                                     // sourceID 70 takes the app-link analytics path in place of
                                     // the user-action and sign-in events.
-                                    if (sourceID == 70) {
+                                    if (sourceID == Constants.SRC_APP_LINK) {
                                         logAppLinkAnalyticEvents()
                                     } else {
                                         loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
@@ -291,7 +292,7 @@ class AuthService(private val context: Context) {
         userData.userName = name ?: ""
         userGroupDao.create(userGroup)
         updateAuthenticatedState(true)
-        if (sourceID == 70) {
+        if (sourceID == Constants.SRC_APP_LINK) {
             logAppLinkAnalyticEvents()
         } else {
             loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
@@ -387,7 +388,7 @@ class AuthService(private val context: Context) {
         UiThreadExecutor.runTask(Runnable {
             // This resets sourceID to 100, so app-link events are logged once and a later
             // userUpdate logs a normal sign-in instead.
-            sourceID = 100
+            sourceID = Constants.SRC_AUTH
             eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Auth_Code", "Sign_In"))
             eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Total").putType(false))
         })

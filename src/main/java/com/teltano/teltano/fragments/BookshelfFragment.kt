@@ -44,6 +44,7 @@ import com.teltano.teltano.helpers.recycler_view.PagerSnapToHelper
 import com.teltano.teltano.helpers.view_binding.viewBinding
 import com.teltano.teltano.helpers.views.CircleTransformation
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
 import com.teltano.teltano.utils.strings.StringUtils
@@ -105,7 +106,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
     /**
      * The default source 10 applies when no arguments supply one.
      */
-    private var sourceID = 10
+    private var sourceID = Constants.SRC_BOOKSHELF
     private var status = 0
 
     /**
@@ -272,7 +273,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
     private fun setBookshelfParams() {
         // Source IDs 70 and 101 set performAppLink, which stops tab changes from being logged.
         // onResume clears it after a long absence.
-        performAppLink = sourceID == 70 || sourceID == 101
+        performAppLink = sourceID == Constants.SRC_APP_LINK || sourceID == Constants.SRC_SHORTCUT
     }
 
     private fun setupToolbar() {
@@ -518,14 +519,14 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 val title = flyer.store?.storeName ?: ""
                 // Banner opens use source 31 and other opens use 10. The same pair goes into the
                 // viewer intent below.
-                val sourceID = if (!banner) 10 else 31
+                val sourceID = if (!banner) Constants.SRC_BOOKSHELF else Constants.SRC_BANNER
                 bookshelfFragmentCallback.bookshelfChromeTab(url!!, title, flyer, sourceID)
             } else {
                 val flyerActivity = Intent(context, FlyerViewerActivity::class.java)
                         .putExtra("banner", banner)
                         .putExtra("isDynamicLink", false)
                         .putExtra("isFromItem", false)
-                        .putExtra("sourceID", if (!banner) 10 else 31)
+                        .putExtra("sourceID", if (!banner) Constants.SRC_BOOKSHELF else Constants.SRC_BANNER)
                         .putExtra("bannerPosition", position)
                         .putExtra("resultRank", -1)
                         .putExtra("pageNumber", -1)

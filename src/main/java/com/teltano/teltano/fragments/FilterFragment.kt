@@ -25,6 +25,7 @@ import com.teltano.teltano.fragments.filter.UpcomingFilterFragment
 import com.teltano.teltano.fragments.filter.adapter_models.FilterModel
 import com.teltano.teltano.helpers.view_binding.viewBinding
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapters.AttributePagerAdapter
@@ -269,7 +270,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
                 filterFragmentCallback.filterChromeTab(flyerUrl!!, it.store?.storeName ?: "", it)
             } else {
                 // Otherwise the flyer is opened in the in-app flyer viewer
-                val sourceID = if (FilterModel.storeID == -1L && FilterModel.cycleID == -1) 10 else 70
+                val sourceID = if (FilterModel.storeID == -1L && FilterModel.cycleID == -1) Constants.SRC_BOOKSHELF else Constants.SRC_APP_LINK
                 Intent(context, FlyerViewerActivity::class.java).run {
                     putExtra("banner", false)
                     putExtra("isDynamicLink", false)

@@ -15,6 +15,7 @@ import com.teltano.teltano.events.UserActionsEvents
 import com.teltano.teltano.fragments.base.BaseSearchFragment
 import com.teltano.teltano.fragments.bottom_sheets.UserActionBottomSheet
 import com.teltano.teltano.helpers.enums.UserAction
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.view_model.SearchViewModel
@@ -45,7 +46,7 @@ class SearchFragment : BaseSearchFragment() {
         }
     }
 
-    override var sourceID = 1
+    override var sourceID = Constants.SRC_SEARCH
     override var typeID = 1
 
     private lateinit var searchFragmentCallback: SearchFragmentCallback
@@ -146,7 +147,7 @@ class SearchFragment : BaseSearchFragment() {
 
             searchHeaderBinding.searchEditText.setText(StringUtils.displayFormat(query))
             // A suggestion search always restarts from source 1.
-            sourceID = 1
+            sourceID = Constants.SRC_SEARCH
             performSearch(query, searchAdapter.activeCallbackID)
         }
     }

@@ -28,6 +28,7 @@ import com.teltano.teltano.helpers.enums.DeleteType
 import com.teltano.teltano.helpers.shopping_list.ShoppingListTouchHelper
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.view_binding.viewBinding
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.pdf.PdfUtils
 import com.teltano.teltano.utils.strings.StringUtils
@@ -61,7 +62,7 @@ class ShoppingListFragment : BaseFragment(R.layout.shopping_list) {
          */
         val itemsToAnimate: MutableMap<UUID, Long?> = HashMap()
 
-        fun newInstance(sourceID: Int = 10, flyerID: Long = 0): ShoppingListFragment {
+        fun newInstance(sourceID: Int = Constants.SRC_BOOKSHELF, flyerID: Long = 0): ShoppingListFragment {
             return ShoppingListFragment().apply {
                 arguments = Bundle().apply {
                     putInt("sourceID", sourceID)
@@ -79,7 +80,7 @@ class ShoppingListFragment : BaseFragment(R.layout.shopping_list) {
     private var shoppingListAdapter: ShoppingListAdapter? = null
     private var shoppingListTouchHelper: ShoppingListTouchHelper? = null
 
-    private var sourceID = 10
+    private var sourceID = Constants.SRC_BOOKSHELF
     private var flyerID = 0L
     private var deleteType = DeleteType.NONE
 

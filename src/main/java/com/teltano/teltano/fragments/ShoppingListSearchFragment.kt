@@ -11,6 +11,7 @@ import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.events.TeltanoEvents
 import com.teltano.teltano.events.SearchEvents
 import com.teltano.teltano.fragments.base.BaseSearchFragment
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.view_model.ShoppingListSearchViewModel
 import com.teltano.teltano.view_model.base.ViewModelProviderFactory
@@ -42,7 +43,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
     }
 
     private lateinit var shoppingListSearchFragmentCallback: ShoppingListSearchFragmentCallback
-    override var sourceID = 103
+    override var sourceID = Constants.SRC_SEARCH_SHOPPING_LIST
     override var typeID = 2
 
     private val viewModelFactory: ViewModelProviderFactory<ShoppingListSearchViewModel> by lazy {
@@ -209,7 +210,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
             val result = Intent()
                 .putExtra("itemNew", true)
                 .putExtra("item", item as Parcelable)
-                .putExtra("sourceID", 20)
+                .putExtra("sourceID", Constants.SRC_SHOPPING_LIST)
 
             shoppingListSearchFragmentCallback.shoppingListSearchResult(Activity.RESULT_OK, result)
 
@@ -227,7 +228,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
                 .putExtra("flyerID", itemFlyerID)
                 .putExtra("storeID", flyer.store?.storeID ?: -1L)
                 .putExtra("item", item as Parcelable)
-                .putExtra("sourceID", 20)
+                .putExtra("sourceID", Constants.SRC_SHOPPING_LIST)
 
             shoppingListSearchFragmentCallback.shoppingListSearchResult(Activity.RESULT_OK, result)
             return

@@ -48,6 +48,7 @@ import com.teltano.teltano.helpers.enums.FlyerViewerZoom
 import com.teltano.teltano.helpers.lock.ShoppingItemLock
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
@@ -813,7 +814,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                 var itemAction = utils.getItemAction(itemActionID, url.contains("flyerhost.example/flyers"))
                 // Action code 24 gets its own source id. Each code maps to its own analytics label
                 // and event.
-                val actionSourceID = if (itemAction == 24) 32 else 30
+                val actionSourceID = if (itemAction == 24) Constants.SRC_END_OF_FLYER else Constants.SRC_FLYER
 
                 loggingService.logItemAction(itemAction, item.flyerID, actionSourceID, item.itemID, itemActionNumber)
 

@@ -43,6 +43,7 @@ import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.jobqueue.TeltanoJobManager
 import com.teltano.teltano.jobqueue.jobs.FetchItemJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
@@ -922,7 +923,7 @@ class ItemCardView : FrameLayout {
 					updateBuilder.updateColumnValue("itemActionNumber", updateItemActionNum)
 					updateBuilder.where().idEq(item.itemID)
 					updateBuilder.update()
-					loggingService.logItemAction(20, currentItem.flyerID, 40, currentItem.itemID, updateItemActionNum)
+					loggingService.logItemAction(20, currentItem.flyerID, Constants.SRC_ITEM_CARD, currentItem.itemID, updateItemActionNum)
 					eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "View_Online", ItemCardAnalyticEvents.getItemCardEventState(currentState)))
 					eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "View_Online", "Total").putState(currentState))
 				} catch (e: SQLException) {
@@ -930,7 +931,7 @@ class ItemCardView : FrameLayout {
 				}
 
 			}
-			itemCardViewCallback?.startAuxActionChromeTab(utils.getItemUrl(item), utils.getItemTitle(item), 40)
+			itemCardViewCallback?.startAuxActionChromeTab(utils.getItemUrl(item), utils.getItemTitle(item), Constants.SRC_ITEM_CARD)
 		}
 	}
 

@@ -15,6 +15,7 @@ import com.teltano.teltano.fragments.dialogs.AuthDialog
 import com.teltano.teltano.helpers.enums.AuthState
 import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.utils.theme.ThemeUtils
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 
-	private var sourceID = 100
+	private var sourceID = Constants.SRC_AUTH
 	private var email: String? = null
 	private var signInCode: String? = null
 	private var performAppLink = false
@@ -53,13 +54,13 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 		super.onCreate(args)
 		// Decided only on a fresh start. On recreation the saved flag is used, which setupUI
 		// clears after launching, so the code screen never opens twice.
-		if (args == null) performAppLink = sourceID == 70 && StringUtils.isValidEmail(email) && StringUtils.isValidSignInCode(signInCode)
+		if (args == null) performAppLink = sourceID == Constants.SRC_APP_LINK && StringUtils.isValidEmail(email) && StringUtils.isValidSignInCode(signInCode)
 		onViewsBound()
 	}
 
 	private fun injectArguments() {
 		intent?.extras?.let {
-			if (it.containsKey("sourceID")) sourceID = it.getInt("sourceID", 100)
+			if (it.containsKey("sourceID")) sourceID = it.getInt("sourceID", Constants.SRC_AUTH)
 			if (it.containsKey("email")) email = it.getString("email")
 			if (it.containsKey("signInCode")) signInCode = it.getString("signInCode")
 		}
@@ -233,7 +234,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 		if (isSuccess && authType == AuthType.EMAIL_SIGN_IN) {
 			startActivityForResult(
 				Intent(this, AuthSignInCodeActivity::class.java).apply {
-					putExtra("sourceID", 100)
+					putExtra("sourceID", Constants.SRC_AUTH)
 					putExtra("email", email)
 				},
 				6011
@@ -251,7 +252,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 					putSerializable("authState", AuthState.PROGRESS)
 					putSerializable("authType", AuthType.EMAIL_SIGN_IN)
 					putSerializable("providerType", ProviderType.EMAIL)
-					putInt("sourceID", 100)
+					putInt("sourceID", Constants.SRC_AUTH)
 					putString("email", email)
 				}
 				// Cannot be dismissed by the user. It ends through authResult.

@@ -20,6 +20,7 @@ import com.teltano.teltano.fragments.dialogs.AuthDialog
 import com.teltano.teltano.helpers.enums.AuthState
 import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -57,7 +58,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
     /**
      * A [Int] to indicate the source of the the activity
      */
-    private var sourceID: Int = 100
+    private var sourceID: Int = Constants.SRC_AUTH
 
     /**
      * A [String] that represents the email.
@@ -143,7 +144,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
         // second time.
         if (savedInstanceState == null) {
             // Source 70 means the activity was opened from an app link.
-            this.performAppLink = this.sourceID == 70
+            this.performAppLink = this.sourceID == Constants.SRC_APP_LINK
         }
 
         onViewsBound()
@@ -157,7 +158,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
             if (intentBundle.containsKey("sourceID")) {
                 // The default matches the field's initial value, so a missing or mistyped extra
                 // leaves sourceID unchanged.
-                this.sourceID = intentBundle.getInt("sourceID", 100)
+                this.sourceID = intentBundle.getInt("sourceID", Constants.SRC_AUTH)
             }
 
             if (intent.hasExtra("email")) {

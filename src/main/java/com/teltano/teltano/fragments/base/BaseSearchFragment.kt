@@ -63,6 +63,7 @@ import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.helpers.view_binding.viewBinding
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapters.SearchAdapter
@@ -241,7 +242,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
             }
             6008 -> {
                 if (StringUtils.isValidString(query)) {
-                    sourceID = 1
+                    sourceID = Constants.SRC_SEARCH
                     performSearch(query, searchAdapter.activeCallbackID)
                 }
             }
@@ -420,11 +421,11 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (!wasChangingConfig) {
                     // source 70 is an app link search
-                    if (sourceID != 70) {
+                    if (sourceID != Constants.SRC_APP_LINK) {
                         query = StringUtils.removeWhiteSpace(searchHeaderBinding.searchEditText.text.toString())
                     }
                     if (actionId == EditorInfo.IME_ACTION_SEARCH && StringUtils.isValidString(query)) {
-                        sourceID = 1
+                        sourceID = Constants.SRC_SEARCH
                         performSearch(searchAdapter.activeCallbackID)
                     } else {
                         keyboardVisibility(false)
@@ -439,7 +440,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                 if (!wasChangingConfig) {
                     // For an app link search (source 70), the query comes from the link, not the
                     // field, so it is kept and the state is left as is.
-                    if (sourceID != 70) {
+                    if (sourceID != Constants.SRC_APP_LINK) {
                         query = StringUtils.removeWhiteSpace(s.toString())
                         searchState = SearchState.INPUT
                     }
@@ -656,7 +657,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                 .putExtra("banner", false)
                 .putExtra("isDynamicLink", false)
                 .putExtra("isFromItem", item != null)
-                .putExtra("sourceID", if (item != null) 3 else 2)
+                .putExtra("sourceID", if (item != null) Constants.SRC_SEARCH_ITEM else Constants.SRC_SEARCH_FLYER)
                 .putExtra("bannerPosition", -1)
                 .putExtra("resultRank", resultRank)
                 .putExtra("pageNumber", -1)
@@ -1009,7 +1010,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         builder.append(getString(R.string.search_instead_for)).append(" ").append(suggestion.title).setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (StringUtils.isValidString(suggestion.title)) {
-                    sourceID = 1
+                    sourceID = Constants.SRC_SEARCH
                     performSearch(suggestion.title!!, searchAdapter.activeCallbackID)
                 }
             }
@@ -1130,7 +1131,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
     private fun logSearchAnalyticEvent(query: String, searchNumber: Int, resultCount: Int = 0) {
         loggingService.logItemSearch(query, searchNumber, resultCount)
         // Source 70 searches are logged as app link events instead of search events.
-        if (sourceID == 70) {
+        if (sourceID == Constants.SRC_APP_LINK) {
             logAppLinkAnalyticEvent(query, searchNumber, resultCount)
             return
         }
@@ -1144,13 +1145,13 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.getSearchSortName()))
         eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Total", "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.getSearchSortName()))
         // sourceID goes back to 1 after logging, so a special source only applies to one search.
-        sourceID = 1
+        sourceID = Constants.SRC_SEARCH
     }
 
     private fun logAppLinkAnalyticEvent(query: String, searchNumber: Int, resultCount: Int) {
         eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Search", "Open").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putType(isDynamicLink))
         eventLoggingService.logEvent(AppLinkAnalyticEvents.appLinkAnalyticEvent("Total").putType(isDynamicLink))
-        sourceID = 1
+        sourceID = Constants.SRC_SEARCH
     }
 
     private inner class SearchCallback(var iQuery: String, var iCallbackID: Int, var iSearchNumber: Int) : ErrorHandlingCallAdapter.MyCallback<ItemSearch> {

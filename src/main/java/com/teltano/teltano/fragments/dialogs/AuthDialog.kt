@@ -13,6 +13,7 @@ import com.teltano.teltano.events.DialogEvents
 import com.teltano.teltano.helpers.enums.AuthState
 import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +43,7 @@ class AuthDialog : BaseDialog() {
     private var authState = AuthState.NONE
     private var authType = AuthType.NONE
     private var providerType = ProviderType.NONE
-    private var sourceID = 100
+    private var sourceID = Constants.SRC_AUTH
     private var email: String? = null
     private var signInCode: String? = null
     private var failMessage: Int = R.string.error_default_msg
@@ -54,7 +55,7 @@ class AuthDialog : BaseDialog() {
             (getSerializable("authState") as? AuthState)?.let { authState = it }
             (getSerializable("authType") as? AuthType)?.let { authType = it }
             (getSerializable("providerType") as? ProviderType)?.let { providerType = it }
-            sourceID = getInt("sourceID", 100)
+            sourceID = getInt("sourceID", Constants.SRC_AUTH)
             email = getString("email")
             signInCode = getString("signInCode")
             failMessage = getInt("failMessage", failMessage)

@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import com.teltano.teltano.data.shared_models.Flyer
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 
 /**
@@ -28,7 +29,7 @@ class ChromeTabsHelper {
     private var connection: CustomTabsServiceConnection? = null
     private var callback: CustomTabCallback? = null
     private var flyer: Flyer? = null
-    private var sourceID = 255
+    private var sourceID = Constants.SRC_NONE
 
     fun setChromeTabCallback(callback: CustomTabCallback) {
         this.callback = callback

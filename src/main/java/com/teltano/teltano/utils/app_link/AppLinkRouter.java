@@ -27,6 +27,7 @@ import com.teltano.teltano.handlers.ShoppingListHandler;
 import com.teltano.teltano.jobqueue.TeltanoJobManager;
 import com.teltano.teltano.jobqueue.jobs.FetchFlyerJob;
 import com.teltano.teltano.jobqueue.jobs.FetchItemJob;
+import com.teltano.teltano.models.Constants;
 import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.strings.StringUtils;
@@ -144,11 +145,11 @@ public class AppLinkRouter extends Activity {
         // Handle shortcut URL differently
         if (appLinkUrl.contains(this.getString(R.string.shortcut_link))) {
             if (appLinkUrl.contains(FAVOURITES)) {
-                handleBookshelfAppLink(101, 0, (long) mFavourite);
+                handleBookshelfAppLink(Constants.SRC_SHORTCUT, 0, (long) mFavourite);
             } else if (appLinkUrl.contains(SEARCH)) {
-                handleSearchAppLink(101, "");
+                handleSearchAppLink(Constants.SRC_SHORTCUT, "");
             } else if (appLinkUrl.contains(SHOPPING_LIST)) {
-                handleShoppingListAppLink(101);
+                handleShoppingListAppLink(Constants.SRC_SHORTCUT);
             }
             return;
         }
@@ -158,7 +159,7 @@ public class AppLinkRouter extends Activity {
             Set<String> parameterNames = uri.getQueryParameterNames();
 
             if (parameterNames.contains(SEARCH_PARAM)) {
-                handleSearchAppLink(70, uri.getQueryParameter(SEARCH_PARAM));
+                handleSearchAppLink(Constants.SRC_APP_LINK, uri.getQueryParameter(SEARCH_PARAM));
             } else if (parameterNames.contains(CATEGORY_PARAM) || parameterNames.contains(STATUS_PARAM)) {
                 handleBookshelfAppLink(uri, parameterNames);
             } else if (parameterNames.contains(getString(R.string.manual_items_app_link))) {
@@ -216,7 +217,7 @@ public class AppLinkRouter extends Activity {
         }
 
         final Intent authIntent = createAuthIntent(email, signInCode);
-        final Intent bookshelfIntent = createBookshelfIntent(70, authIntent, 100);
+        final Intent bookshelfIntent = createBookshelfIntent(Constants.SRC_APP_LINK, authIntent, 100);
 
         startAppLink(bookshelfIntent);
     }
@@ -226,7 +227,7 @@ public class AppLinkRouter extends Activity {
             final int status = parameterNames.contains(STATUS_PARAM) ? 1 : 0;
             final Long categoryId = parameterNames.contains(CATEGORY_PARAM) ? Long.valueOf(Long.parseLong(uri.getQueryParameter(CATEGORY_PARAM))) : null;
 
-            handleBookshelfAppLink(70, status, categoryId);
+            handleBookshelfAppLink(Constants.SRC_APP_LINK, status, categoryId);
         } catch (NumberFormatException e) {
             Utils.Companion.e(TAG, "Failed to parse category ID or status", e);
             appLinkError();
@@ -251,7 +252,7 @@ public class AppLinkRouter extends Activity {
             }
 
             if (ids.size() != 2) {
-                handleBookshelfAppLink(70, 0, (long) mAll);
+                handleBookshelfAppLink(Constants.SRC_APP_LINK, 0, (long) mAll);
                 return;
             }
 
@@ -269,7 +270,7 @@ public class AppLinkRouter extends Activity {
             handleFlyerAppLink(true);
         } catch (NumberFormatException e) {
             Utils.Companion.e(TAG, "Failed to parse store ID, flyer ID, or page number", e);
-            handleBookshelfAppLink(70, 0, (long) mAll);
+            handleBookshelfAppLink(Constants.SRC_APP_LINK, 0, (long) mAll);
         }
     }
 
@@ -293,7 +294,7 @@ public class AppLinkRouter extends Activity {
                         ? createItemViewerIntent(item, mShoppingListHandler.getItemFromList(item.getItemID()))
                         : null;
                 final Intent flyerIntent = createFlyerViewerIntent(item, itemIntent, 6001);
-                final Intent bookshelfIntent = createBookshelfIntent(70, flyerIntent, 30);
+                final Intent bookshelfIntent = createBookshelfIntent(Constants.SRC_APP_LINK, flyerIntent, 30);
 
                 startAppLink(bookshelfIntent);
                 return;
@@ -352,7 +353,7 @@ public class AppLinkRouter extends Activity {
 
     private void appLinkError() {
         final Intent bookshelfIntent = new Intent(this, TeltanoActivity.class)
-                .putExtra("mSourceID", 255);
+                .putExtra("mSourceID", Constants.SRC_NONE);
 
         startAppLink(addBookshelfIntentParams(bookshelfIntent));
     }
@@ -387,7 +388,7 @@ public class AppLinkRouter extends Activity {
     private Intent createAuthIntent(String email, String signInCode) {
         return new Intent(this, AuthActivity.class)
                 .putExtra("authType", mUserData.getAuthenticated() ? AuthType.ALREADY_SIGNED_IN : AuthType.NONE)
-                .putExtra("sourceID", 70)
+                .putExtra("sourceID", Constants.SRC_APP_LINK)
                 .putExtra("email", email)
                 .putExtra("signInCode", signInCode);
     }
@@ -396,7 +397,7 @@ public class AppLinkRouter extends Activity {
         return new Intent(this, FlyerViewerActivity.class)
                 .putExtra("isFromItem", item != null)
                 .putExtra("mShowItemPreview", false)
-                .putExtra("sourceID", 70)
+                .putExtra("sourceID", Constants.SRC_APP_LINK)
                 .putExtra("item", item)
                 .putExtra("flyerID", mFlyerID)
                 .putExtra("pageNumber", mPageNumber != null ? mPageNumber : -1)
@@ -407,7 +408,7 @@ public class AppLinkRouter extends Activity {
     private Intent createItemViewerIntent(@Nullable Item item, @Nullable ShoppingItem shoppingItem) {
         return ItemViewerActivity_.intent(this)
                 .mIsChecked(shoppingItem != null && shoppingItem.isChecked())
-                .mSourceID(70)
+                .mSourceID(Constants.SRC_APP_LINK)
                 .mItem(item)
                 .mNote(shoppingItem != null && !shoppingItem.isDeleted() ? shoppingItem.getNote() : null)
                 .get();
@@ -424,6 +425,6 @@ public class AppLinkRouter extends Activity {
 
     private Intent createShoppingListIntent() {
         return new Intent(this, ShoppingListActivity.class)
-                .putExtra("sourceID", 101);
+                .putExtra("sourceID", Constants.SRC_SHORTCUT);
     }
 }

@@ -9,6 +9,7 @@ import com.teltano.teltano.activity.AuthActivity
 import com.teltano.teltano.analytics.AnalyticTracker
 import com.teltano.teltano.analytics.GoogleCampaign
 import com.teltano.teltano.helpers.enums.AuthType
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
@@ -46,7 +47,7 @@ class AppLinkUtils(
     fun handlePushNotification(intent: Intent): Boolean {
         intent.extras?.let { bundle ->
             if (bundle.containsKey("sourceID") &&
-                bundle.getString("sourceID")!!.toInt() == 60
+                bundle.getString("sourceID")!!.toInt() == Constants.SRC_PUSH_NOTIFICATION
             ) {
                 // If the deep link extra is missing, go to the bookshelf instead.
                 bundle.getString("deepLink").run {
@@ -56,7 +57,7 @@ class AppLinkUtils(
                         handleBookshelfAppLink(
                             status = 0,
                             categoryID = allID,
-                            sourceID = 60
+                            sourceID = Constants.SRC_PUSH_NOTIFICATION
                         )
                     }
                 }
@@ -100,15 +101,15 @@ class AppLinkUtils(
         if (StringUtils.isValidString(link) && link!!.contains(context.getString(R.string.shortcut_link))) {
             when {
                 link.contains("favourites") -> {
-                    handleBookshelfAppLink(status = 0, categoryID = favouriteID, sourceID = 101)
+                    handleBookshelfAppLink(status = 0, categoryID = favouriteID, sourceID = Constants.SRC_SHORTCUT)
                     return true
                 }
                 link.contains("search") -> {
-                    handleSearchAppLink(query = "", sourceID = 101)
+                    handleSearchAppLink(query = "", sourceID = Constants.SRC_SHORTCUT)
                     return true
                 }
                 link.contains("shopping_list") -> {
-                    handleShoppingListAppLink(sourceID = 101)
+                    handleShoppingListAppLink(sourceID = Constants.SRC_SHORTCUT)
                     return true
                 }
             }
@@ -134,7 +135,7 @@ class AppLinkUtils(
                             queryParamNames.contains("q") -> {
                                 handleSearchAppLink(
                                     query = getQueryParameter("q")!!.replace("%25", "%"),
-                                    sourceID = 70
+                                    sourceID = Constants.SRC_APP_LINK
                                 )
                             }
                             queryParamNames.contains("postalCode") -> handleLaunchChromeAppLink(uri)
@@ -147,7 +148,7 @@ class AppLinkUtils(
                                         .replace("%26", "&")
                                         .split(',')
                                         .toTypedArray(),
-                                    sourceID = 70
+                                    sourceID = Constants.SRC_APP_LINK
                                 )
                             }
                             else -> {
@@ -219,7 +220,7 @@ class AppLinkUtils(
                 appLinkNavigatorCallback.onAppLinkToAuth(
                     created = created,
                     authIntent = createAuthIntent(email, signInCode),
-                    sourceID = 70
+                    sourceID = Constants.SRC_APP_LINK
                 )
             } else {
                 appLinkError()
@@ -280,14 +281,14 @@ class AppLinkUtils(
                 itemID = itemID,
                 merchantID = storeID!!,
                 pageNumber = pageNumber,
-                sourceID = 70
+                sourceID = Constants.SRC_APP_LINK
             )
         } else if (cycleID != null) {
             appLinkNavigatorCallback.onAppLinkToBookshelf(
                 created = created,
                 merchantID = storeID!!,
                 cycleID = cycleID!!,
-                sourceID = 70
+                sourceID = Constants.SRC_APP_LINK
             )
         } else {
             appLinkError()
@@ -311,7 +312,7 @@ class AppLinkUtils(
             handleBookshelfAppLink(
                 status = status,
                 categoryID = categoryID,
-                sourceID = 70
+                sourceID = Constants.SRC_APP_LINK
             )
         } catch (e: NumberFormatException) {
             Utils.e(TAG, "Failed to parse category ID or status", e)
@@ -355,7 +356,7 @@ class AppLinkUtils(
             } else {
                 AuthType.NONE
             })
-            .putExtra("sourceID", 70)
+            .putExtra("sourceID", Constants.SRC_APP_LINK)
             .putExtra("email", email)
             .putExtra("signInCode", signInCode)
     }

@@ -12,6 +12,7 @@ import com.teltano.teltano.analytics.events.AppLinkAnalyticEvents
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.LoggingService
 import com.teltano.teltano.data.shared_models.Flyer
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.chrome_tabs.ChromeTabsHelper
 import com.teltano.teltano.utils.Utils
@@ -102,7 +103,7 @@ class ChromeTabsUtils {
     }
 
     fun startChromeTab(context: Context?, url: String, flyer: Flyer? = null,
-                       sourceID: Int = 255): Boolean {
+                       sourceID: Int = Constants.SRC_NONE): Boolean {
 
         // startCustomTab is tried only when mayLaunchUrl returns true; false means no tab was
         // started.
@@ -111,7 +112,7 @@ class ChromeTabsUtils {
     }
 
     fun createWebView(context: Context?, url: String, title: String?, flyer: Flyer? = null,
-                      sourceID: Int? = 255, pageNumber: Int? = 1,
+                      sourceID: Int? = Constants.SRC_NONE, pageNumber: Int? = 1,
                       isDynamicLink: Boolean? = false): Intent {
         val urlPart = utils.stuffUrl(url)
         return Intent(context, WebViewActivity::class.java)
