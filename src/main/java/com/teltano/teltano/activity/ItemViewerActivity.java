@@ -970,7 +970,7 @@ public class ItemViewerActivity extends BaseActivity {
         mEventLoggingService.logEvent(ItemViewerAnalyticEvents.itemViewerAnalyticEvent("Item", "View Online"));
 
         // The action count passed here is the value after the increment above.
-        mLoggingService.logItemAction(20, mItem.getFlyerID(),
+        mLoggingService.logItemAction(Constants.CLICKTHROUGH, mItem.getFlyerID(),
                 Constants.SRC_ITEM_CARD, mItem.getItemID(), mUserData.getItemManualActionsPerformed());
 
         String itemUrl = getUtils().getItemUrl(mItem);

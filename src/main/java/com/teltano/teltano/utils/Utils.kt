@@ -60,6 +60,7 @@ import com.teltano.teltano.data.shared_models.banners.Metadata
 import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.enums.GeofenceStatus
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.StatusTag
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.ShareSheetReceiver
@@ -1102,10 +1103,10 @@ class Utils(private val context: Context) {
     fun getItemAction(itemActionID: Int, endOfFlyer: Boolean): Int {
         return when {
             // Action IDs 3 and 2 win over endOfFlyer.
-            itemActionID == 3 -> 23
-            itemActionID == 2 -> 21
-            itemActionID == 4 || endOfFlyer -> 24
-            else -> 20
+            itemActionID == Constants.CONTEST_CLICKTHROUGH_ID -> Constants.CONTEST_CLICKTHROUGH
+            itemActionID == Constants.SEARCH_CLICKTHROUGH_ID -> Constants.SEARCH_CLICKTHROUGH
+            itemActionID == Constants.END_OF_FLYER_CLICKTHROUGH_ID || endOfFlyer -> Constants.END_OF_FLYER_CLICKTHROUGH
+            else -> Constants.CLICKTHROUGH
         }
     }
 

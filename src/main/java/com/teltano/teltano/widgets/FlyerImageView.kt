@@ -814,17 +814,17 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                 var itemAction = utils.getItemAction(itemActionID, url.contains("flyerhost.example/flyers"))
                 // Action code 24 gets its own source id. Each code maps to its own analytics label
                 // and event.
-                val actionSourceID = if (itemAction == 24) Constants.SRC_END_OF_FLYER else Constants.SRC_FLYER
+                val actionSourceID = if (itemAction == Constants.END_OF_FLYER_CLICKTHROUGH) Constants.SRC_END_OF_FLYER else Constants.SRC_FLYER
 
                 loggingService.logItemAction(itemAction, item.flyerID, actionSourceID, item.itemID, itemActionNumber)
 
-                if (itemAction == 21) {
+                if (itemAction == Constants.SEARCH_CLICKTHROUGH) {
                     logClickthroughAnalyticEvent("Search_Clickthrough");
                     EventBus.getDefault().post(ItemEvents.SearchClickthrough(url))
-                } else if (itemAction == 23) {
+                } else if (itemAction == Constants.CONTEST_CLICKTHROUGH) {
                     logClickthroughAnalyticEvent("Contest_Clickthrough");
                     EventBus.getDefault().post(ItemEvents.Clickthrough(utils.getItemTitle(item), url))
-                } else if (itemAction == 24) {
+                } else if (itemAction == Constants.END_OF_FLYER_CLICKTHROUGH) {
                     logClickthroughAnalyticEvent("End_Of_Flyer_Clickthrough");
                     EventBus.getDefault().post(ItemEvents.EndOfFlyerClickthrough(url))
                 } else {
@@ -1106,7 +1106,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
 
             if (item.isClickThrough) {
                 val itemClickActionID = item.itemClickActionID
-                val url: String? = if (itemClickActionID == 2.toShort()) utils.getQuery(item) else utils.getItemUrl(item)
+                val url: String? = if (itemClickActionID == Constants.SEARCH_CLICKTHROUGH_ID.toShort()) utils.getQuery(item) else utils.getItemUrl(item)
                 if (StringUtils.isValidString(url)) {
                     processClickthrough(item.itemID, itemClickActionID.toInt(), url!!)
                     return true
@@ -1150,7 +1150,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
             // Shortcut return for clickthrough items
             if (item.isClickThrough) {
                 val itemClickActionID = item.itemClickActionID
-                val url: String? = if (itemClickActionID == 2.toShort()) utils.getQuery(item) else utils.getItemUrl(item)
+                val url: String? = if (itemClickActionID == Constants.SEARCH_CLICKTHROUGH_ID.toShort()) utils.getQuery(item) else utils.getItemUrl(item)
                 if (StringUtils.isValidString(url)) {
                     processClickthrough(item.itemID, itemClickActionID.toInt(), url!!)
                     return

@@ -923,7 +923,7 @@ class ItemCardView : FrameLayout {
 					updateBuilder.updateColumnValue("itemActionNumber", updateItemActionNum)
 					updateBuilder.where().idEq(item.itemID)
 					updateBuilder.update()
-					loggingService.logItemAction(20, currentItem.flyerID, Constants.SRC_ITEM_CARD, currentItem.itemID, updateItemActionNum)
+					loggingService.logItemAction(Constants.CLICKTHROUGH, currentItem.flyerID, Constants.SRC_ITEM_CARD, currentItem.itemID, updateItemActionNum)
 					eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "View_Online", ItemCardAnalyticEvents.getItemCardEventState(currentState)))
 					eventLoggingService.logEvent(ItemCardAnalyticEvents.itemCardAnalyticEvent("Item", "View_Online", "Total").putState(currentState))
 				} catch (e: SQLException) {

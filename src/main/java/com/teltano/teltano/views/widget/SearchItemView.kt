@@ -18,6 +18,7 @@ import com.teltano.teltano.handlers.ShoppingListHandler
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.helpers.enums.SortType
 import com.teltano.teltano.helpers.views.RoundedSquareTransformation
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
@@ -251,5 +252,5 @@ class SearchItemView : ConstraintLayout {
      * Only action ID 1 counts as a clickthrough; it decides both the tap behaviour and the icon
      * state.
      */
-    private fun isClickthrough(item: Item) = item.itemClickActionID == 1.toShort()
+    private fun isClickthrough(item: Item) = item.itemClickActionID == Constants.CLICKTHROUGH_ID.toShort()
 }
