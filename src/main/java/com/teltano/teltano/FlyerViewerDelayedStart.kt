@@ -1,6 +1,7 @@
 package com.teltano.teltano
 
 import android.content.Intent
+import com.teltano.teltano.models.Constants
 
 /**
  * Starts the [FlyerViewerActivity] with a slide-in transition
@@ -20,7 +21,7 @@ class FlyerViewerDelayedStart(
      * does.
      */
     override fun run() {
-        activity.startActivityForResult(intent, 6002)
+        activity.startActivityForResult(intent, Constants.FLYER_SRC)
         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
     }
 }

@@ -33,11 +33,11 @@ class FlyerViewerLinkRunnable(
         // Both branches use request code 6002; when not created, the start and slide-in transition
         // wait 500 ms.
         if (created) {
-            activity.startActivityForResult(flyerIntent, 6002)
+            activity.startActivityForResult(flyerIntent, Constants.FLYER_SRC)
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
         } else {
             Handler().postDelayed({
-                activity.startActivityForResult(flyerIntent, 6002)
+                activity.startActivityForResult(flyerIntent, Constants.FLYER_SRC)
                 activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
             }, 500)
         }

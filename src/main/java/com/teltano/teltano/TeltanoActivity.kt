@@ -161,8 +161,8 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
             performAppLink(true, true)
         }
         when (requestCode) {
-            6000 -> (supportFragmentManager.findFragmentByTag(TAB.SHOPPING_LIST.tag) as? ShoppingListFragment)?.refreshShoppingList()
-            6004 -> (supportFragmentManager.findFragmentByTag(TAB.SEARCH.tag) as? SearchFragment)?.updateState()
+            Constants.AUTH_SRC -> (supportFragmentManager.findFragmentByTag(TAB.SHOPPING_LIST.tag) as? ShoppingListFragment)?.refreshShoppingList()
+            Constants.LOCATION_SRC -> (supportFragmentManager.findFragmentByTag(TAB.SEARCH.tag) as? SearchFragment)?.updateState()
             6005 -> {
                 (supportFragmentManager.findFragmentByTag(TAB.FLYERS.tag) as? BookshelfFragment)?.performLayoutOrSortChange()
                 data?.takeIf { it.hasExtra("pushNotifications") }?.let { onPushNotificationsOptEvent(PushNotificationsOptEvent(it.getBooleanExtra("pushNotifications", false))) }
@@ -372,8 +372,8 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     fun onAccountOptionClickEvent(event: BookshelfEvents.AccountOptionClick) {
         Handler(mainLooper).postDelayed({
             when (event.accountOptions) {
-                AccountOptions.AUTH -> startActivityForResult(Intent(this, AuthActivity::class.java).putExtra("authType", AuthType.NONE), 6000)
-                AccountOptions.LOCATION -> startActivityForResult(Intent(this, LocationActivity::class.java), 6004)
+                AccountOptions.AUTH -> startActivityForResult(Intent(this, AuthActivity::class.java).putExtra("authType", AuthType.NONE), Constants.AUTH_SRC)
+                AccountOptions.LOCATION -> startActivityForResult(Intent(this, LocationActivity::class.java), Constants.LOCATION_SRC)
                 AccountOptions.MORE -> startActivityForResult(Intent(this, MoreActivity::class.java), 6005)
                 AccountOptions.PRIVACY_POLICY -> searchChromeTab(getString(R.string.privacy_policy_url), getString(R.string.privacy_policy), null)
                 AccountOptions.TERMS_OF_USE -> searchChromeTab(getString(R.string.terms_of_use_url), getString(R.string.terms_of_use), null)

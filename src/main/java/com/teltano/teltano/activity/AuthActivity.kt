@@ -149,7 +149,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // 6010 is the request code of both email flows started from this screen. The UI is
         // refreshed whatever the result, but the opt-in sheet is offered only on RESULT_OK.
-        if (requestCode == 6010) {
+        if (requestCode == Constants.AUTH_ACCOUNT_EMAIL_SRC) {
             setDynamicUI()
 
             if (resultCode == Activity.RESULT_OK) {
@@ -196,7 +196,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
             intent.putExtra("sourceID", sourceID)
             intent.putExtra("email", email)
             intent.putExtra("signInCode", signInCode)
-            startActivityForResult(intent, 6010)
+            startActivityForResult(intent, Constants.AUTH_ACCOUNT_EMAIL_SRC)
             overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             // Cleared once the email flow has started, so the saved state holds false and
             // recreation will not launch it a second time.
@@ -229,7 +229,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
             } else {
                 val intent = Intent(this, AuthAccountEmailActivity::class.java)
                 intent.putExtra("sourceID", Constants.SRC_AUTH)
-                startActivityForResult(intent, 6010)
+                startActivityForResult(intent, Constants.AUTH_ACCOUNT_EMAIL_SRC)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             }
         }

@@ -40,6 +40,7 @@ import com.teltano.teltano.fragments.bottom_sheets.UserActionBottomSheet
 import com.teltano.teltano.fragments.status.adapter_models.BookshelfModel
 import com.teltano.teltano.helpers.enums.UserAction
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapter_models.LocationModel
@@ -144,7 +145,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
 
         super.onActivityResult(requestCode, resultCode, data)
         // 6005 is the request code used when starting LocationInputActivity
-        if (requestCode == 6005 && userData.hasLocationData()) {
+        if (requestCode == Constants.LOCATION_INPUT_SRC && userData.hasLocationData()) {
             /**
              * Refreshes the bookshelf model with the data
              * for the newly entered location.
@@ -408,7 +409,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
         intent.putExtra("postalCode", postalCode)
         // This request code must match the one checked in onActivityResult. Otherwise the
         // bookshelf is not refreshed after a new location is entered.
-        startActivityForResult(intent, 6005)
+        startActivityForResult(intent, Constants.LOCATION_INPUT_SRC)
         overridePendingTransition(R.anim.slide_in_end, R.anim.none)
     }
 

@@ -37,6 +37,7 @@ import com.teltano.teltano.helpers.enums.RetrofitErrorType
 import com.teltano.teltano.helpers.views.PostalCodeKeyListener
 import com.teltano.teltano.jobqueue.jobs.DeviceUpdateJob
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.utils.theme.ThemeUtils
@@ -89,7 +90,7 @@ class LocationInputActivity : BaseActivity() {
     private val finishHandler = Handler()
     private val keyListener = PostalCodeKeyListener()
 
-    private var sourceID = 6004
+    private var sourceID = Constants.LOCATION_SRC
     private var locationState = LocationState.INPUT
     private var locationRequestType = LocationRequestType.NOT_SET
     private var languageID = "0"
@@ -219,7 +220,7 @@ class LocationInputActivity : BaseActivity() {
                     skipped = extras.getBoolean("skipped", false)
                 }
                 if (extras.containsKey("sourceID")) {
-                    sourceID = extras.getInt("sourceID", 6004)
+                    sourceID = extras.getInt("sourceID", Constants.LOCATION_SRC)
                 }
 
                 locationHistory = postalCode != null
@@ -424,7 +425,7 @@ class LocationInputActivity : BaseActivity() {
             LocationState.RESOLVING_BACKGROUND -> resolveLocation(true)
             LocationState.RESOLVED -> delayedFinish()
             LocationState.INPUT -> {
-                if (sourceID == 6007) {
+                if (sourceID == Constants.ONBOARDING_SRC) {
                     Handler().postDelayed({ keyboardVisibility(true) }, 250)
                 } else if (shouldBlockResubmit) {
                     onInvalid()
@@ -506,7 +507,7 @@ class LocationInputActivity : BaseActivity() {
         if (userData.hasLocationData() && !isEnding) {
             super.onBackPressed()
             overridePendingTransition(R.anim.none,
-                if (sourceID == 6004) R.anim.slide_out_end
+                if (sourceID == Constants.LOCATION_SRC) R.anim.slide_out_end
                 else R.anim.slide_out_bottom)
         }
     }
@@ -1004,7 +1005,7 @@ class LocationInputActivity : BaseActivity() {
                 // because isEnding is already true.
                 super@LocationInputActivity.onBackPressed()
                 overridePendingTransition(R.anim.none,
-                    if (sourceID == 6004) R.anim.slide_out_end
+                    if (sourceID == Constants.LOCATION_SRC) R.anim.slide_out_end
                     else R.anim.slide_out_bottom)
             }, DELAY_FINISH)
         }

@@ -209,7 +209,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 6002) {
+        if (requestCode == Constants.FLYER_SRC) {
             val bundle = data?.extras
             val query = bundle?.getString("query")
             if (StringUtils.isValidString(query)) {
@@ -535,7 +535,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                         .putExtra("storeID", flyer.store?.storeID ?: -1L)
                 // Request code 6002 is matched in onActivityResult, which passes a returned search
                 // query to the host.
-                startActivityForResult(flyerActivity, 6002)
+                startActivityForResult(flyerActivity, Constants.FLYER_SRC)
                 activity?.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
             }
         } else {

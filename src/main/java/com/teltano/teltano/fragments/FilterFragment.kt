@@ -158,7 +158,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
         super.onActivityResult(requestCode, resultCode, intent)
 
         when (requestCode) {
-            6002 -> refreshModel()
+            Constants.FLYER_SRC -> refreshModel()
         }
     }
 
@@ -284,7 +284,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
                     putExtra("storeID", it.store?.storeID ?: -1L)
                     // Request code 6002 makes onActivityResult refresh the model when the viewer
                     // returns.
-                    startActivityForResult(this, 6002)
+                    startActivityForResult(this, Constants.FLYER_SRC)
                     activity?.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
                 }
             }

@@ -91,7 +91,7 @@ class SearchFragment : BaseSearchFragment() {
     fun onSearchHistoryClickEvent(searchHistoryClickEvent: SearchEvents.HistoryClick) {
         eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent("Search_History", "Open"))
 
-        startActivityForResult(Intent(context, SearchHistoryActivity::class.java), 6008)
+        startActivityForResult(Intent(context, SearchHistoryActivity::class.java), Constants.SEARCH_HISTORY_SRC)
         activity?.overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
     }
 

@@ -90,7 +90,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 		when (requestCode) {
 			// Both launches of AuthSignInCodeActivity use this code. Its result is kept and passed
 			// back by closing this screen.
-			6011 -> {
+			Constants.AUTH_SIGN_IN_CODE_SRC -> {
 				actionResult = resultCode
 				onBackPressed()
 			}
@@ -154,7 +154,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 						putExtra("email", email)
 						putExtra("signInCode", signInCode)
 					},
-					6011
+					Constants.AUTH_SIGN_IN_CODE_SRC
 				)
 				overridePendingTransition(R.anim.slide_in_end, R.anim.none)
 				// Cleared so that the saved state does not relaunch the code screen after
@@ -237,7 +237,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 					putExtra("sourceID", Constants.SRC_AUTH)
 					putExtra("email", email)
 				},
-				6011
+				Constants.AUTH_SIGN_IN_CODE_SRC
 			)
 			overridePendingTransition(R.anim.slide_in_end, R.anim.none)
 		}

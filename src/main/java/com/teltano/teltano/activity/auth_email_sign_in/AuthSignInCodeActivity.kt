@@ -227,7 +227,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // 6012 is the request code used when starting AuthAccountNameActivity. Any result from it
         // closes this screen and passes its result code on.
-        if (requestCode == 6012) {
+        if (requestCode == Constants.AUTH_ACCOUNT_NAME_SRC) {
             this.actionResult = resultCode
             onBackPressed()
         }
@@ -435,7 +435,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
                 // Launch account name activity.
                 val changeEmailIntent = Intent(this, AuthAccountNameActivity::class.java)
                 this.userData.setResendSignInCode()
-                startActivityForResult(changeEmailIntent, 6012)
+                startActivityForResult(changeEmailIntent, Constants.AUTH_ACCOUNT_NAME_SRC)
                 overridePendingTransition(R.anim.slide_in_end, R.anim.none)
             }
             else -> {}

@@ -10,6 +10,7 @@ import com.teltano.teltano.databinding.ActivityOnboardingActivitiesBinding
 import com.teltano.teltano.databinding.ActivityOnboardingPageIndicatorsBinding
 import com.teltano.teltano.fragments.OnboardingFragment
 import com.teltano.teltano.helpers.dimens.Dimensions
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.theme.ThemeUtils
 import com.teltano.teltano.views.adapters.AttributePagerAdapter
@@ -84,7 +85,7 @@ class OnboardingActivities : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
 
         // The location screen's result finishes onboarding whatever resultCode it returns.
-        if (requestCode == 6007) {
+        if (requestCode == Constants.ONBOARDING_SRC) {
             finish()
         }
     }
@@ -176,7 +177,7 @@ class OnboardingActivities : BaseActivity() {
                 next = true
                 val intent = Intent(this@OnboardingActivities, OnboardingLocationActivity::class.java)
                 intent.putExtra("session", session)
-                startActivityForResult(intent, 6007)
+                startActivityForResult(intent, Constants.ONBOARDING_SRC)
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
                 logDuration()
@@ -192,7 +193,7 @@ class OnboardingActivities : BaseActivity() {
             val intent = Intent(this@OnboardingActivities, OnboardingLocationActivity::class.java)
             intent.putExtra("session", session)
             intent.putExtra("skipped", true)
-            startActivityForResult(intent, 6007)
+            startActivityForResult(intent, Constants.ONBOARDING_SRC)
             overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
             logDuration()
@@ -238,7 +239,7 @@ class OnboardingActivities : BaseActivity() {
                     Intent(this@OnboardingActivities, OnboardingLocationActivity::class.java)
                 intent.putExtra("session", session)
                 intent.putExtra("skipped", true)
-                startActivityForResult(intent, 6007)
+                startActivityForResult(intent, Constants.ONBOARDING_SRC)
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
             } else {
                 startTime = System.currentTimeMillis()

@@ -10,6 +10,7 @@ import com.teltano.teltano.analytics.events.OnboardingAnalyticEvents
 import com.teltano.teltano.databinding.ActivityOnboardingLocationBinding
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.squareup.picasso.NetworkPolicy
+import com.teltano.teltano.models.Constants
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -135,7 +136,7 @@ class OnboardingLocationActivity : BaseActivity() {
         when(requestCode) {
             // 6007 is the request code this screen launches with, so any result, whatever its
             // resultCode, closes it.
-            6007 -> finish()
+            Constants.ONBOARDING_SRC -> finish()
         }
     }
 
@@ -178,9 +179,9 @@ class OnboardingLocationActivity : BaseActivity() {
                 putExtra("session", session)
                 putExtra("skipped", skipped)
                 // sourceID matches the request code that onActivityResult finishes on.
-                putExtra("sourceID", 6007)
+                putExtra("sourceID", Constants.ONBOARDING_SRC)
             }
-        startActivityForResult(intent, 6007)
+        startActivityForResult(intent, Constants.ONBOARDING_SRC)
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
         // Log duration

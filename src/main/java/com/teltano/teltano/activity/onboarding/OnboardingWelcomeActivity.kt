@@ -9,6 +9,7 @@ import com.teltano.teltano.analytics.events.OnboardingAnalyticEvents
 import com.teltano.teltano.databinding.ActivityOnboardingWelcomeBinding
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.squareup.picasso.NetworkPolicy
+import com.teltano.teltano.models.Constants
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -117,7 +118,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
         when(requestCode) {
             // Any result for 6007 finishes this screen, whether from OnboardingActivities or the
             // location screen.
-            6007 -> finish()
+            Constants.ONBOARDING_SRC -> finish()
         }
     }
 
@@ -148,7 +149,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
                 .apply {
                     putExtra("session", session)
                 }
-            startActivityForResult(intent, 6007)
+            startActivityForResult(intent, Constants.ONBOARDING_SRC)
             overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
             // Log duration
@@ -166,7 +167,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
                     putExtra("skipped", true)
                 }
 
-            startActivityForResult(intent, 6007)
+            startActivityForResult(intent, Constants.ONBOARDING_SRC)
             overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
 
             // Log duration
@@ -226,7 +227,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
                         // The location screen reports this path as skipped.
                         putExtra("skipped", true)
                     }
-                startActivityForResult(intent, 6007)
+                startActivityForResult(intent, Constants.ONBOARDING_SRC)
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
             } else {
                 startTime = System.currentTimeMillis()

@@ -237,10 +237,10 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         val extras = data?.extras
         val query = extras?.getString("query") ?: ""
         when (requestCode) {
-            6002 -> {
+            Constants.FLYER_SRC -> {
                 updateFavouriteStores()
             }
-            6008 -> {
+            Constants.SEARCH_HISTORY_SRC -> {
                 if (StringUtils.isValidString(query)) {
                     sourceID = Constants.SRC_SEARCH
                     performSearch(query, searchAdapter.activeCallbackID)
@@ -668,7 +668,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                 .putExtra("storeID", flyer.store?.storeID ?: -1L)
             // Request code 6002 makes onActivityResult refresh favourite stores on return, since
             // they may have changed in the viewer.
-            startActivityForResult(intent, 6002)
+            startActivityForResult(intent, Constants.FLYER_SRC)
             if (activity != null) {
                 requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none)
             }
