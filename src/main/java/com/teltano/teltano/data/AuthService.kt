@@ -136,7 +136,7 @@ class AuthService(private val context: Context) {
                                     if (sourceID == Constants.SRC_APP_LINK) {
                                         logAppLinkAnalyticEvents()
                                     } else {
-                                        loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
+                                        loggingService.logUserAction(Constants.USER_LOGIN, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
                                         eventLoggingService.logEvent(AuthAnalyticEvents.authAnalyticEvent("State", "Sign_In")
                                                 .putProviderType(if (StringUtils.isValidString(facebookAT)) "Facebook" else if (StringUtils.isValidString(googleIDT)) "Google" else "Email"))
                                     }
@@ -295,7 +295,7 @@ class AuthService(private val context: Context) {
         if (sourceID == Constants.SRC_APP_LINK) {
             logAppLinkAnalyticEvents()
         } else {
-            loggingService.logUserAction(60, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
+            loggingService.logUserAction(Constants.USER_LOGIN, userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
             eventLoggingService.logEvent(AuthAnalyticEvents.authAnalyticEvent("State", "Sign_In").putProviderType("Email"))
         }
         TeltanoApplication.isSyncPaused = false

@@ -13,6 +13,7 @@ import com.teltano.teltano.R
 import com.teltano.teltano.activity.BaseActivity
 import com.teltano.teltano.databinding.ActivityAuthEsiAccountNameBinding
 import com.teltano.teltano.events.TeltanoEvents
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.utils.theme.ThemeUtils
@@ -114,7 +115,7 @@ class AuthAccountNameActivity : BaseActivity() {
 
                 // Validate string
                 if (StringUtils.isValidString(accountName)) {
-                    loggingService.logUserAction(62,
+                    loggingService.logUserAction(Constants.USER_UPDATE,
                         userData.getActiveUserGroupID(), userData.getAndIncUserActionNumber())
 
                     // Update the user name
