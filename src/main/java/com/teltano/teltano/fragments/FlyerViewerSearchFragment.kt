@@ -7,6 +7,7 @@ import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.data.shared_models.Item
 import com.teltano.teltano.events.SearchEvents
 import com.teltano.teltano.fragments.base.BaseSearchFragment
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.view_model.FlyerViewerSearchViewModel
 import com.teltano.teltano.view_model.base.ViewModelProviderFactory
@@ -25,7 +26,7 @@ class FlyerViewerSearchFragment: BaseSearchFragment() {
 
     // Fragment variables
     override var sourceID = 2
-    override var typeID = 4
+    override var typeID = Constants.FLYER_SEARCH
 
     // Callback
     private lateinit var flyerViewerSearchFragmentCallback: FlyerViewerSearchFragmentCallback

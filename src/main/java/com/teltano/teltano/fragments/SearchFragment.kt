@@ -47,7 +47,7 @@ class SearchFragment : BaseSearchFragment() {
     }
 
     override var sourceID = Constants.SRC_SEARCH
-    override var typeID = 1
+    override var typeID = Constants.SEARCH
 
     private lateinit var searchFragmentCallback: SearchFragmentCallback
 

@@ -35,7 +35,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
         ): ShoppingListSearchFragment {
             val fragment = ShoppingListSearchFragment()
             val args = Bundle()
-            args.putInt("typeID", 3)
+            args.putInt("typeID", Constants.FLYER_SHOPPING_LIST_SEARCH)
             args.putLong("flyerID", flyerID)
             fragment.arguments = args
             return fragment
@@ -44,7 +44,7 @@ class ShoppingListSearchFragment : BaseSearchFragment() {
 
     private lateinit var shoppingListSearchFragmentCallback: ShoppingListSearchFragmentCallback
     override var sourceID = Constants.SRC_SEARCH_SHOPPING_LIST
-    override var typeID = 2
+    override var typeID = Constants.SHOPPING_LIST_SEARCH
 
     private val viewModelFactory: ViewModelProviderFactory<ShoppingListSearchViewModel> by lazy {
         ViewModelProviderFactory(ShoppingListSearchViewModel())

@@ -137,7 +137,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
                     resetState()
                 }
                 updateSearchViews()
-            } else if (typeID == 1) {
+            } else if (typeID == Constants.SEARCH) {
                 if (searchState == SearchState.INPUT) {
                     updateFilter()
                 }
@@ -491,7 +491,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         if (event.typeID != typeID) {
             return
         }
-        if (typeID == 3) {
+        if (typeID == Constants.FLYER_SHOPPING_LIST_SEARCH) {
             returnToFlyerViewerActivity(event.item)
         } else {
             startFlyerViewerActivity(event.item, event.item.flyerID, event.resultRank)
@@ -760,7 +760,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
     protected fun updateFilter() {
         // The suggestion filter exists only on the main search (typeID 1) and is not rebuilt
         // during a config change.
-        if ((typeID == 1) && !wasChangingConfig) {
+        if ((typeID == Constants.SEARCH) && !wasChangingConfig) {
             val heightPixels = Dimensions.getHeightPixels(requireContext()).toFloat()
             // Rows per page are ceil(screen height / (2 × row height)) − 2, kept between 5 and 20.
             // For example, 1920 px with 72 px rows gives ceil(13.3) = 14, minus 2 is 12; 800 px
@@ -912,7 +912,7 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         contentBinding.searchRecyclerView.visibility = View.GONE
         emptyScreenBinding.container.visibility = View.GONE
         // Lists of typeID 2 and 3 start in the added state, which drops the manual-item rows.
-        added = (typeID == 2) || (typeID == 3)
+        added = (typeID == Constants.SHOPPING_LIST_SEARCH) || (typeID == Constants.FLYER_SHOPPING_LIST_SEARCH)
         manualItemAdded(added)
     }
 
@@ -1026,15 +1026,15 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
     }
 
     open fun setToolbarUI() {
-        if (typeID == 1) {
+        if (typeID == Constants.SEARCH) {
             searchHeaderBinding.toolbarSpacer.visibility = View.VISIBLE
             searchHeaderBinding.toolbarBackButton.visibility = View.GONE
         } else {
             searchHeaderBinding.toolbarSpacer.visibility = View.GONE
             searchHeaderBinding.toolbarBackButton.visibility = View.VISIBLE
         }
-        searchHeaderBinding.toolbar.text = if (typeID == 1) getString(R.string.search) else query
-        if (typeID == 1) {
+        searchHeaderBinding.toolbar.text = if (typeID == Constants.SEARCH) getString(R.string.search) else query
+        if (typeID == Constants.SEARCH) {
             searchHeaderBinding.clearLayout.visibility = if (StringUtils.isValidString(query)) {
                 View.VISIBLE
             } else {
@@ -1137,9 +1137,9 @@ abstract class BaseSearchFragment : BaseFragment(R.layout.fragment_search) {
         }
         val searchNameBase = when (typeID) {
             // Analytic name prefix chosen by typeID; any other type uses "S".
-            2 -> "Sl"
-            3 -> "FvSl"
-            4 -> "Fv"
+            Constants.SHOPPING_LIST_SEARCH -> "Sl"
+            Constants.FLYER_SHOPPING_LIST_SEARCH -> "FvSl"
+            Constants.FLYER_SEARCH -> "Fv"
             else -> "S"
         }
         eventLoggingService.logEvent(SearchAnalyticEvents.searchAnalyticEvent(searchNameBase, "Search").putQuery(StringUtils.logFormat(query)).putResultCount(resultCount).putSearchNumber(searchNumber).putSort(userData.getSearchSortName()))
