@@ -147,7 +147,7 @@ class AuthService(private val context: Context) {
                                     userGroup = UserGroup(userCreateOrLoginData.userGroupID, 0)
                                     // The sign-in has succeeded on the server, but sync stays
                                     // paused and no group row exists until userUpdate runs.
-                                    postAuthSignInEvent(true, -3)
+                                    postAuthSignInEvent(true, Constants.NO_USER_NAME)
                                 }
                             } ?: postAuthSignInEvent(false, -1)
                             return
@@ -195,9 +195,9 @@ class AuthService(private val context: Context) {
                         // Only -69 passes through. 500 maps to -1 and every other Retrofit error
                         // maps to -2.
                         errorCode = when (e.errorCode) {
-                            -69 -> -69
+                            Constants.SIGN_IN_CODE_LIMIT -> Constants.SIGN_IN_CODE_LIMIT
                             500 -> -1
-                            else -> -2
+                            else -> Constants.NETWORK_ERROR
                         }
                     }
                 }

@@ -59,6 +59,7 @@ import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.helpers.enums.RetrofitErrorType
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.ServerSetting
 import com.teltano.teltano.utils.Utils
@@ -994,7 +995,7 @@ class TeltanoService(private val context: Context) {
                 .execute()
                 .body()
         } catch (e: RetrofitError) {
-            if (userData.authenticated && e.errorCode == -26) {
+            if (userData.authenticated && e.errorCode == Constants.UNAUTHORIZED) {
                 postAuthAccountErrorEvent()
             } else {
                 throw e

@@ -189,8 +189,8 @@ class AuthDialog : BaseDialog() {
         if (authState != AuthState.PROGRESS) return
         when (event.responseCode) {
             200 -> sendResult(authType, true)
-            -69 -> fail(R.string.auth_dialog_sign_in_code_limit_msg)
-            -2 -> fail(R.string.error_no_internet_msg)
+            Constants.SIGN_IN_CODE_LIMIT -> fail(R.string.auth_dialog_sign_in_code_limit_msg)
+            Constants.NETWORK_ERROR -> fail(R.string.error_no_internet_msg)
             else -> fail(R.string.error_default_msg)
         }
     }
@@ -200,9 +200,9 @@ class AuthDialog : BaseDialog() {
         if (authState != AuthState.PROGRESS) return
         when {
             // A new account has no name yet: the account-name step finishes the sign-in.
-            event.success && event.errorCode == -3 -> sendResult(AuthType.ACCOUNT_NAME, true)
+            event.success && event.errorCode == Constants.NO_USER_NAME -> sendResult(AuthType.ACCOUNT_NAME, true)
             event.success -> sendResult(authType, true)
-            event.errorCode == -2 -> fail(R.string.error_no_internet_msg)
+            event.errorCode == Constants.NETWORK_ERROR -> fail(R.string.error_no_internet_msg)
             else -> fail(if (authType == AuthType.SIGN_IN_CODE) R.string.auth_dialog_sign_in_code_invalid_msg else R.string.error_default_msg)
         }
     }
