@@ -775,9 +775,9 @@ class Utils(private val context: Context) {
     fun getLocationAuthStatusID(): Int {
         return if (ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            201
+            Constants.LOCATION_GRANTED
         } else {
-            202
+            Constants.LOCATION_DENIED
         }
     }
 
