@@ -461,7 +461,7 @@ class TeltanoActivity : AppCompatActivity(), BookshelfFragment.BookshelfFragment
     private fun performRoutedLink(intent: Intent) {
         // A category or status link comes with its status (and category, or none for All) and no screen.
         if (intent.getIntExtra("mStatus", -1) != -1) {
-            onAppLinkToBookshelf(false, intent.getIntExtra("mStatus", 0),
+            onAppLinkToBookshelf(false, intent.getIntExtra("mStatus", Constants.STATUS_CURRENT),
                 intent.getLongExtra("mCategoryID", resources.getInteger(R.integer.category_all).toLong()), intent.getIntExtra("mSourceID", Constants.SRC_APP_LINK))
             intent.removeExtra("mStatus")
         }

@@ -107,7 +107,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
      * The default source 10 applies when no arguments supply one.
      */
     private var sourceID = Constants.SRC_BOOKSHELF
-    private var status = 0
+    private var status = Constants.STATUS_CURRENT
 
     /**
      * Settings string captured when the fragment is hidden or state is saved.
@@ -244,7 +244,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
             // Back to the current tab after more than 30 minutes away
             if (abs(curDate.time - it.time) > 30 * 60 * 1000L) {
                 performAppLink = false
-                status = 0
+                status = Constants.STATUS_CURRENT
                 BookshelfModel.status = status
                 isPushNotificationsShowing = userData.showPushNotifications()
                 binding.bookshelfViewPager.currentItem = status
@@ -376,7 +376,7 @@ class BookshelfFragment : BaseFragment(R.layout.fragment_bookshelf_main) {
                 if (!performAppLink) {
                     // One event records the chosen status. The second counts every status change
                     // under "Total".
-                    eventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Status", "Change", if (status == 0) "Current" else "Upcoming"))
+                    eventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Status", "Change", if (status == Constants.STATUS_CURRENT) "Current" else "Upcoming"))
                     eventLoggingService.logEvent(BookshelfAnalyticEvents.bookshelfAnalyticEvent("Status", "Change", "Total"))
                 }
             }

@@ -191,7 +191,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
         date?.let {
             // Reset to the first tab after more than 30 minutes in the background
             if (Math.abs(newDate.time - it.time) > 1800000L) {
-                status = 0
+                status = Constants.STATUS_CURRENT
                 binding.filterViewPager.currentItem = status
             }
         }
@@ -248,7 +248,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onFilterClearEvent(filterClearEvent: BookshelfEvents.FilterClear) {
-        status = 0
+        status = Constants.STATUS_CURRENT
         binding.filterViewPager.currentItem = 0
     }
 

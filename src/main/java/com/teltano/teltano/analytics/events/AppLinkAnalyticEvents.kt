@@ -1,5 +1,6 @@
 package com.teltano.teltano.analytics.events
 
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.strings.StringUtils
 
 /**
@@ -34,7 +35,7 @@ class AppLinkAnalyticEvents : AnalyticsBaseEvent<AppLinkAnalyticEvents> {
      * Upcoming.
      */
     fun putStatusType(status: Int): AppLinkAnalyticEvents {
-        return putAttribute(STATUS_ATTRIBUTE, if (status == 0) CURRENT else UPCOMING)
+        return putAttribute(STATUS_ATTRIBUTE, if (status == Constants.STATUS_CURRENT) CURRENT else UPCOMING)
     }
 
     fun putItemCount(itemCount: Int): AppLinkAnalyticEvents {

@@ -145,7 +145,7 @@ public class AppLinkRouter extends Activity {
         // Handle shortcut URL differently
         if (appLinkUrl.contains(this.getString(R.string.shortcut_link))) {
             if (appLinkUrl.contains(FAVOURITES)) {
-                handleBookshelfAppLink(Constants.SRC_SHORTCUT, 0, (long) mFavourite);
+                handleBookshelfAppLink(Constants.SRC_SHORTCUT, Constants.STATUS_CURRENT, (long) mFavourite);
             } else if (appLinkUrl.contains(SEARCH)) {
                 handleSearchAppLink(Constants.SRC_SHORTCUT, "");
             } else if (appLinkUrl.contains(SHOPPING_LIST)) {
@@ -224,7 +224,7 @@ public class AppLinkRouter extends Activity {
 
     private void handleBookshelfAppLink(Uri uri, Set<String> parameterNames) {
         try {
-            final int status = parameterNames.contains(STATUS_PARAM) ? 1 : 0;
+            final int status = parameterNames.contains(STATUS_PARAM) ? Constants.STATUS_UPCOMING : Constants.STATUS_CURRENT;
             final Long categoryId = parameterNames.contains(CATEGORY_PARAM) ? Long.valueOf(Long.parseLong(uri.getQueryParameter(CATEGORY_PARAM))) : null;
 
             handleBookshelfAppLink(Constants.SRC_APP_LINK, status, categoryId);
@@ -252,7 +252,7 @@ public class AppLinkRouter extends Activity {
             }
 
             if (ids.size() != 2) {
-                handleBookshelfAppLink(Constants.SRC_APP_LINK, 0, (long) mAll);
+                handleBookshelfAppLink(Constants.SRC_APP_LINK, Constants.STATUS_CURRENT, (long) mAll);
                 return;
             }
 
@@ -270,7 +270,7 @@ public class AppLinkRouter extends Activity {
             handleFlyerAppLink(true);
         } catch (NumberFormatException e) {
             Utils.Companion.e(TAG, "Failed to parse store ID, flyer ID, or page number", e);
-            handleBookshelfAppLink(Constants.SRC_APP_LINK, 0, (long) mAll);
+            handleBookshelfAppLink(Constants.SRC_APP_LINK, Constants.STATUS_CURRENT, (long) mAll);
         }
     }
 

@@ -55,7 +55,7 @@ class AppLinkUtils(
                         handleAppLink(this)
                     } else {
                         handleBookshelfAppLink(
-                            status = 0,
+                            status = Constants.STATUS_CURRENT,
                             categoryID = allID,
                             sourceID = Constants.SRC_PUSH_NOTIFICATION
                         )
@@ -101,7 +101,7 @@ class AppLinkUtils(
         if (StringUtils.isValidString(link) && link!!.contains(context.getString(R.string.shortcut_link))) {
             when {
                 link.contains("favourites") -> {
-                    handleBookshelfAppLink(status = 0, categoryID = favouriteID, sourceID = Constants.SRC_SHORTCUT)
+                    handleBookshelfAppLink(status = Constants.STATUS_CURRENT, categoryID = favouriteID, sourceID = Constants.SRC_SHORTCUT)
                     return true
                 }
                 link.contains("search") -> {
@@ -302,7 +302,7 @@ class AppLinkUtils(
     private fun handleBookshelfAppLink(uri: Uri, queryParamNames: MutableSet<String>) {
         try {
             val status =
-                if (queryParamNames.contains("status")) 1 else 0
+                if (queryParamNames.contains("status")) Constants.STATUS_UPCOMING else Constants.STATUS_CURRENT
             val categoryID = if (queryParamNames.contains("categoryID")) {
                 uri.getQueryParameter("categoryID")!!.toLong()
             } else {

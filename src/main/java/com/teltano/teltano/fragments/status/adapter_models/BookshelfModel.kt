@@ -21,6 +21,7 @@ import com.teltano.teltano.fragments.status.adapter_data.BannerRow
 import com.teltano.teltano.fragments.status.adapter_data.BookshelfFlyer
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Constants
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
@@ -51,7 +52,7 @@ object BookshelfModel {
      */
     private var isWorking = false
 
-    var status = 0
+    var status = Constants.STATUS_CURRENT
     /**
      * These lists are swapped for new lists on the main thread after each refresh, never changed
      * in place.
