@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.birbit.android.jobqueue.RetryConstraint;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,7 +24,7 @@ public class CreateSessionJob extends TeltanoJob {
     private static final Object mSyncLock = new Object();
 
     public CreateSessionJob() {
-        super(netParams(1000, "create-session"));
+        super(netParams(Priority.CREATE_SESSION, "create-session"));
 
         // Static counter: only the job built last passes the check in onRun, and the numbering
         // restarts with the process.

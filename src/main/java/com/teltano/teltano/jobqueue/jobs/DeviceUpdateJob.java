@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.teltano.teltano.analytics.events.TeltanoAnalyticEvents;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.strings.StringUtils;
 
@@ -24,7 +25,7 @@ public class DeviceUpdateJob extends TeltanoJob implements Serializable {
     public static final String TAG = DeviceUpdateJob.class.getSimpleName();
 
     public DeviceUpdateJob() {
-        super(netPersistParams(300, "device-update"));
+        super(netPersistParams(Priority.DEVICE_UPDATE, "device-update"));
     }
 
     @Override

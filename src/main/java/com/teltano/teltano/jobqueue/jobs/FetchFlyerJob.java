@@ -12,6 +12,7 @@ import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.data.shared_models.Store;
 import com.teltano.teltano.events.FlyerEvents;
 import com.teltano.teltano.helpers.threading.UiThreadExecutor;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.sql.SQLException;
@@ -39,7 +40,7 @@ public class FetchFlyerJob extends TeltanoJob {
     private final int mCycleID;
 
     public FetchFlyerJob(long flyerID, long storeID) {
-        super(netParams(700, "fetch-flyer-information" + flyerID));
+        super(netParams(Priority.FETCH_FLYERS, "fetch-flyer-information" + flyerID));
         mFlyerID = flyerID;
         mStoreID = storeID;
         // A flyer ID of -1 marks the store-and-cycle lookup in onRun, so real flyer IDs must never
@@ -50,7 +51,7 @@ public class FetchFlyerJob extends TeltanoJob {
     public FetchFlyerJob(long storeID, int cycleID) {
         // Both constructors use the same prefix, so a cycle ID and a flyer ID with equal numbers
         // build the same string.
-        super(netParams(700, "fetch-flyer-information" + cycleID));
+        super(netParams(Priority.FETCH_FLYERS, "fetch-flyer-information" + cycleID));
         mFlyerID = -1;
         mStoreID = storeID;
         mCycleID = cycleID;

@@ -24,6 +24,7 @@ import com.teltano.teltano.data.shared_models.banners.GroupMetadata;
 import com.teltano.teltano.data.shared_models.banners.Metadata;
 import com.teltano.teltano.events.FlyerEvents;
 import com.teltano.teltano.helpers.threading.UiThreadExecutor;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.strings.StringUtils;
 
@@ -57,13 +58,13 @@ public class FetchFlyersJob extends TeltanoJob {
     private static final AtomicInteger sCounter = new AtomicInteger(0);
 
     public FetchFlyersJob() {
-        super(netParams(700, "fetch-flyers"));
+        super(netParams(Priority.FETCH_FLYERS, "fetch-flyers"));
         mID = sCounter.incrementAndGet();
         mFromBackgroundRefresh = false;
     }
 
     public FetchFlyersJob(boolean fromBackgroundRefresh) {
-        super(netParams(700, "fetch-flyers"));
+        super(netParams(Priority.FETCH_FLYERS, "fetch-flyers"));
         mID = sCounter.incrementAndGet();
         mFromBackgroundRefresh = fromBackgroundRefresh;
     }

@@ -6,6 +6,7 @@ import com.teltano.teltano.data.error.RetrofitError;
 import com.teltano.teltano.events.ItemEvents;
 import com.teltano.teltano.helpers.threading.UiThreadExecutor;
 import com.teltano.teltano.jobqueue.KeyedCounter;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.jobqueue.jobs.handlers.ItemHandler;
 import com.teltano.teltano.utils.Utils;
 
@@ -26,7 +27,7 @@ public class FetchItemJob extends TeltanoJob {
     public static final String TAG = FetchItemJob.class.getSimpleName();
 
     public FetchItemJob(long itemID, long storeID) {
-        super(netParams(600, "fetch-item-information" + itemID));
+        super(netParams(Priority.FETCH_ITEMS, "fetch-item-information" + itemID));
         // The counter is kept per item ID, so only the latest job for the same item runs; jobs for
         // other items are unaffected.
         mID = sCounter.incrementAndGet(itemID);

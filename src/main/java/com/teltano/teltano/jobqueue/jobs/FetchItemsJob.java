@@ -5,6 +5,7 @@ import com.j256.ormlite.stmt.UpdateBuilder;
 import com.teltano.teltano.data.api_models.item.ItemList;
 import com.teltano.teltano.data.shared_models.Flyer;
 import com.teltano.teltano.jobqueue.KeyedCounter;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.jobqueue.jobs.handlers.ItemHandler;
 import com.teltano.teltano.utils.Utils;
 
@@ -37,7 +38,7 @@ public class FetchItemsJob extends TeltanoJob {
 
     public FetchItemsJob(final Flyer flyer) {
         // Grouped per flyer, so the queue runs jobs for the same flyer one at a time.
-        super(netParams(600, "fetch-items-" + flyer.getFlyerID()));
+        super(netParams(Priority.FETCH_ITEMS, "fetch-items-" + flyer.getFlyerID()));
         /** Increment Counter on Create */
         mID = sCounter.incrementAndGet(flyer.getFlyerID());
 

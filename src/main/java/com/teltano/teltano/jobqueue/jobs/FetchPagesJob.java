@@ -11,6 +11,7 @@ import com.teltano.teltano.data.shared_models.Page;
 import com.teltano.teltano.events.FlyerEvents;
 import com.teltano.teltano.helpers.threading.UiThreadExecutor;
 import com.teltano.teltano.jobqueue.KeyedCounter;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.sql.SQLException;
@@ -44,7 +45,7 @@ public class FetchPagesJob extends TeltanoJob {
 
     public FetchPagesJob(final Flyer flyer) {
         // Grouped per flyer, so jobs for the same flyer run one at a time.
-        super(netParams(650, "fetch-page-" + flyer.getFlyerID()));
+        super(netParams(Priority.FETCH_PAGES, "fetch-page-" + flyer.getFlyerID()));
         /** Increment Counter on Create */
         mID = sCounter.incrementAndGet(flyer.getFlyerID());
         mFlyer = flyer;

@@ -3,6 +3,7 @@ package com.teltano.teltano.jobqueue.jobs;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.teltano.teltano.data.error.RetrofitError;
 import com.teltano.teltano.helpers.enums.RetrofitErrorType;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.date.DateUtils;
 
@@ -35,7 +36,7 @@ public class LogAppDownloadJob extends TeltanoJob implements Serializable {
     private String mNewVersion;
 
     public LogAppDownloadJob(final String oldVersion, final long timeDiff) {
-        super(netPersistParams(300, "log-app-update"));
+        super(netPersistParams(Priority.LOG_APP_UPDATE, "log-app-update"));
         mOldVersion = oldVersion;
         mNewVersion = "4.8.3";
         // The time, shifted by timeDiff, is fixed at creation, so retries report the original

@@ -4,6 +4,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.teltano.teltano.data.error.RetrofitError;
 import com.teltano.teltano.helpers.enums.FeedbackSendType;
 import com.teltano.teltano.helpers.enums.RetrofitErrorType;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.io.Serializable;
@@ -32,7 +33,7 @@ public class SendFeedbackJob extends TeltanoJob implements Serializable {
     }
 
     public SendFeedbackJob(final FeedbackSendType feedbackSendType, final Long flyerID, final String name, final String email, final String message) {
-        super(netPersistParams(500, "send-feedback"));
+        super(netPersistParams(Priority.SEND_FEEDBACK, "send-feedback"));
 
         mFeedbackSendType = feedbackSendType;
         // 0 is treated the same as null.

@@ -31,6 +31,7 @@ import com.teltano.teltano.data.database_models.Log;
 import com.teltano.teltano.data.error.RetrofitError;
 import com.teltano.teltano.helpers.enums.RetrofitErrorType;
 import com.teltano.teltano.helpers.exception.UnknownLogTypeException;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.sql.SQLException;
@@ -57,7 +58,7 @@ public class SendLogsJob extends TeltanoJob {
     private final int mID;
 
     public SendLogsJob() {
-        super(netParams(400, "sync-logs"));
+        super(netParams(Priority.SYNC_LOGS, "sync-logs"));
 
         mID = sCounter.incrementAndGet();
     }

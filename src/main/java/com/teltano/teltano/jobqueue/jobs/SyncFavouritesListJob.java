@@ -14,6 +14,7 @@ import com.teltano.teltano.data.api_models.sync.response.StoreResponse;
 import com.teltano.teltano.data.database_models.FavouriteStoreLog;
 import com.teltano.teltano.data.shared_models.Store;
 import com.teltano.teltano.events.FlyerEvents;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.sql.SQLException;
@@ -53,7 +54,7 @@ public class SyncFavouritesListJob extends SyncJob<FavouriteStoreLog, FavouriteS
     private static long sLastDownload;
 
     public SyncFavouritesListJob() {
-        super(netParams(300, "sync-favorites-list"));
+        super(netParams(Priority.SYNC_FAVOURITES_LIST, "sync-favorites-list"));
         mID = sCounter.incrementAndGet();
     }
 

@@ -11,6 +11,7 @@ import com.teltano.teltano.data.api_models.sync.request.syncbody.SyncManualItemB
 import com.teltano.teltano.data.api_models.sync.response.ShoppingResponse;
 import com.teltano.teltano.data.database_models.ShoppingItemLog;
 import com.teltano.teltano.data.database_models.UserGroup;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.sql.SQLException;
@@ -55,7 +56,7 @@ public class SyncShoppingListJob extends SyncJob<ShoppingItemLog, ShoppingItemAc
     private static long sLastDownload;
 
     public SyncShoppingListJob(boolean forceDownload) {
-        super(netParams(350, "sync-shopping-list"));
+        super(netParams(Priority.SYNC_SHOPPING_LIST, "sync-shopping-list"));
 
         mForceDownload = forceDownload;
         mID = sCounter.incrementAndGet();

@@ -2,6 +2,7 @@ package com.teltano.teltano.jobqueue.jobs;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.teltano.teltano.data.api_models.user.request.body.UserUpdateRequest;
+import com.teltano.teltano.jobqueue.Priority;
 import com.teltano.teltano.utils.Utils;
 
 import java.io.Serializable;
@@ -16,7 +17,7 @@ public class UserUpdateJob extends TeltanoJob implements Serializable {
     private String mName;
 
     public UserUpdateJob(String name) {
-        super(netPersistParams(550, "user-update"));
+        super(netPersistParams(Priority.USER_UPDATE, "user-update"));
         mName = name;
     }
 
