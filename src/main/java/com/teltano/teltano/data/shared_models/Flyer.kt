@@ -194,7 +194,7 @@ class Flyer(
         val flyerAssets = arrayListOf<FlyerAsset>()
         assets.forEach {
             // Only flyer assets (type 4) are collected
-            if (it.assetTypeID == 4 || StringUtils.compareStrings(it.assetType, "flyerAsset")) {
+            if (it.assetTypeID == Asset.FLYER_ASSET_ID || StringUtils.compareStrings(it.assetType, "flyerAsset")) {
                 // Each content type and metadata pair makes its own FlyerAsset. Two content types
                 // with three metadatas each give six entries, and an asset with no content types
                 // adds none.

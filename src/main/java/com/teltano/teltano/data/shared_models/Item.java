@@ -581,7 +581,7 @@ public class Item implements Parcelable
             String assetEnum = asset.getAssetType();
 
             // get assets that are item assets
-            if (assetType == 0 || assetType == 1 || assetType == 2 ||
+            if (assetType == Asset.ITEM_ASSET_ID || assetType == Asset.ITEM_FOCUS_ASSET_ID || assetType == Asset.ITEM_PURE_ASSET_ID ||
                     StringUtils.INSTANCE.compareStrings(assetEnum, "itemAsset") ||
                     StringUtils.INSTANCE.compareStrings(assetEnum, "itemFocusAsset") ||
                     StringUtils.INSTANCE.compareStrings(assetEnum, "itemPureAsset"))

@@ -44,7 +44,7 @@ class Page @JvmOverloads constructor(
 
             // Either the type ID or the type name is enough to match, so an asset with only one of
             // them set still counts.
-            if (asset.assetTypeID == 3 || StringUtils.compareStrings(asset.assetType, "pageAsset")) {
+            if (asset.assetTypeID == Asset.PAGE_ASSET_ID || StringUtils.compareStrings(asset.assetType, "pageAsset")) {
 
                 asset.contentTypes.forEach { cType ->
 

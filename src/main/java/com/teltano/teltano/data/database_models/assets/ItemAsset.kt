@@ -2,6 +2,7 @@ package com.teltano.teltano.data.database_models.assets
 
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
+import com.teltano.teltano.data.api_models.asset.Asset
 
 /**
  * Database model containing information about a particular image asset used by the item.
@@ -59,7 +60,7 @@ class ItemAsset(
                 when {
                     // Once a type has its match, its branch stops applying, so later assets of
                     // that type are ignored.
-                    thumbPhotoAsset == null && asset.assetTypeID == 2 -> {
+                    thumbPhotoAsset == null && asset.assetTypeID == Asset.ITEM_PURE_ASSET_ID -> {
                         // Strict < keeps the earlier of two equally wide assets.
                         if (categoryThumbPhotoAsset == null || categoryThumbPhotoAsset.width < asset.width)
                             categoryThumbPhotoAsset = asset
@@ -71,7 +72,7 @@ class ItemAsset(
                             thumbPhotoAsset = asset
                     }
 
-                    thumbGraphicAsset == null && asset.assetTypeID == 0 -> {
+                    thumbGraphicAsset == null && asset.assetTypeID == Asset.ITEM_ASSET_ID -> {
                         if (currPhotoAsset == null || currPhotoAsset.width < asset.width)
                             currPhotoAsset = asset
 
@@ -79,7 +80,7 @@ class ItemAsset(
                             thumbGraphicAsset = asset
                     }
 
-                    protoPhotoAsset == null && asset.assetTypeID == 1 -> {
+                    protoPhotoAsset == null && asset.assetTypeID == Asset.ITEM_FOCUS_ASSET_ID -> {
                         if (currProtoAsset == null || currProtoAsset.width < asset.width)
                             currProtoAsset = asset
 
