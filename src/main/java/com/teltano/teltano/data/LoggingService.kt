@@ -19,6 +19,7 @@ import com.teltano.teltano.data.shared_models.Store
 import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.jobqueue.TeltanoJobManager
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import java.sql.SQLException
@@ -825,7 +826,7 @@ class LoggingService(private val context: Context) {
         val flyer = flyerDao!!.queryForId(flyerID)
         if (flyer != null) {
             val flyerStatus = flyer.statusID
-            return flyerStatus == 0 || flyerStatus == 4
+            return flyerStatus == Status.NONE || flyerStatus == Status.DISABLED
         }
 
         return true

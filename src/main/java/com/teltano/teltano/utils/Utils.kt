@@ -61,6 +61,7 @@ import com.teltano.teltano.helpers.BaseSingleton
 import com.teltano.teltano.helpers.enums.GeofenceStatus
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Constants
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.StatusTag
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.ShareSheetReceiver
@@ -472,7 +473,7 @@ class Utils(private val context: Context) {
             getCurrentIn(flyer),
             getDaysLeft(flyer),
             // Status 5 is out of region.
-            !flyer.isActive || flyer.statusID == 5,
+            !flyer.isActive || flyer.statusID == Status.OUT_OF_REGION,
             flyer,
             null
         )
@@ -549,7 +550,7 @@ class Utils(private val context: Context) {
         return getStatusTag(
             getCurrentIn(item, flyer),
             getDaysLeft(item, flyer),
-            flyer == null || !flyer.isActive || flyer.statusID == 5,
+            flyer == null || !flyer.isActive || flyer.statusID == Status.OUT_OF_REGION,
             flyer,
             item
         )
@@ -582,15 +583,15 @@ class Utils(private val context: Context) {
 
         // A missing flyer counts as out of region (5). A flyer that is expired (3) or disabled (4)
         // keeps that status; otherwise the item's status replaces the flyer's.
-        var statusID = flyer?.statusID ?: 5
-        if (statusID != 3 && statusID != 4) {
+        var statusID = flyer?.statusID ?: Status.OUT_OF_REGION
+        if (statusID != Status.EXPIRED && statusID != Status.DISABLED) {
             item?.let { statusID = it.statusID }
         }
 
         // Date-based expiry needs both dates: already current (daysUntilCurrent below 1) and past
         // expiry. With an unknown valid date, a past expiry does not reach this branch.
-        return if (statusID == 4 || statusID == 3 || daysUntilCurrent != null && daysUntilCurrent < 1 && daysLeft != null && daysLeft < 0) {
-            if (statusID == 4) {
+        return if (statusID == Status.DISABLED || statusID == Status.EXPIRED || daysUntilCurrent != null && daysUntilCurrent < 1 && daysLeft != null && daysLeft < 0) {
+            if (statusID == Status.DISABLED) {
                 // Disabled takes priority over expired.
                 StatusTag.Disabled(context.resources.getString(R.string.disabled))
             } else StatusTag.Expired(context.resources.getString(R.string.expired))
@@ -653,7 +654,7 @@ class Utils(private val context: Context) {
     private fun isTagRed(statusTag: StatusTag, fromItemCard: Boolean): Boolean {
         // isEDO tags are always red. The 'expires today' sub-status 14 is red everywhere except on
         // item cards.
-        return statusTag.isEDO() || !fromItemCard && statusTag is StatusTag.Current && statusTag.subStatus == 14
+        return statusTag.isEDO() || !fromItemCard && statusTag is StatusTag.Current && statusTag.subStatus == Status.Current.ENDS_TODAY
     }
 
     fun isShoppingItemInactive(shoppingItem: ShoppingItem?, flyer: Flyer?): Boolean {
@@ -667,7 +668,7 @@ class Utils(private val context: Context) {
     private fun isItemInactive(item: Item?, flyer: Flyer?): Boolean {
         // Status IDs 1 and 2 stay active until their expiry is past, and an unknown expiry keeps
         // them active. Any other status, or a null item, is inactive.
-        if (item != null && (item.statusID == 1 || item.statusID == 2)) {
+        if (item != null && (item.statusID == Status.UPCOMING || item.statusID == Status.CURRENT)) {
             val daysLeft = getDaysLeft(item, flyer)
             return daysLeft != null && daysLeft < 0
         }
@@ -1057,16 +1058,16 @@ class Utils(private val context: Context) {
      * Returns 3 (expired) for a missing or expired [Flyer], 5 (out of region) otherwise.
      * */
     fun getAppLinkFlyerStatusID(flyer: Flyer?): Int {
-        val statusID = flyer?.statusID ?: 3
+        val statusID = flyer?.statusID ?: Status.EXPIRED
         val currentIn = getCurrentIn(null, flyer)
         val daysLeft = getDaysLeft(null, flyer)
 
         // This is the same expiry test as in getStatusTag. A missing flyer gives 3 through the
         // default.
-        return if (statusID == 3 || currentIn != null && currentIn < 1 && daysLeft != null && daysLeft < 0) {
-            3
+        return if (statusID == Status.EXPIRED || currentIn != null && currentIn < 1 && daysLeft != null && daysLeft < 0) {
+            Status.EXPIRED
         } else {
-            5
+            Status.OUT_OF_REGION
         }
     }
 
@@ -1113,9 +1114,9 @@ class Utils(private val context: Context) {
     fun getStatusTextID(statusID: Int): Int {
         // -1 is not a resource ID, so callers must check for it before using the result.
         return when (statusID) {
-            3 -> R.string.expired
-            4 -> R.string.disabled
-            5 -> R.string.out_of_region
+            Status.EXPIRED -> R.string.expired
+            Status.DISABLED -> R.string.disabled
+            Status.OUT_OF_REGION -> R.string.out_of_region
             else -> -1
         }
     }

@@ -31,6 +31,7 @@ import com.teltano.teltano.events.ShoppingListEvents
 import com.teltano.teltano.helpers.enums.FlyerViewerZoom
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.widgets.listeners.AnimListener
 
@@ -477,7 +478,7 @@ class CheckableFlyerImageView : FlyerImageView {
                                 if (item != null && !item.isDeleted) {
                                     val flyerItem = item.item
                                     // status 4 items are skipped
-                                    if (flyerItem != null && flyerItem!!.statusID != 4) {
+                                    if (flyerItem != null && flyerItem!!.statusID != Status.DISABLED) {
                                         val itemCoords = RectF(flyerItem!!.xul.toFloat(), flyerItem!!.yul.toFloat(), flyerItem!!.xlr.toFloat(), flyerItem!!.ylr.toFloat())
                                         val itemFocusCoords = RectF(flyerItem!!.xulFocus.toFloat(), flyerItem!!.yulFocus.toFloat(), flyerItem!!.xlrFocus.toFloat(), flyerItem!!.ylrFocus.toFloat())
                                         val checkMark = ItemCheckMark(itemCoords, itemFocusCoords)

@@ -49,6 +49,7 @@ import com.teltano.teltano.helpers.lock.ShoppingItemLock
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Constants
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.image.ImageUtils
@@ -560,7 +561,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                     .and()
                     .ge("ylr", y)
                     .and()
-                    .`in`("statusID", 1, 2, 3)
+                    .`in`("statusID", Status.UPCOMING, Status.CURRENT, Status.EXPIRED)
                     .queryForFirst()?.let {
                         return it
                     }
@@ -578,7 +579,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
                     .and()
                     .eq("pageID", page.pageID)
                     .and()
-                    .`in`("statusID", 1, 2, 3)
+                    .`in`("statusID", Status.UPCOMING, Status.CURRENT, Status.EXPIRED)
                     .query()
 
             var shortestDistance: Double? = null
@@ -1173,7 +1174,7 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
     }
 
     private fun isStatusValid(statusID: Int): Boolean {
-        return statusID == 1 || statusID == 2 || statusID == 3
+        return statusID == Status.UPCOMING || statusID == Status.CURRENT || statusID == Status.EXPIRED
     }
 
     /**

@@ -15,6 +15,7 @@ import com.teltano.teltano.data.shared_models.Flyer
 import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.utils.date.DateUtils
 import com.teltano.teltano.views.adapter_data.CategoryItem
 
@@ -225,7 +226,7 @@ object CategoryModel {
                 .and().ge("dateExpired", SelectArg().also {
                     it.setValue(DateUtils.curDate())
                 })
-                .and().notIn("statusID", 3, 4)
+                .and().notIn("statusID", Status.EXPIRED, Status.DISABLED)
                 .countOf() > 0
     }
 
@@ -242,7 +243,7 @@ object CategoryModel {
                 .and().ge("dateExpired", SelectArg().also {
                     it.setValue(DateUtils.curDate())
                 })
-                .and().notIn("statusID", 3, 4)
+                .and().notIn("statusID", Status.EXPIRED, Status.DISABLED)
 
         val flyerCategoryQuery = flyerCategoryDao.queryBuilder()
         val dynamicCategories = flyerCategoryQuery.join(flyerQuery).distinct()

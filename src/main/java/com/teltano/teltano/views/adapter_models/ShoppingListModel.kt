@@ -20,6 +20,7 @@ import com.teltano.teltano.helpers.lock.ShoppingItemLock
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Counter
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.StatusTag
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.strings.StringUtils
@@ -479,11 +480,11 @@ class ShoppingListModel(private val context: Context) {
                                     // The status is written only when it differs (3 for expired, 4
                                     // for disabled), so items already marked cause no extra
                                     // database update.
-                                    if (statusTag is StatusTag.Expired && item.getStatusID() != 3) {
-                                        item.setStatusID(3)
+                                    if (statusTag is StatusTag.Expired && item.getStatusID() != Status.EXPIRED) {
+                                        item.setStatusID(Status.EXPIRED)
                                         itemDao.update(item)
-                                    } else if (statusTag is StatusTag.Disabled && item.getStatusID() != 4) {
-                                        item.setStatusID(4)
+                                    } else if (statusTag is StatusTag.Disabled && item.getStatusID() != Status.DISABLED) {
+                                        item.setStatusID(Status.DISABLED)
                                         itemDao.update(item)
                                     }
                                 }

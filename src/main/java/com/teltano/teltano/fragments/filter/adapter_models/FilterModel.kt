@@ -15,6 +15,7 @@ import com.teltano.teltano.events.BookshelfEvents
 import com.teltano.teltano.fragments.status.adapter_data.BookshelfFlyer
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
@@ -90,8 +91,8 @@ object FilterModel {
                     dateArg = SelectArg()
 
                     // get the current (status 2) and upcoming (status 1) flyers
-                    refreshQuery(context, userData, flyerDao, flyerCategoryDao, storeDao, 2)
-                    refreshQuery(context, userData, flyerDao, flyerCategoryDao, storeDao, 1)
+                    refreshQuery(context, userData, flyerDao, flyerCategoryDao, storeDao, Status.CURRENT)
+                    refreshQuery(context, userData, flyerDao, flyerCategoryDao, storeDao, Status.UPCOMING)
 
                     // then update the filter model with all the flyers of those types
                     if      (currentQuery  != null && upcomingQuery != null)
@@ -165,7 +166,7 @@ object FilterModel {
         if (cycleID != -1) where.and().eq("cycleID", cycleID)                       // only filter by cycle when one is set
 
         // Status 2 fills currentQuery; any other status fills upcomingQuery.
-        if      (status == 2)  currentQuery  = where.prepare()
+        if      (status == Status.CURRENT)  currentQuery  = where.prepare()
         else                   upcomingQuery = where.prepare()
     }
 

@@ -22,6 +22,7 @@ import com.teltano.teltano.fragments.status.adapter_data.BookshelfFlyer
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Constants
+import com.teltano.teltano.models.Status
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
@@ -150,10 +151,10 @@ object BookshelfModel {
                     // just before the queries execute.
                     dateArg = SelectArg()
                     //Status 2 builds the current query, status 1 the upcoming query
-                    refreshQuery(userData, flyerDao, flyerCategoryDao, storeDao, 2)
+                    refreshQuery(userData, flyerDao, flyerCategoryDao, storeDao, Status.CURRENT)
                     // Both flyer queries are rebuilt on every refresh because the A-Z setting can
                     // change their ordering.
-                    refreshQuery(userData, flyerDao, flyerCategoryDao, storeDao, 1)
+                    refreshQuery(userData, flyerDao, flyerCategoryDao, storeDao, Status.UPCOMING)
                     bannerQuery = bannerDao.queryBuilder()
                             .where().eq("active", true)
                             .and().eq("bannerTypeID", 1)
@@ -213,7 +214,7 @@ object BookshelfModel {
                 .and()
                 .eq("statusID", status)
 
-        if (status == 2) {
+        if (status == Status.CURRENT) {
             currentQuery = queryBuilder.prepare()
         } else {
             upcomingQuery = queryBuilder.prepare()
