@@ -33,6 +33,7 @@ import com.teltano.teltano.helpers.views.CircleTransformation
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.image.ImageUtils
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -285,7 +286,7 @@ class AuthActivity : BaseActivity(), AuthDialog.AuthCallback {
         // screen closes instead of refreshing; abs also catches a clock set backwards.
         date?.let {
             val duration = now.time - it.time
-            if (abs(duration) > 1800000L) {
+            if (abs(duration) > Interval.HALF_HOUR) {
                 onBackPressed()
                 // Skips the refresh below, since the activity is finishing.
                 return

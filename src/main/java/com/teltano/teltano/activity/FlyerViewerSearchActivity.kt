@@ -15,6 +15,7 @@ import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.widgets.ToolbarMenuItem
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
@@ -120,7 +121,7 @@ class FlyerViewerSearchActivity : BaseActivity(), FlyerViewerSearchFragment.Flye
         // 1800000 ms is 30 minutes, and abs also catches a clock moved backwards. The return stops
         // the auth check from calling onBackPressed a second time.
         date?.let { lastPaused ->
-            if (abs(now.time - lastPaused.time) > 1800000L) {
+            if (abs(now.time - lastPaused.time) > Interval.HALF_HOUR) {
                 // Close the activity if it was paused for more than 30 minutes
                 onBackPressed()
                 return

@@ -56,6 +56,7 @@ import com.teltano.teltano.models.UserData;
 import com.teltano.teltano.utils.Utils;
 import com.teltano.teltano.utils.chrome_tabs.ChromeTabsUtils;
 import com.teltano.teltano.utils.date.DateUtils;
+import com.teltano.teltano.utils.date.Interval;
 import com.teltano.teltano.utils.image.ImageUtils;
 import com.teltano.teltano.utils.image.PicassoUtils;
 import com.teltano.teltano.utils.strings.StringUtils;
@@ -322,7 +323,7 @@ public class ItemViewerActivity extends BaseActivity {
         // mDate is set in onPause, so this measures time spent in the background. 600000 ms is ten
         // minutes. Math.abs also catches a clock moved backwards. A stored auth error closes the
         // viewer the same way.
-        if ((mDate != null && Math.abs(now.getTime() - mDate.getTime()) > 600000L)
+        if ((mDate != null && Math.abs(now.getTime() - mDate.getTime()) > Interval.TEN_MINUTES)
                 || TeltanoApplication.Companion.isAuthAccountError()) {
             onBackPressed();
             return;

@@ -42,6 +42,7 @@ import com.teltano.teltano.helpers.enums.UserAction
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapter_models.LocationModel
 import com.teltano.teltano.views.adapters.LocationAdapter
@@ -232,7 +233,7 @@ class LocationActivity : BaseActivity(), OnMapReadyCallback {
             // 1800000 ms is 30 minutes. For example, a pause at 10:00:00 and a resume at 10:30:01
             // gives a difference of 1801000, so the screen closes. abs() also counts a clock that
             // moved backwards.
-            if (diff > 1800000L) {
+            if (diff > Interval.HALF_HOUR) {
                 onBackPressed()
                 // Returning here means updateUI() never runs for a screen that is closing.
                 return

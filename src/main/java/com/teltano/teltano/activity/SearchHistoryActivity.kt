@@ -32,6 +32,7 @@ import com.teltano.teltano.helpers.enums.UserAction
 import com.teltano.teltano.helpers.threading.BackgroundExecutor
 import com.teltano.teltano.helpers.threading.UiThreadExecutor
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapters.SearchHistoryAdapter
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -156,7 +157,7 @@ class SearchHistoryActivity : BaseActivity() {
 		super.onResume()
 		val current = Date()
 		// Leave the screen once it has been paused for more than 30 minutes
-		if (date != null && abs(current.time - date!!.time) > 1800000L) {
+		if (date != null && abs(current.time - date!!.time) > Interval.HALF_HOUR) {
 			onBackPressed()
 			return
 		}

@@ -22,6 +22,7 @@ import com.teltano.teltano.events.AuthEvents
 import com.teltano.teltano.events.TeltanoEvents
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.widgets.ToolbarMenuItem
 
 import java.sql.SQLException
@@ -256,7 +257,7 @@ class WebViewActivity : BaseActivity() {
         val now = Date()
         // 1800000 ms is 30 × 60 × 1000. abs() also covers a wall clock moved backwards. date is
         // set in every onPause, so it is null only before the first pause.
-        if (date != null && abs(now.time - date!!.time) > 1800000L) {
+        if (date != null && abs(now.time - date!!.time) > Interval.HALF_HOUR) {
             // Calls super directly, so web history is skipped and the screen always closes.
             super.onBackPressed()
             overridePendingTransition(R.anim.none, R.anim.slide_out_end)

@@ -27,6 +27,7 @@ import com.teltano.teltano.helpers.view_binding.viewBinding
 import com.teltano.teltano.jobqueue.jobs.FetchFlyersJob
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.views.adapters.AttributePagerAdapter
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -190,7 +191,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter_main) {
         // date is null until the first pause, so the first resume never resets the tab.
         date?.let {
             // Reset to the first tab after more than 30 minutes in the background
-            if (Math.abs(newDate.time - it.time) > 1800000L) {
+            if (Math.abs(newDate.time - it.time) > Interval.HALF_HOUR) {
                 status = Constants.STATUS_CURRENT
                 binding.filterViewPager.currentItem = status
             }

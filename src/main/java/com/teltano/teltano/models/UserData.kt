@@ -15,6 +15,7 @@ import com.teltano.teltano.helpers.enums.ProviderType
 import com.teltano.teltano.helpers.enums.SortType
 import com.teltano.teltano.utils.Utils
 import com.teltano.teltano.utils.date.DateUtils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 
 import java.util.Locale
@@ -155,7 +156,7 @@ class UserData(private val context: Context) {
             val now = System.currentTimeMillis()
             // 86400000 ms is 24 hours. An unset timestamp reads as 0, so the first read returns
             // true.
-            if (now - sessionPrefs.userImageTimestamp().getOr(0L)!! > 86400000L) {
+            if (now - sessionPrefs.userImageTimestamp().getOr(0L)!! > Interval.DAY) {
                 sessionPrefs.userImageTimestamp().put(now)
                 return true
             }
@@ -189,7 +190,7 @@ class UserData(private val context: Context) {
             val now = System.currentTimeMillis()
             // An unset timestamp reads as 0, so the first call after auto delete is turned on
             // returns true.
-            if (now - sessionPrefs.autoDeleteTimestamp().getOr(0L)!! > 86400000L) {
+            if (now - sessionPrefs.autoDeleteTimestamp().getOr(0L)!! > Interval.DAY) {
                 sessionPrefs.autoDeleteTimestamp().put(now)
                 return true
             }
@@ -489,7 +490,7 @@ class UserData(private val context: Context) {
         // one week = 604800000 ms
         return sessionPrefs.showLocationPermissions().getOr(true)!!
                 && flyerViewCount - locationPermissionsCount > MIN_LOCATION_COUNT
-                && System.currentTimeMillis() - locationPermissionsTimestamp > 604800000L
+                && System.currentTimeMillis() - locationPermissionsTimestamp > Interval.WEEK
     }
 
     fun setShowLocationPermissions() {
@@ -567,7 +568,7 @@ class UserData(private val context: Context) {
         //show the pushNotifications section after MIN_PUSH_NOTIFICATIONS_COUNT more flyer views and 1 week
         return sessionPrefs.showPushNotifications().getOr(true)!! &&
                 (flyerViewCount - sessionPrefs.pushNotificationsCount().get()) > MIN_PUSH_NOTIFICATIONS_COUNT &&
-                (System.currentTimeMillis() - sessionPrefs.pushNotificationsTimestamp().get()) > 604800000L
+                (System.currentTimeMillis() - sessionPrefs.pushNotificationsTimestamp().get()) > Interval.WEEK
     }
 
     fun setShowPushNotifications(value: Boolean = false) {
@@ -591,7 +592,7 @@ class UserData(private val context: Context) {
         return !sessionPrefs.showRateTeltano().getOr(false)!! &&
                 !sessionPrefs.submittedReview().getOr(false)!! &&
                 flyerViewCount - sessionPrefs.rateTeltanoCount().get() > MIN_RATE_TELTANO_COUNT &&
-                (System.currentTimeMillis() - sessionPrefs.rateTeltanoTimestamp().get()) > 604800000L
+                (System.currentTimeMillis() - sessionPrefs.rateTeltanoTimestamp().get()) > Interval.WEEK
     }
 
     fun setShowRateTeltano() {
@@ -614,7 +615,7 @@ class UserData(private val context: Context) {
         // Because && short-circuits, hasLocationData() is checked only once a day (86400000 ms)
         // has passed. The timestamp is written only when location data exists, so without it every
         // later call keeps asking again.
-        return now - sessionPrefs.trendingTimestamp().getOr(0L)!! > 86400000L && hasLocationData().also {
+        return now - sessionPrefs.trendingTimestamp().getOr(0L)!! > Interval.DAY && hasLocationData().also {
             if (it) sessionPrefs.trendingTimestamp().put(now)
         }
     }

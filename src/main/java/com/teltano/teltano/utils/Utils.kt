@@ -66,6 +66,7 @@ import com.teltano.teltano.models.StatusTag
 import com.teltano.teltano.models.UserData
 import com.teltano.teltano.services.ShareSheetReceiver
 import com.teltano.teltano.utils.date.DateUtils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -746,7 +747,7 @@ class Utils(private val context: Context) {
                 // result is null if either date fails to parse with DateUtils.parseDate.
                 DateUtils.parseDate(curDate)?.let { curDateParsed ->
                     DateUtils.parseDate(expiryDate)?.let { expiryDateParsed ->
-                        ceil((expiryDateParsed.time - curDateParsed.time).toDouble() / 86400000L).toInt()
+                        ceil((expiryDateParsed.time - curDateParsed.time).toDouble() / Interval.DAY).toInt()
                     }
                 }
             }

@@ -17,6 +17,7 @@ import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.utils.theme.ThemeUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -199,7 +200,7 @@ class AuthAccountEmailActivity : BaseActivity(), AuthDialog.AuthCallback {
 		// keeps a backwards clock change from being ignored.
 		if (date != null) {
 			// Leave the screen after 30 minutes in the background
-			if (abs(now.time - date!!.time) > 1800000L) onBackPressed()
+			if (abs(now.time - date!!.time) > Interval.HALF_HOUR) onBackPressed()
 		}
 	}
 

@@ -15,6 +15,7 @@ import com.teltano.teltano.databinding.ActivityAuthEsiAccountNameBinding
 import com.teltano.teltano.events.TeltanoEvents
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.utils.theme.ThemeUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
@@ -167,7 +168,7 @@ class AuthAccountNameActivity : BaseActivity() {
         val thisDate = Date()
 
         // Close if the time since the last visit exceeds the session timeout (30 minutes)
-        if (date != null && Math.abs(thisDate.time - date!!.time) > 1800000L) {
+        if (date != null && Math.abs(thisDate.time - date!!.time) > Interval.HALF_HOUR) {
             onBackPressed()
         }
     }

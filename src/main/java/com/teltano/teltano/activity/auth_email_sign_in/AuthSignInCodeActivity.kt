@@ -22,6 +22,7 @@ import com.teltano.teltano.helpers.enums.AuthType
 import com.teltano.teltano.helpers.enums.ProviderType
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.strings.StringUtils
 import com.teltano.teltano.widgets.ToolbarMenuItem
 
@@ -353,7 +354,7 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
         val now = Date()
         this.date?.let { pausedDate ->
             // Leave if the activity was paused for more than 30 minutes.
-            if (abs(now.time - pausedDate.time) > 1800000L) {
+            if (abs(now.time - pausedDate.time) > Interval.HALF_HOUR) {
                 onBackPressed()
             }
         }

@@ -12,6 +12,7 @@ import com.teltano.teltano.fragments.OnboardingFragment
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.teltano.teltano.models.Constants
 import com.teltano.teltano.utils.Utils
+import com.teltano.teltano.utils.date.Interval
 import com.teltano.teltano.utils.theme.ThemeUtils
 import com.teltano.teltano.views.adapters.AttributePagerAdapter
 import com.teltano.teltano.activity.BaseActivity
@@ -233,7 +234,7 @@ class OnboardingActivities : BaseActivity() {
         // After a rotation, startTime is kept from the saved state rather than reset.
         if (!wasChangingConfig) {
             // Skip ahead once onboarding has been left in the background for more than ten minutes
-            if (System.currentTimeMillis() - timeOut > 600000L) {
+            if (System.currentTimeMillis() - timeOut > Interval.TEN_MINUTES) {
                 next = true
                 val intent =
                     Intent(this@OnboardingActivities, OnboardingLocationActivity::class.java)

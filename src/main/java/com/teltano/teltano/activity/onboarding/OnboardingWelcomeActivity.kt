@@ -10,6 +10,7 @@ import com.teltano.teltano.databinding.ActivityOnboardingWelcomeBinding
 import com.teltano.teltano.helpers.dimens.Dimensions
 import com.squareup.picasso.NetworkPolicy
 import com.teltano.teltano.models.Constants
+import com.teltano.teltano.utils.date.Interval
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -219,7 +220,7 @@ class OnboardingWelcomeActivity : BaseActivity() {
         // After a rotation neither the timeout check nor the timer reset runs.
         if(!wasChangingConfig) {
             // Skip ahead to the location screen after ten minutes away
-            if(System.currentTimeMillis() - timeOut > 600000L) {
+            if(System.currentTimeMillis() - timeOut > Interval.TEN_MINUTES) {
                 next = true
                 val intent = Intent(this, OnboardingLocationActivity::class.java)
                     .apply {
