@@ -663,7 +663,7 @@ class FeedbackActivity : BaseActivity() {
                 val flyerBuilder    = flyerDao.queryBuilder()
 
                 // Store IDs excluded from matching
-                val preparedStatement = storeBuilder.apply { where().notIn("storeID", listOf(10317L, 10316L, 10320L)) }
+                val preparedStatement = storeBuilder.apply { where().notIn("storeID", listOf(Store.TELTANO_ANDROID_STORE_ID, Store.TELTANO_IOS_STORE_ID, Store.TELTANO_BB_STORE_ID)) }
 
                 val preparedQuery = flyerBuilder.join(preparedStatement).distinct()
                     .where().eq("active", true).and().ge("dateExpired", currentDate)

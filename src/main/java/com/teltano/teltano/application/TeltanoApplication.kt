@@ -370,7 +370,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
             teltanoJobManager.addJobInBackground(LogAppDownloadJob(versionName, userData.dateOffset))
             teltanoJobManager.addJobInBackground(DeviceUpdateJob())
 
-            if (versionCode < 348)
+            if (versionCode < DatabaseHelper.DB_CHANGE_VERSION_CODE)
                 upgradeDatabase()
 
             if (versionCode == 126)

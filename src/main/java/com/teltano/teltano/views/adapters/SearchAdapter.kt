@@ -570,9 +570,9 @@ class SearchAdapter(private val context: Context?, var typeID: Int) : RecyclerVi
                 val curDate = DateUtils.curDate()
                 // Stores excluded from the flyer results
                 val storeExclusions = ArrayList<Long>(3)
-                storeExclusions.add(10317L)
-                storeExclusions.add(10316L)
-                storeExclusions.add(10320L)
+                storeExclusions.add(Store.TELTANO_ANDROID_STORE_ID)
+                storeExclusions.add(Store.TELTANO_IOS_STORE_ID)
+                storeExclusions.add(Store.TELTANO_BB_STORE_ID)
 
                 val storeBuilder = storeDao.queryBuilder()
                 storeBuilder.where().notIn("storeID", storeExclusions)

@@ -251,7 +251,7 @@ object BookshelfModel {
                     val bookshelfFlyer = BookshelfFlyer.createFrom(flyer)
 
                     //Flyers with a priority up to 5799 are promoted
-                    if (canShowPromotedSection && flyer.priority <= 5799L) {
+                    if (canShowPromotedSection && flyer.priority <= Flyer.MAX_PROMOTED_PRIORITY) {
                         currentPromotedFlyers.add(bookshelfFlyer)
                     } else {
                         currentRegularFlyers.add(bookshelfFlyer)
@@ -271,7 +271,7 @@ object BookshelfModel {
                 if (!flyer.isHidden) {
                     val bookshelfFlyer = BookshelfFlyer.createFrom(flyer)
 
-                    if (canShowPromotedSection && flyer.priority <= 5799L) {
+                    if (canShowPromotedSection && flyer.priority <= Flyer.MAX_PROMOTED_PRIORITY) {
                         upcomingPromotedFlyers.add(bookshelfFlyer)
                     } else {
                         upcomingRegularFlyers.add(bookshelfFlyer)
