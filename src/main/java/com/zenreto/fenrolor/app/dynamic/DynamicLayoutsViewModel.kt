@@ -317,7 +317,7 @@ class DynamicLayoutsViewModel @Inject constructor(
          */
         data class ShowToastUiRequest(
             val message: String,
-            val duration: Int = 4000,
+            val duration: Int = SnackbarHelper.DEFAULT_DURATION,
             val actionType: SnackbarHelper.Companion.ActionType? = null
         ): UiRequest()
     }
