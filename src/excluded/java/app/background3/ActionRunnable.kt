@@ -40,8 +40,8 @@ import com.facebook.bolts.Task
 import com.facebook.bolts.TaskCompletionSource
 import com.facebook.internal.FetchedAppSettings
 import com.facebook.login.widget.LoginButton
-import com.ixtaren.api.types.events.PilgrimEvent
-import com.ixtaren.pilgrim.PilgrimEventManager
+import com.foursquare.api.types.events.PilgrimEvent
+import com.foursquare.pilgrim.PilgrimEventManager
 import com.google.android.material.R_2
 import com.google.android.material.datepicker.d
 import com.google.android.material.datepicker.v_2

@@ -1,6 +1,6 @@
 package app.journey
 
-import com.ixtaren.movement.JourneyException
+import com.foursquare.movement.JourneyException
 
 import kotlinx.coroutines.CoroutineScope
 

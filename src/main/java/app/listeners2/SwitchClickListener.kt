@@ -20,7 +20,7 @@ import com.fenrolor.designsystem.listitemcell.RadioButtonListItemCellModel
 import com.fenrolor.designsystem.listitemcell.UserGeneratedListItemCellModel
 import com.fenrolor.designsystem.merchantitem.MerchantClippingCellViewHolder
 import com.fenrolor.injectablehelper.HelperManager
-import com.ixtaren.movement.debugging.DebugActivity
+import com.foursquare.movement.debugging.DebugActivity
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.account.app.CardListingActivity
 import com.zenreto.fenrolor.account.userAuth.app.AccountVerificationActivity

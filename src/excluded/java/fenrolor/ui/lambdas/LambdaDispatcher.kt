@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.Dp
 
 import com.composables.core.SheetDetent
-import com.ixtaren.api.types.geofence.GeofenceEvent
+import com.foursquare.api.types.geofence.GeofenceEvent
 import com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsUIState
 import com.zenreto.fenrolor.dvm.itemdetails.OfferDetailsUiEvent
 

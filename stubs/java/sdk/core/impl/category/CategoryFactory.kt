@@ -1,7 +1,7 @@
 // Stand-in for the location SDK's CategoryFactory (sdk.core.impl.category), which no registry serves.
 package sdk.core.impl.category
 
-import com.ixtaren.api.types.Category
+import com.foursquare.api.types.Category
 
 object CategoryFactory {
   /** A venue category; its icon is [iconPrefix] plus a size and ".png". */

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
-import com.ixtaren.api.FoursquareLocation
-import com.ixtaren.pilgrim.LogLevel
+import com.foursquare.api.FoursquareLocation
+import com.foursquare.pilgrim.LogLevel
 import sdk.core.impl.logging.Logger
 
 /** Finds the device's newest last-known location over all enabled providers. */

@@ -3,8 +3,8 @@
 package sdk.core.impl.logging
 
 import android.util.Log
-import com.ixtaren.pilgrim.DebugLogItem
-import com.ixtaren.pilgrim.LogLevel
+import com.foursquare.pilgrim.DebugLogItem
+import com.foursquare.pilgrim.LogLevel
 
 /** Where the SDK's parts write their log lines. */
 interface Logger {

@@ -4,13 +4,13 @@
 package sdk.core.impl.runtime
 
 import android.content.Context
-import com.ixtaren.internal.pilgrim.PilgrimPrefs
-import com.ixtaren.pilgrim.LogLevel
-import com.ixtaren.pilgrim.PilgrimNotificationHandler
-import com.ixtaren.pilgrim.PilgrimSdk
-import com.ixtaren.pilgrim.PilgrimSdkBackfillNotification
-import com.ixtaren.pilgrim.PilgrimSdkGeofenceEventNotification
-import com.ixtaren.pilgrim.PilgrimSdkVisitNotification
+import com.foursquare.internal.pilgrim.PilgrimPrefs
+import com.foursquare.pilgrim.LogLevel
+import com.foursquare.pilgrim.PilgrimNotificationHandler
+import com.foursquare.pilgrim.PilgrimSdk
+import com.foursquare.pilgrim.PilgrimSdkBackfillNotification
+import com.foursquare.pilgrim.PilgrimSdkGeofenceEventNotification
+import com.foursquare.pilgrim.PilgrimSdkVisitNotification
 
 object PilgrimRuntime {
   @JvmStatic

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.MenuItem
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
-import com.ixtaren.movement.MovementSdk
+import com.foursquare.movement.MovementSdk
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.foursquare.MovementFacade

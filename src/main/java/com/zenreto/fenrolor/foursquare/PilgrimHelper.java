@@ -6,8 +6,8 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.fenrolor.injectablehelper.InjectableHelper;
-import com.ixtaren.pilgrim.PilgrimSdk;
-import com.ixtaren.pilgrim.PilgrimUserInfo;
+import com.foursquare.pilgrim.PilgrimSdk;
+import com.foursquare.pilgrim.PilgrimUserInfo;
 import com.zenreto.fenrolor.util.AidFoursquare;
 import com.zenreto.fenrolor.util.Flavor;
 import com.zenreto.fenrolor.util.FlavorHelper;

@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.test.core.app.ApplicationProvider
-import com.ixtaren.internal.pilgrim.PilgrimPrefs
+import com.foursquare.internal.pilgrim.PilgrimPrefs
 import com.zenreto.fenrolor.ComposeNodes
 import com.zenreto.fenrolor.R
 import com.zenreto.fenrolor.account.userAuth.app.ChangePasswordFragment

@@ -18,9 +18,9 @@ import androidx.core.splashscreen.SplashScreenViewProvider
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.exceptions.ClearCredentialUnknownException
 import com.braze.images.f_2
-import com.ixtaren.internal.api.types.BackgroundWakeupSource
-import com.ixtaren.internal.pilgrim.i_2
-import com.ixtaren.internal.pilgrim.z_2
+import com.foursquare.internal.api.types.BackgroundWakeupSource
+import com.foursquare.internal.pilgrim.i_2
+import com.foursquare.internal.pilgrim.z_2
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability

@@ -1,8 +1,0 @@
-// Stand-in for the location SDK's StopDetectionAlgorithm (com.ixtaren.internal.api.types), which no
-// registry serves.
-package com.ixtaren.internal.api.types
-
-/** How the SDK decides that the user stopped: EMA smooths speed with a moving average. */
-enum class StopDetectionAlgorithm {
-  EMA
-}
