@@ -21,7 +21,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.j256.ormlite.android.apptools.OpenHelperManager
-import com.calravik.retail.android.Plot
+import com.plotprojects.retail.android.Plot
 import com.teltano.teltano.R
 import com.teltano.teltano.analytics.EventLoggingService
 import com.teltano.teltano.analytics.events.BookshelfAnalyticEvents
@@ -179,7 +179,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
          * Runs only in production builds, with location data and an active geofence status.
          * Segmentation properties are set right after Plot.init.
          */
-        fun initCalraVik(context: Context, userData: UserData) {
+        fun initPlot(context: Context, userData: UserData) {
             if ((Utils.isProd() && userData.hasLocationData())) {
                 if (Utils.getInstance(context)!!.getGeofenceStatusID() == GeofenceStatus.ACTIVE.value) {
                     Plot.init(context)
@@ -249,7 +249,7 @@ open class TeltanoApplication : Application(), Foreground.Listener {
             AppEventsLogger.activateApp(this)
         }
 
-        initCalraVik(this, userData)
+        initPlot(this, userData)
 
         // The one-time preference migration runs before utils.init and checkAppUpdate read
         // userData.

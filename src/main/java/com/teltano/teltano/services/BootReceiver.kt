@@ -9,7 +9,7 @@ import com.teltano.teltano.utils.Utils
 
 /**
  * Geofences do not survive a reboot. Once the device has booted the location SDK is started again,
- * which registers them anew; TeltanoApplication.initCalraVik decides whether it may run (production
+ * which registers them anew; TeltanoApplication.initPlot decides whether it may run (production
  * build, location data, active geofence status). BootReceiverHelper enables this component.
  */
 class BootReceiver : BroadcastReceiver() {
@@ -21,7 +21,7 @@ class BootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
             Utils.d(TAG, "Device booted")
-            TeltanoApplication.initCalraVik(context, UserData.getInstance(context))
+            TeltanoApplication.initPlot(context, UserData.getInstance(context))
             // Play services forgets the store geofences at reboot; the stored ones are added again.
             GeofenceHelper_.getInstance_(context).updateGeofences(true)
         }

@@ -9,8 +9,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.calravik.retail.android.ServiceLocator
-import com.calravik.retail.android.internal.status.StatusProvider
+import com.plotprojects.retail.android.ServiceLocator
+import com.plotprojects.retail.android.internal.status.StatusProvider
 import com.teltano.teltano.LegacyServer
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals

@@ -1,11 +1,11 @@
-package com.calravik.retail.android;
+package com.plotprojects.retail.android;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.calravik.retail.android.internal.util.Logger;
+import com.plotprojects.retail.android.internal.util.Logger;
 
 import java.util.UUID;
 

@@ -1,4 +1,4 @@
-package com.calravik.retail.android
+package com.plotprojects.retail.android
 
 import android.content.BroadcastReceiver
 import android.content.Context

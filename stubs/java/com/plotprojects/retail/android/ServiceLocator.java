@@ -1,11 +1,11 @@
-// Stand-in for the geofence SDK's ServiceLocator (com.calravik.retail.android), which no registry
+// Stand-in for the geofence SDK's ServiceLocator (com.plotprojects.retail.android), which no registry
 // serves.
-package com.calravik.retail.android;
+package com.plotprojects.retail.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.calravik.retail.android.internal.status.StatusProvider;
+import com.plotprojects.retail.android.internal.status.StatusProvider;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

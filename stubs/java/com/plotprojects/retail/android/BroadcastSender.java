@@ -1,11 +1,11 @@
-// Stand-in for the geofence SDK's BroadcastSender (com.calravik.retail.android), which no registry
+// Stand-in for the geofence SDK's BroadcastSender (com.plotprojects.retail.android), which no registry
 // serves.
-package com.calravik.retail.android;
+package com.plotprojects.retail.android;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.calravik.retail.android.internal.util.Logger;
+import com.plotprojects.retail.android.internal.util.Logger;
 
 /**
  * Sends the SDK's broadcasts, kept inside the app: an intent with no target gets the app's package.

@@ -1,8 +1,8 @@
-// Stand-in for the geofence SDK's ConsoleStatus (com.calravik.retail.android.internal.model), which
+// Stand-in for the geofence SDK's ConsoleStatus (com.plotprojects.retail.android.internal.model), which
 // no registry serves.
-package com.calravik.retail.android.internal.model;
+package com.plotprojects.retail.android.internal.model;
 
-import com.calravik.retail.android.internal.util.Option;
+import com.plotprojects.retail.android.internal.util.Option;
 
 import java.util.Date;
 

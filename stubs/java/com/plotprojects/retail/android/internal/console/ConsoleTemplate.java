@@ -1,6 +1,6 @@
-// Stand-in for the geofence SDK's ConsoleTemplate (com.calravik.retail.android.internal.console),
+// Stand-in for the geofence SDK's ConsoleTemplate (com.plotprojects.retail.android.internal.console),
 // which no registry serves.
-package com.calravik.retail.android.internal.console;
+package com.plotprojects.retail.android.internal.console;
 
 import android.text.TextUtils;
 

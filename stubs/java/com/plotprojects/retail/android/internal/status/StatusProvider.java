@@ -1,6 +1,6 @@
-// Stand-in for the geofence SDK's StatusProvider (com.calravik.retail.android.internal.status),
+// Stand-in for the geofence SDK's StatusProvider (com.plotprojects.retail.android.internal.status),
 // which no registry serves.
-package com.calravik.retail.android.internal.status;
+package com.plotprojects.retail.android.internal.status;
 
 import android.Manifest;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.calravik.retail.android.internal.model.ConsoleStatus;
-import com.calravik.retail.android.internal.util.Option;
+import com.plotprojects.retail.android.internal.model.ConsoleStatus;
+import com.plotprojects.retail.android.internal.util.Option;
 
 import java.util.Date;
 import java.util.Map;

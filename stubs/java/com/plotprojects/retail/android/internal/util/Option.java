@@ -1,6 +1,6 @@
-// Stand-in for the geofence SDK's Option (com.calravik.retail.android.internal.util), which no
+// Stand-in for the geofence SDK's Option (com.plotprojects.retail.android.internal.util), which no
 // registry serves.
-package com.calravik.retail.android.internal.util;
+package com.plotprojects.retail.android.internal.util;
 
 import java.util.NoSuchElementException;
 

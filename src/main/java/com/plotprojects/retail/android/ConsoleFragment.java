@@ -1,4 +1,4 @@
-package com.calravik.retail.android;
+package com.plotprojects.retail.android;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,11 +12,11 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calravik.retail.android.internal.console.ConsoleTemplate;
-import com.calravik.retail.android.internal.model.ConsoleStatus;
-import com.calravik.retail.android.internal.status.StatusProvider;
-import com.calravik.retail.android.internal.util.DateFormats;
-import com.calravik.retail.android.internal.util.Option;
+import com.plotprojects.retail.android.internal.console.ConsoleTemplate;
+import com.plotprojects.retail.android.internal.model.ConsoleStatus;
+import com.plotprojects.retail.android.internal.status.StatusProvider;
+import com.plotprojects.retail.android.internal.util.DateFormats;
+import com.plotprojects.retail.android.internal.util.Option;
 
 import java.util.Date;
 

@@ -1,10 +1,10 @@
-// Stand-in for the Plot geofence SDK entry point (com.calravik.retail.android.Plot), which no
+// Stand-in for the Plot geofence SDK entry point (com.plotprojects.retail.android.Plot), which no
 // registry serves: it records that it was set up and the segmentation properties it is given,
 // which its console (ConsoleFragment) shows.
-package com.calravik.retail.android
+package com.plotprojects.retail.android
 
 import android.content.Context
-import com.calravik.retail.android.internal.status.StatusProvider
+import com.plotprojects.retail.android.internal.status.StatusProvider
 
 object Plot {
   /** Properties set before init, written to the SDK's store at init. */
