@@ -31,7 +31,7 @@ import com.composables.core.ModalBottomSheetScope
 import com.composables.core.ModalBottomSheetState
 import com.composables.core.SheetDetent
 import com.composables.core.a
-import com.melvaro.TextFieldScope
+import com.composeunstyled.TextFieldScope
 import com.fenrolor.dl.renderer.framework.analytics.ViewableDelegate
 import com.fenrolor.dl.renderer.framework.analytics.viewableDisposableEffect
 import com.fenrolor.web.ui.unifiedad.onGlobalPositioned

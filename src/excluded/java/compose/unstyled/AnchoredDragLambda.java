@@ -20,7 +20,7 @@ public final class AnchoredDragLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 UnstyledAnchoredDraggableState.Companion companion = UnstyledAnchoredDraggableState.Companion;
-                Object dragTarget = unstyledAnchoredDraggableState.getDragTarget$melvaro_primitives_release();
+                Object dragTarget = unstyledAnchoredDraggableState.getDragTarget$composeunstyled_primitives_release();
                 Object closestAnchor;
                 // Priority order: an active drag target first, then the anchor closest to a valid
                 // offset, then the current value.

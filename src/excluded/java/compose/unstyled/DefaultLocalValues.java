@@ -10,17 +10,17 @@ import androidx.compose.ui.unit.Dp;
 import com.braze.models.outgoing.BrazeLocation;
 import com.braze.models.outgoing.BrazeProperties;
 import com.composables.core.androidx.compose.foundation.gestures.DragGestureDetectorKt;
-import com.melvaro.DialogKt;
-import com.melvaro.DialogState;
-import com.melvaro.MinimumComponentInteractiveSizeKt;
-import com.melvaro.Modal_androidKt;
-import com.melvaro.RadioGroupKt;
-import com.melvaro.StylingKt;
-import com.melvaro.TabGroupKt;
-import com.melvaro.TooltipKt;
-import com.melvaro.TooltipState;
-import com.melvaro.theme.ComponentInteractiveSize;
-import com.melvaro.theme.ThemeKt;
+import com.composeunstyled.DialogKt;
+import com.composeunstyled.DialogState;
+import com.composeunstyled.MinimumComponentInteractiveSizeKt;
+import com.composeunstyled.Modal_androidKt;
+import com.composeunstyled.RadioGroupKt;
+import com.composeunstyled.StylingKt;
+import com.composeunstyled.TabGroupKt;
+import com.composeunstyled.TooltipKt;
+import com.composeunstyled.TooltipState;
+import com.composeunstyled.theme.ComponentInteractiveSize;
+import com.composeunstyled.theme.ThemeKt;
 
 import java.util.UUID;
 

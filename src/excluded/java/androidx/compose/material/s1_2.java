@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import com.melvaro.TabGroupKt;
+import com.composeunstyled.TabGroupKt;
 
 import kotlin.Function;
 import kotlin.Unit;

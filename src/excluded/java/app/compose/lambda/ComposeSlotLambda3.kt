@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.offset
 
-import com.melvaro.theme.ThemeBuilder
+import com.composeunstyled.theme.ThemeBuilder
 import com.fenrolor.designsystem.compose.theme.systemApplicationPalette
 import com.fenrolor.dl.renderer.ui.renderer.sectionHeaderContent
 
@@ -147,7 +147,7 @@ class ComposeSlotLambda3(@JvmField val kind: Int) :
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
                 // Same widening as kind 12, with padding taken from a different value.
-                val paddingPx = scope.roundToPx(com.melvaro.a)
+                val paddingPx = scope.roundToPx(com.composeunstyled.a)
                 val extra = paddingPx * 2
                 val placeable = measurable.measure(constraints.offset(extra, 0))
                 scope.layout(
@@ -160,7 +160,7 @@ class ComposeSlotLambda3(@JvmField val kind: Int) :
                 val scope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
-                val paddingPx = scope.roundToPx(com.melvaro.b)
+                val paddingPx = scope.roundToPx(com.composeunstyled.b)
                 val extra = paddingPx * 2
                 val placeable = measurable.measure(constraints.offset(0, extra))
                 scope.layout(

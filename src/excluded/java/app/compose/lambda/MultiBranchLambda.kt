@@ -86,13 +86,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
-import com.melvaro.TextFieldScope
-import com.melvaro.platformtheme.LocalPlatformFontsState
-import com.melvaro.platformtheme.PlatformThemeKt
-import com.melvaro.platformtheme.WebFontOptions
-import com.melvaro.platformtheme.loadPlatformFonts
-import com.melvaro.platformtheme.rememberPlatformIndication
-import com.melvaro.theme.ThemeBuilder
+import com.composeunstyled.TextFieldScope
+import com.composeunstyled.platformtheme.LocalPlatformFontsState
+import com.composeunstyled.platformtheme.PlatformThemeKt
+import com.composeunstyled.platformtheme.WebFontOptions
+import com.composeunstyled.platformtheme.loadPlatformFonts
+import com.composeunstyled.platformtheme.rememberPlatformIndication
+import com.composeunstyled.theme.ThemeBuilder
 import com.fenrolor.design.composables.CustomText
 import com.fenrolor.design.theme.TextStyleOverride
 import com.fenrolor.design.theme.TypographyStyle
@@ -170,7 +170,7 @@ public class MultiBranchLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(
                             1588109764, changed, -1,
-                            "com.melvaro.platformtheme.buildPlatformTheme.<anonymous> (PlatformTheme.kt:68)"
+                            "com.composeunstyled.platformtheme.buildPlatformTheme.<anonymous> (PlatformTheme.kt:68)"
                         )
                     }
                     // The defaults below are all stored before extra is invoked at the end, so the
@@ -684,7 +684,7 @@ public class MultiBranchLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -604312537, changed, -1,
-                            "com.melvaro.TextField.<anonymous>.<anonymous> (TextField.kt:323)"
+                            "com.composeunstyled.TextField.<anonymous>.<anonymous> (TextField.kt:323)"
                         )
                     }
                     val textFieldScope = receiver as TextFieldScope

@@ -75,9 +75,9 @@ import click.PolicyClickLambda
 import com.composables.core.BottomSheetScope
 import com.composables.core.androidx.compose.foundation.gestures.DragEvent
 import com.composables.core.androidx.compose.foundation.gestures.DragGestureNode
-import com.melvaro.ProgressIndicatorScope
-import com.melvaro.TooltipKt
-import com.melvaro.TooltipState
+import com.composeunstyled.ProgressIndicatorScope
+import com.composeunstyled.TooltipKt
+import com.composeunstyled.TooltipState
 import com.fenrolor.designsystem.compose.FenrolorTextFieldKt
 import com.fenrolor.designsystem.compose.TextFieldType
 import com.fenrolor.designsystem.compose.section.SectionCtaCellKt
@@ -875,7 +875,7 @@ class SwitchLambda(val kind: Int, val f0: Any?, val f1: Any?) : Function2<Any?, 
                         108572141,
                         changed,
                         -1,
-                        "com.melvaro.ProgressIndicator.<anonymous>.<anonymous> (ProgressIndicator.kt:70)"
+                        "com.composeunstyled.ProgressIndicator.<anonymous>.<anonymous> (ProgressIndicator.kt:70)"
                     )
                 }
                 (f1 as Function3<ProgressIndicatorScope, Composer, Int, Unit>).invoke(
@@ -898,7 +898,7 @@ class SwitchLambda(val kind: Int, val f0: Any?, val f1: Any?) : Function2<Any?, 
                         665587652,
                         changed,
                         -1,
-                        "com.melvaro.TabPanel.<anonymous>.<anonymous> (TabGroup.kt:288)"
+                        "com.composeunstyled.TabPanel.<anonymous>.<anonymous> (TabGroup.kt:288)"
                     )
                 }
                 (f0 as Function3<BoxScopeInstance, Composer, Int, Unit>).invoke(
@@ -918,7 +918,7 @@ class SwitchLambda(val kind: Int, val f0: Any?, val f1: Any?) : Function2<Any?, 
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2075461310, rb, -1,
-                        "com.melvaro.Tooltip.<anonymous> (Tooltip.kt:158)")
+                        "com.composeunstyled.Tooltip.<anonymous> (Tooltip.kt:158)")
                 }
                 val tooltipState = f0 as TooltipState
                 // The tooltip state is provided to everything inside the wrapped content lambda.
@@ -947,7 +947,7 @@ class SwitchLambda(val kind: Int, val f0: Any?, val f1: Any?) : Function2<Any?, 
                         2062823207,
                         changed,
                         -1,
-                        "com.melvaro.TriStateCheckbox.<anonymous>.<anonymous> (TriStateCheckBox.kt:70)"
+                        "com.composeunstyled.TriStateCheckbox.<anonymous>.<anonymous> (TriStateCheckBox.kt:70)"
                     )
                 }
                 (f0 as Function3<ToggleableState, Composer, Int, Unit>).invoke(

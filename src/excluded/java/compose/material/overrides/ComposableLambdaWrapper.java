@@ -53,8 +53,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.melvaro.theme.OverriddenValue;
-import com.melvaro.theme.ThemeKt;
+import com.composeunstyled.theme.OverriddenValue;
+import com.composeunstyled.theme.ThemeKt;
 import com.zenreto.fenrolor.app.ccpa.CcpaFormActivity;
 import com.zenreto.fenrolor.app.ccpa.FormViewModel;
 import com.zenreto.fenrolor.settings.developer.firebase.RemoteConfigEntry;

@@ -1,4 +1,4 @@
-package com.melvaro.theme;
+package com.composeunstyled.theme;
 
 public final class R {
     private R() {
