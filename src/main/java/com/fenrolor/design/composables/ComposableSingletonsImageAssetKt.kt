@@ -9,7 +9,7 @@ internal object ComposableSingletonsImageAssetKt {
     /**
      * Every use shares this one lambda, so all callers show the same fixed remote image.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val exampleImage: @Composable () -> Unit = {
         ImageAsset(
             source = ImageUrlSource(
                 "http://images.example/merchants/234/1507309061/234.jpg"

@@ -23,7 +23,7 @@ internal object ComposableSingletonsLargeCardKt {
      * Slot lambdas ignore the Modifier passed in. CircleShape crops the logo round, and FillBounds
      * stretches it to those bounds without keeping its aspect ratio.
      */
-    internal val lambda_1: @Composable (Modifier) -> Unit = {
+    internal val logoIcon: @Composable (Modifier) -> Unit = {
         Image(
             modifier = Modifier.clip(CircleShape),
             painter = painterResource(id = R.drawable.img),
@@ -35,7 +35,7 @@ internal object ComposableSingletonsLargeCardKt {
     /**
      * FillWidth scales to full width and keeps the aspect ratio, so the height follows the image.
      */
-    internal val lambda_2: @Composable (Modifier) -> Unit = {
+    internal val image: @Composable (Modifier) -> Unit = {
         Image(
             modifier = Modifier.fillMaxWidth(),
             painter = painterResource(id = R.drawable.img),
@@ -47,7 +47,7 @@ internal object ComposableSingletonsLargeCardKt {
     /**
      * With no size modifier, the icon takes the painter's own size.
      */
-    internal val lambda_3: @Composable (Modifier) -> Unit = {
+    internal val favouriteIcon: @Composable (Modifier) -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.favourite),
             contentDescription = "favorites icon",
@@ -55,7 +55,7 @@ internal object ComposableSingletonsLargeCardKt {
         )
     }
 
-    internal val lambda_4: @Composable (Modifier) -> Unit = {
+    internal val newTag: @Composable (Modifier) -> Unit = {
         Tag(text = "New", style = TagStyle.Primary)
     }
 
@@ -63,7 +63,7 @@ internal object ComposableSingletonsLargeCardKt {
      * The text is kept to one line, and anything that does not fit ends in an ellipsis. Padding is
      * 2 dp above and 3 dp below.
      */
-    internal val lambda_5: @Composable (Modifier) -> Unit = {
+    internal val untilFridaySubtitle: @Composable (Modifier) -> Unit = {
         CustomText(
             Modifier.padding(
                 top = 2.dp,
@@ -78,15 +78,15 @@ internal object ComposableSingletonsLargeCardKt {
     }
 
     // The card is given the five slot lambdas above.
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val exampleCard: @Composable () -> Unit = {
         LargeCard(
             Modifier,
             "Example Store",
-            lambda_1,
-            lambda_2,
-            lambda_3,
-            lambda_4,
-            lambda_5
+            logoIcon,
+            image,
+            favouriteIcon,
+            newTag,
+            untilFridaySubtitle
         )
     }
 }
