@@ -2,7 +2,10 @@ package com.fenrolor.dvm
 
 import android.os.Looper
 import android.view.View
+import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,6 +19,7 @@ import com.fenrolor.dvm.sdk.android.external.PublicationRendererDelegate
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +93,45 @@ class FenrolorPublicationTest {
         controller!!.addAnnotations("ANNOTATION_CLIPPING", setOf("offer-7"))
         idle()
         assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("\"type\" : \"add-annotations\""))
+    }
+
+    @Test
+    fun httpErrorOfSubResourceKeepsPublicationShown() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DvmSdk.initialize(activity, "client-token", "user-1")
+        DvmSdk.setDebugEndpoints("http://127.0.0.1:1/curator", "http://127.0.0.1:1/publication")
+        activity.setContent {
+            FenrolorPublication(
+                identifiers = PublicationIdentifiers.PostalCode("pub-42", "M5V", "CA"),
+                renderType = RenderingMetadataType.FLYER,
+                delegate = delegate,
+            )
+        }
+        idle()
+        val webView = findWebView(activity.window.decorView)!!
+        post(webView, """{"type":"page-ready","detail":{}}""")
+        post(webView, """{"type":"content-ready","detail":{"contentHeight":2000.0}}""")
+
+        fun httpError(url: String) {
+            val request = object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(url)
+                override fun isForMainFrame() = false
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val response = WebResourceResponse("text/plain", "utf-8", 404, "Not Found", emptyMap(), null)
+            shadowOf(webView).webViewClient.onReceivedHttpError(webView, request, response)
+            idle()
+        }
+
+        // A missing image in the page leaves the publication in place.
+        httpError("http://127.0.0.1:1/img/cover.png")
+        assertNotNull(findWebView(activity.window.decorView))
+
+        // An HTTP error of the publication itself removes it.
+        httpError("http://127.0.0.1:1/publication?sdkVersion=2.0.0-beta.5&platform=android")
+        assertNull(findWebView(activity.window.decorView))
     }
 }

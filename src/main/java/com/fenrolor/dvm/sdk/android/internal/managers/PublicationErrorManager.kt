@@ -41,10 +41,10 @@ internal class PublicationErrorManager(
             }
             // If the resource errored for an API reason like 403
             (responseErrorMessage != null && responseErrorCode != null) -> {
-                // Any response error hides the publication, but OnLoadFailed is only sent for
-                // publication endpoint requests.
-                _showPublication.value = false
+                // Only a response error of a publication endpoint request hides the publication
+                // and sends OnLoadFailed.
                 if (requestUrl?.contains(DvmSdk.config.endpoints.publication) == true) {
+                    _showPublication.value = false
                     val requestError = if (responseErrorCode == 403) {
                         PublicationError.PublicationNetworkError(
                             "$responseErrorCode: Couldn't find a publication by ${config.identifiers}"
