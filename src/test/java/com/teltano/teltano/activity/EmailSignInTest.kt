@@ -122,6 +122,15 @@ class EmailSignInTest {
     }
 
     @Test
+    fun theResendOptionShowsWhenANewCodeMayBeAskedForNow() {
+        UserData.getInstance(context).setResendSignInCode()
+        val intent = Intent(context, AuthSignInCodeActivity::class.java).putExtra("sourceID", 100).putExtra("email", email)
+        val codeStep = Robolectric.buildActivity(AuthSignInCodeActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, codeStep.findViewById<View>(R.id.re_send_sign_in_code_text_view).visibility)
+        assertEquals(View.GONE, codeStep.findViewById<View>(R.id.next_sign_in_code_timer_text_view).visibility)
+    }
+
+    @Test
     fun facebookSignInIsRefusedWithoutAnAccount() {
         val facebookSignIns = { LegacyServer.server.received().count { it.path.endsWith("/user/createorlogin") && it.body.contains("facebookAT") } }
         val before = facebookSignIns()

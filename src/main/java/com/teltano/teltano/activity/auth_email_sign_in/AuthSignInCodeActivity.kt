@@ -299,9 +299,9 @@ class AuthSignInCodeActivity : BaseActivity(), AuthDialog.AuthCallback {
         // Update the sign in code sent message.
         this.contentBinding.signInCodeSentMessage.text = getString(R.string.sign_in_code_sent_msg, email)
 
-        // Shown before onResume starts the timer. If no timer can start, the timer text stays
-        // visible instead of the resend option.
-        if (this.shouldStartNextSignInCodeCountDown()) {
+        // The resend option shows when no timer can start, as a new code may be asked for now.
+        // Otherwise the timer text shows, and onResume starts the timer that fills it.
+        if (!this.shouldStartNextSignInCodeCountDown()) {
             this.contentBinding.reSendSignInCodeTextView.visibility = View.VISIBLE
             this.contentBinding.nextSignInCodeTimerTextView.visibility = View.GONE
         } else {
