@@ -117,9 +117,9 @@ class ShoppingItemLogV7 extends SyncLogV7 {
         log.mShoppingItemID = preV7.mShoppingItem.mID;
         log.mUserGroupID = preV7.mUserGroupID;
 
-        // The display order is the old dateAdded in milliseconds, so 86400000 becomes 8.64E7 and
-        // older entries sort first.
-        log.mDisplayOrder = Long.valueOf(preV7.mDateAdded.getTime()).doubleValue();
+        // The display order is the old dateAdded in seconds, as for the upgraded item, so 86400000
+        // becomes 86400.0 and older entries sort first.
+        log.mDisplayOrder = preV7.mDateAdded.getTime() / 1000.0;
         log.mItemID = preV7.mItemID;
         if(manualItem != null) {
             log.mManualItemID = manualItem.getManualItemID();
