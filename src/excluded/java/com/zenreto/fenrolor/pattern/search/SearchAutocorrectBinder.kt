@@ -21,28 +21,34 @@ class SearchAutocorrectBinder<T : SearchAutocorrectViewHolder> : ViewHolderBinde
      */
     var listenerRef = WeakReference<SearchOriginalQueryClickListener>(null)
 
+    /** The query as searched, shown in the first text. */
+    var normalizedQuery: String? = null
+
+    /** The query as typed, shown and highlighted in the second text. */
+    var originalQuery: String? = null
+
     override fun bind(viewHolder: T) {
         val context = viewHolder.itemView.context
 
         val querySpan = SpannableStringBuilder(
-            context.getString(R.string.retailer_unavailable_item_header_one, null)
+            context.getString(R.string.retailer_unavailable_item_header_one, normalizedQuery)
         )
-        var queryText = StringHelper.formatQuery(querySpan, "null")
+        var queryText = StringHelper.formatQuery(querySpan, normalizedQuery)
         viewHolder.normalizedQueryText.text = queryText
 
         val originalQuerySpan = SpannableStringBuilder(
-            context.getString(R.string.retailer_unavailable_item_body, null)
+            context.getString(R.string.retailer_unavailable_item_body, originalQuery)
         )
 
-        queryText = StringHelper.formatQuery(originalQuerySpan, "null")
+        queryText = StringHelper.formatQuery(originalQuerySpan, originalQuery)
 
         val primary3Color = context.resources.getColor(R.color.primary3)
-        if (!TextUtils.isEmpty(queryText) && !TextUtils.isEmpty("null")) {
+        if (!TextUtils.isEmpty(queryText) && !TextUtils.isEmpty(originalQuery)) {
             val spanToHighlight = SpannableStringBuilder(queryText)
             // Both sides are lowercased with Locale.US so matching ignores case without
             // locale-specific rules. The match offsets assume lowercasing keeps the length.
             val matcher = Pattern.compile(
-                "null".lowercase(Locale.US)
+                Pattern.quote(originalQuery!!.lowercase(Locale.US))
             ).matcher(queryText.toString().lowercase(Locale.US))
             while (matcher.find()) {
                 // With INCLUSIVE_EXCLUSIVE, text inserted at a match's start takes the colour and
