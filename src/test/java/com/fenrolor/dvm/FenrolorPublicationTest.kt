@@ -1,8 +1,8 @@
 package com.fenrolor.dvm
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
