@@ -56,12 +56,11 @@ class FenrolorPublicationTest {
         idle()
     }
 
-    @Test
-    fun loadsPublicationAndReportsTapToDelegate() {
+    /** A publication shown in a new activity, its SDK pointed at local endpoints. */
+    private fun showPublication(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         DvmSdk.initialize(activity, "client-token", "user-1")
         DvmSdk.setDebugEndpoints("http://127.0.0.1:1/curator", "http://127.0.0.1:1/publication")
-
         activity.setContent {
             FenrolorPublication(
                 identifiers = PublicationIdentifiers.PostalCode("pub-42", "M5V", "CA"),
@@ -70,7 +69,12 @@ class FenrolorPublicationTest {
             )
         }
         idle()
+        return activity
+    }
 
+    @Test
+    fun loadsPublicationAndReportsTapToDelegate() {
+        val activity = showPublication()
         val webView = findWebView(activity.window.decorView)!!
         assertEquals(
             "http://127.0.0.1:1/publication?sdkVersion=2.0.0-beta.5&platform=android",
@@ -97,17 +101,7 @@ class FenrolorPublicationTest {
 
     @Test
     fun httpErrorOfSubResourceKeepsPublicationShown() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DvmSdk.initialize(activity, "client-token", "user-1")
-        DvmSdk.setDebugEndpoints("http://127.0.0.1:1/curator", "http://127.0.0.1:1/publication")
-        activity.setContent {
-            FenrolorPublication(
-                identifiers = PublicationIdentifiers.PostalCode("pub-42", "M5V", "CA"),
-                renderType = RenderingMetadataType.FLYER,
-                delegate = delegate,
-            )
-        }
-        idle()
+        val activity = showPublication()
         val webView = findWebView(activity.window.decorView)!!
         post(webView, """{"type":"page-ready","detail":{}}""")
         post(webView, """{"type":"content-ready","detail":{"contentHeight":2000.0}}""")
