@@ -1,6 +1,7 @@
 package com.teltano.teltano.jobqueue
 
 import android.content.Context
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.teltano.teltano.data.DataSource
 import com.teltano.teltano.jobqueue.jobs.CleanupJob
@@ -79,5 +80,23 @@ class FetchFlyersJobTest {
         val image = FlyerImageDownloader(context).getStream(ImageUtils.ImageAsset.page().getAssetUrl(asset), null).use { ImageIO.read(it) }
         assertEquals(listOf(600, 900), listOf(asset.width, asset.height))
         assertEquals(listOf(asset.width, asset.height), listOf(image.width, image.height))
+    }
+
+    @Test
+    fun picassosImageLoaderDownloadsAPageImageNotYetOnDiskAndSavesIt() {
+        FetchFlyersJob().also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val flyer = DataSource.getInstance(context).flyerDao.queryForId(5101L)
+        FetchPagesJob(flyer).also { JobInjector.getInstance(context).inject(it) }.onRun()
+        val helper = OpenHelperManager.getHelper(context, DatabaseHelper::class.java)
+        val asset = helper.getRuntimeExceptionDao<RuntimeExceptionDao<PageAsset, Long>, PageAsset>(PageAsset::class.java).queryForEq("pageID", 51011L).single()
+        OpenHelperManager.releaseHelper()
+        val uri = Uri.parse(ImageUtils.ImageAsset.page().getAssetUrl(asset))
+        val file = ImageUtils.ImageData(uri).getFile(context.cacheDir)
+        file.delete()
+        // Picasso's default policy: read from and write to the disk cache.
+        val image = ImageUtils.getInstance(context).load(uri, 0)!!.inputStream.use { ImageIO.read(it) }
+        // The loader asks the image host for the URL without its query, so the host's default size comes back.
+        assertEquals(listOf(64, 96), listOf(image.width, image.height))
+        assertTrue(file.exists())
     }
 }

@@ -203,13 +203,12 @@ class ImageUtils(
 
 		var response: Response? = null
 
-		// Types not listed here, including PAGE, leave response null, so nothing is written to
-		// disk.
 		when (image.iImageAsset.eImageType)
 		{
 			ImageType.BANNER.value -> response = iTeltanoService.getBanner(image.iUrl)
 			ImageType.FLYER.value -> response = iTeltanoService.getThumbnail(image.iUrl)
 			ImageType.STORE.value -> response = iTeltanoService.getStoreLogo(image.iUrl)
+			ImageType.PAGE.value -> response = iTeltanoService.getPage(image.iUrl)
 			ImageType.ITEM.value -> response = iTeltanoService.getItem(image.iUrl)
 			ImageType.USER.value -> response = iTeltanoService.getUserImage(image.iUrl)
 		}
