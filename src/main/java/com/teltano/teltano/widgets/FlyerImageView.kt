@@ -7,6 +7,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -1282,9 +1283,9 @@ abstract class FlyerImageView @JvmOverloads constructor(context: Context,
 
     // Downloads an item image and writes it to the item image cache
     private fun downloadAsset(imageUrl: String) {
-        val foldername = ImageUtils.getCacheDir(context, ImageUtils.ImageAsset.item())
+        val imageFile = ImageUtils.ImageData(Uri.parse(imageUrl)).getFile(context.cacheDir)
 
-        picassoUtils.picasso.load(imageUrl).into(target(foldername))
+        picassoUtils.picasso.load(imageUrl).into(target(imageFile))
     }
 
     private fun target(imageFile: File): Target {
