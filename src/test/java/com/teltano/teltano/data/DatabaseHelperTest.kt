@@ -3,6 +3,7 @@ package com.teltano.teltano.data
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import com.teltano.teltano.data.database_models.assets.StoreAsset
 import com.teltano.teltano.data.shared_models.ShoppingItem
 import com.teltano.teltano.data.shared_models.Store
 import org.junit.After
@@ -82,5 +83,13 @@ class DatabaseHelperTest {
         assertEquals(1.0, kept.quantity, 0.0)
         assertTrue(kept.isChecked)
         assertEquals(12L, kept.userGroupID)
+    }
+
+    @Test
+    fun aStoreAssetReadBackBelongsToItsStore() {
+        val helper = DatabaseHelper(context).also { helper = it }
+        val dao = helper.getRuntimeExceptionDao(StoreAsset::class.java)
+        dao.create(StoreAsset(storeID = 32L, assetTypeID = 1, width = 200, height = 100))
+        assertEquals(32L, dao.queryForAll().single().assetID)
     }
 }

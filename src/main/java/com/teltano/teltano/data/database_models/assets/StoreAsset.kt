@@ -30,7 +30,7 @@ class StoreAsset(
     }
 
     /**
-     * Stored once at construction. storeID is a val, so the two always stay equal.
+     * A getter with no backing field, so assetID always follows storeID and adds no extra column.
      */
-    override val assetID = storeID
+    override val assetID: Long get() = storeID
 }
