@@ -92,4 +92,14 @@ class DatabaseHelperTest {
         dao.create(StoreAsset(storeID = 32L, assetTypeID = 1, width = 200, height = 100))
         assertEquals(32L, dao.queryForAll().single().assetID)
     }
+
+    @Test
+    fun storeAssetsAreKeptInTheStoreAssetTableTheUpgradeCreates() {
+        val helper = DatabaseHelper(context).also { helper = it }
+        helper.getRuntimeExceptionDao(StoreAsset::class.java).create(StoreAsset(storeID = 32L))
+        helper.writableDatabase.rawQuery("SELECT storeID FROM store_asset", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(32L, it.getLong(0))
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package com.teltano.teltano.data.database_models.assets
 
 import com.j256.ormlite.field.DatabaseField
+import com.j256.ormlite.table.DatabaseTable
 
 /**
  * Database model containing information about a particular image asset used by the store.
  * All constructor parameters have defaults, so a no-arg constructor is generated for ORMLite
  */
+@DatabaseTable(tableName = StoreAsset.TABLE_NAME)
 class StoreAsset(
         /**
          * The Id of the store associated with the asset
