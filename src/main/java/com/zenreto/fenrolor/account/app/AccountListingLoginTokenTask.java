@@ -9,7 +9,6 @@ import com.zenreto.fenrolor.net.BFManager;
 import com.zenreto.fenrolor.net.Task;
 import com.zenreto.fenrolor.net.TokenLoginTask;
 import com.zenreto.fenrolor.util.DialogHelper;
-import com.zenreto.fenrolor.util.PostalCodes;
 
 /**
  * Token exchange task. Its callbacks update the parent fragment and hide its loading view.
@@ -43,9 +42,9 @@ class AccountListingLoginTokenTask extends TokenLoginTask {
             this.parentFragment.screenTracker.tracked = false;
             this.parentFragment.screenTracker.track();
 
-            // Without a postal code nothing hides the loader or calls onLoginSuccess here. Only
-            // the download callback does that.
-            if (this.parentFragment.getActivity() != null && PostalCodes.getPostalCode(null) != null) {
+            // The download callback hides the loader and calls onLoginSuccess. Without a postal
+            // code the download calls it at once.
+            if (this.parentFragment.getActivity() != null) {
                 this.parentFragment.shortcutHelper.updateShortcuts(this.parentFragment.getContext());
                 BFManager.INSTANCE.downloadContent(null, true, new AccountListingLoginDownloadListener(this.parentFragment));
             }

@@ -22,6 +22,7 @@ import com.zenreto.fenrolor.model.User
 import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.net.ContentDownloadTask2Facade
 import com.zenreto.fenrolor.net.ContentDownloadTask2Runner
+import com.zenreto.fenrolor.net.TokenLoginTask
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
 import com.zenreto.fenrolor.services.appsFlyer.AppsFlyerHelper
 import com.zenreto.fenrolor.util.PostalCodesHelper
@@ -123,5 +124,19 @@ class AccountListingParentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(User.isLoggedIn())
         assertFalse(login.loadingView.isShown)
+    }
+
+    @Test
+    fun aSignInWithNoPostalCodeHidesTheLoaderAndSwitchesToTheListing() {
+        val children = open().childFragmentManager
+        val login = children.findFragmentByTag("AccountListingLoginFragment") as AccountListingLoginFragment
+        login.loadingView.show()
+        UserHelper().login(User.LoginType.GOOGLE, "guid-1", "token-1", "sam@example.com", false)
+        AccountListingLoginTokenTask(login, User.LoginType.GOOGLE, "token-1", User.LoginType.GOOGLE)
+            .onResult(TokenLoginTask.Result.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, login.loadingView.visibility)
+        assertNotNull(children.findFragmentByTag("AccountListingFragment"))
     }
 }
