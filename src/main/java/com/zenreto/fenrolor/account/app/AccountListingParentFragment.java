@@ -89,8 +89,9 @@ public class AccountListingParentFragment extends Hilt_AccountListingParentFragm
     }
 
     public void refreshChildFragments() {
-        // No-op while detached or hidden. onHiddenChanged calls it again once shown.
-        if (!isAdded() || isHidden()) {
+        // No-op while detached or hidden, or after the state was saved. onHiddenChanged calls it
+        // again once shown, and onResume once resumed.
+        if (!isAdded() || isHidden() || isStateSaved()) {
             return;
         }
 

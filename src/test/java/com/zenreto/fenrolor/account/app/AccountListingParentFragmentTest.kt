@@ -1,6 +1,7 @@
 package com.zenreto.fenrolor.account.app
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,7 @@ import org.robolectric.annotation.Config
 class AccountListingParentFragmentTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var controller: ActivityController<AccountsActivity>
 
     @Before
     fun setUp() {
@@ -74,7 +77,7 @@ class AccountListingParentFragmentTest {
 
     /** The accounts screen's activity, showing the account listing parent in its container. */
     private fun open(): AccountListingParentFragment {
-        val controller = Robolectric.buildActivity(AccountsActivity::class.java)
+        controller = Robolectric.buildActivity(AccountsActivity::class.java)
         val activity = controller.get()
         val component = TestComponent(
             listOf(
@@ -138,5 +141,19 @@ class AccountListingParentFragmentTest {
 
         assertEquals(View.GONE, login.loadingView.visibility)
         assertNotNull(children.findFragmentByTag("AccountListingFragment"))
+    }
+
+    @Test
+    fun aSignInThatFinishesInTheBackgroundSwitchesToTheListingOnReturn() {
+        val children = open().childFragmentManager
+        val login = children.findFragmentByTag("AccountListingLoginFragment") as AccountListingLoginFragment
+        controller.pause().saveInstanceState(Bundle()).stop()
+        UserHelper().login(User.LoginType.GOOGLE, "guid-1", "token-1", "sam@example.com", false)
+        login.onLoginListener.onLoginSuccess()
+
+        controller.restart().resume().postResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(children.findFragmentByTag("AccountListingFragment"))
+        assertNull(children.findFragmentByTag("AccountListingLoginFragment"))
     }
 }
