@@ -135,23 +135,23 @@ class AccountsPromptEmailSubscriptionFragment : DialogFragment(), IDesignSystemS
         startActivity(service.getTermsWebviewIntent(requireContext()))
     }
 
-    /**
-     * Title and message travel in the arguments bundle so a recreated fragment can read them again
-     * in onCreate.
-     */
-    fun newInstance(
-        accountsEmailSubscriptionTitle: String,
-        accountsEmailSubscriptionMessage: String,
-    ): AccountsPromptEmailSubscriptionFragment {
-        val args = bundleOf(
-            KEY_ACCOUNTS_EMAIL_SUBSCRIPTION_TITLE to accountsEmailSubscriptionTitle,
-            KEY_ACCOUNTS_EMAIL_SUBSCRIPTION_MESSAGE to accountsEmailSubscriptionMessage,
-        )
-        return AccountsPromptEmailSubscriptionFragment().apply { arguments = args }
-    }
-
     companion object {
         const val TAG: String = "AccountPromptEmailSubscription"
+
+        /**
+         * Title and message travel in the arguments bundle so a recreated fragment can read them
+         * again in onCreate.
+         */
+        fun newInstance(
+            accountsEmailSubscriptionTitle: String,
+            accountsEmailSubscriptionMessage: String,
+        ): AccountsPromptEmailSubscriptionFragment {
+            val args = bundleOf(
+                KEY_ACCOUNTS_EMAIL_SUBSCRIPTION_TITLE to accountsEmailSubscriptionTitle,
+                KEY_ACCOUNTS_EMAIL_SUBSCRIPTION_MESSAGE to accountsEmailSubscriptionMessage,
+            )
+            return AccountsPromptEmailSubscriptionFragment().apply { arguments = args }
+        }
 
         /**
          * These keys are read in onCreate and must match the ones used when building the

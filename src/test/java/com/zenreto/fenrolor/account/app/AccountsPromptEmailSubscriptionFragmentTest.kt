@@ -48,7 +48,7 @@ class AccountsPromptEmailSubscriptionFragmentTest {
     @Test
     fun subscribingFromThePromptTellsTheAccountsServiceAndClosesTheSheet() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val prompt = AccountsPromptEmailSubscriptionFragment().newInstance("Deals by email", "Get the week's deals")
+        val prompt = AccountsPromptEmailSubscriptionFragment.newInstance("Deals by email", "Get the week's deals")
         val sheet = DesignSystemBottomSheetDialogFragment()
         sheet.setContentFragment(prompt)
         sheet.show(activity.supportFragmentManager, "sheet")
