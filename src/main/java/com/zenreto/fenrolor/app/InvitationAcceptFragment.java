@@ -38,7 +38,7 @@ public class InvitationAcceptFragment extends PopupFragment implements View.OnCl
 				DialogHelper.showMessage(fragment.getActivity(), R.string.too_many_users_error);
 				break;
 			case 424:
-				DialogHelper.showMessage(fragment.getActivity(), R.string.too_many_users_error);
+				DialogHelper.showMessage(fragment.getActivity(), R.string.invite_expired_error);
 				break;
 		}
 		fragment.dismiss();

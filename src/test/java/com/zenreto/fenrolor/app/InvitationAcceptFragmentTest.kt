@@ -6,13 +6,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.injectablehelper.network.NetworkHelper
 import com.teltano.teltano.R
 import com.zenreto.fenrolor.TestHiltApplication
 import com.zenreto.fenrolor.net.ShareInvitationTask
 import com.zenreto.fenrolor.net.TaskManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 import stubs.server.ShoppingListShareHandler
 
@@ -79,5 +83,15 @@ class InvitationAcceptFragmentTest {
         fragment.requireView().findViewById<android.view.View>(R.id.action_positive).performClick()
         awaitUntil { !fragment.isAdded }
         assertFalse(server.received().none { it.path.endsWith("/shopping_lists/42/join") })
+    }
+
+    @Test
+    fun anInviteTheServerCallsExpiredSaysItHasExpiredAndCloses() {
+        val fragment = show("invite-1", "42")
+        InvitationAcceptTask(fragment, "invite-1", "42").onResult(NetworkHelper.JSONResponse(424, JSONObject()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.invite_expired_error), message.text.toString())
+        assertFalse(fragment.isAdded)
     }
 }
