@@ -9,6 +9,7 @@ import com.zenreto.fenrolor.net.BFManager;
 import com.zenreto.fenrolor.net.Task;
 import com.zenreto.fenrolor.net.TokenLoginTask;
 import com.zenreto.fenrolor.util.DialogHelper;
+import com.zenreto.fenrolor.util.PostalCodes;
 
 /**
  * Token exchange task. Its callbacks update the parent fragment and hide its loading view.
@@ -43,10 +44,12 @@ class AccountListingLoginTokenTask extends TokenLoginTask {
             this.parentFragment.screenTracker.track();
 
             // The download callback hides the loader and calls onLoginSuccess. Without a postal
-            // code the download calls it at once.
-            if (this.parentFragment.getActivity() != null) {
+            // code there is nothing to download, so the same callback runs at once.
+            if (this.parentFragment.getActivity() != null && PostalCodes.getPostalCode(null) != null) {
                 this.parentFragment.shortcutHelper.updateShortcuts(this.parentFragment.getContext());
                 BFManager.INSTANCE.downloadContent(null, true, new AccountListingLoginDownloadListener(this.parentFragment));
+            } else {
+                new AccountListingLoginDownloadListener(this.parentFragment).onResponse(null);
             }
             AnalyticsManager.INSTANCE.sendLogin(this.loginType, AnalyticsManager.SourceView.MY_CARDS);
         } else if (ordinal != 1) {
