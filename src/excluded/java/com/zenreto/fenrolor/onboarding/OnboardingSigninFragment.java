@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -197,7 +198,7 @@ public class OnboardingSigninFragment extends OnboardingStepFragment implements 
         } else if (id == R.id.email_login_button) {
             // On the email-unavailable screen, skipping records no login attempt.
             if (emailScreen) {
-                OnboardingStepFragment.StepResult stepResult = OnboardingStepFragment.StepResult.COMPLETE;
+                new ViewModelProvider(requireActivity()).get(MainOnboardingActivityViewModel.class).stepComplete();
             } else {
                 AuthorizationProvider ap = AuthorizationProvider.Unknown;
                 // The provider stays Unknown when the application context is not available yet.
