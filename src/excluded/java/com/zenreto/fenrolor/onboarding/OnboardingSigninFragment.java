@@ -209,7 +209,7 @@ public class OnboardingSigninFragment extends OnboardingStepFragment implements 
                 }
                 ((OnboardingAnalyticsHelper)HelperManager.getHelper(OnboardingAnalyticsHelper.class)).getClass();
                 OnboardingAnalyticsHelper.trackLoginAttempt(ap);
-                OnboardingStepFragment.StepResult stepResult = OnboardingStepFragment.StepResult.COMPLETE;
+                new ViewModelProvider(requireActivity()).get(MainOnboardingActivityViewModel.class).stepComplete();
             }
         }
     }
