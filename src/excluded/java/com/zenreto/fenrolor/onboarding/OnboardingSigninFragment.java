@@ -267,7 +267,7 @@ public class OnboardingSigninFragment extends OnboardingStepFragment implements 
                                 // showIfNeeded returns false when no opt-in dialog is shown, in
                                 // which case the step completes here.
                                 if (!EmailOptInDialogFragment.showIfNeeded(manager, fragment)) {
-                                    OnboardingStepFragment.StepResult stepResult = OnboardingStepFragment.StepResult.COMPLETE;
+                                    new ViewModelProvider(activity).get(MainOnboardingActivityViewModel.class).stepComplete();
                                 }
                                 break;
                             case 1:
