@@ -97,7 +97,7 @@ abstract class UnifiedAdModel : EpoxyModelWithHolder<UnifiedAdModel.Holder>() {
                     newWebView.layoutParams = layoutParams
                 }
             }
-            scope.launch {
+            val resizeCollector = scope.launch {
                 javascriptBridge?.webViewMessageBus?.outgoingMessages?.log(TAG)?.filter {
                     it.ignoreWebViewId || it.webViewId == adId
                 }?.onEach {
@@ -112,8 +112,8 @@ abstract class UnifiedAdModel : EpoxyModelWithHolder<UnifiedAdModel.Holder>() {
                 }?.collect()
             }
             // Both callbacks evict this ad from the cache, so a later bind builds a fresh web
-            // view.
-            handshakePlugin?.startTimeout(adId, { cache.remove(adId) }, { cache.remove(adId) })
+            // view; the timeout also ends the evicted view's resize collector.
+            handshakePlugin?.startTimeout(adId, { cache.remove(adId) }, { cache.remove(adId); resizeCollector.cancel() })
             cache[adId] = newWebView
             webView = newWebView
         }
