@@ -9,9 +9,12 @@ import com.teltano.teltano.R
 import com.zenreto.fenrolor.data.maestro.models.AdAdaptedDomainModel
 import com.zenreto.fenrolor.services.advertisements.AdAdaptedManager
 import com.zenreto.fenrolor.ui.maestro.epoxy.AdAdaptedModel
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,5 +83,29 @@ class AdAdaptedModelTest {
         model.bind(holder)
         assertEquals(1, holder.container.childCount)
         assertEquals(View.VISIBLE, holder.container.visibility)
+    }
+
+    @Test
+    fun aHalfVisibleAdIsReportedDisplayedOnlyOnceTheTimerHasRun() {
+        val displayed = CountDownLatch(1)
+        val model = object : AdAdaptedModel() {
+            override fun createNewHolder(parent: ViewParent) = Holder()
+
+            override fun getDefaultLayout() = 0
+        }.apply {
+            listener = object : AdAdaptedModel.AdAdaptedListener {
+                override fun onAdViewCreated(
+                    visibilityListener: AdAdaptedModel.AdAdaptedModelVisibilityListener,
+                    domainModel: AdAdaptedDomainModel,
+                    adView: View,
+                ) = Unit
+
+                override fun onAdDisplayed() = displayed.countDown()
+            }
+        }
+
+        model.onVisibilityChanged(100f, 100f, 500, 1000, AdAdaptedModel.Holder())
+        assertFalse(displayed.await(300, TimeUnit.MILLISECONDS))
+        assertTrue(displayed.await(5, TimeUnit.SECONDS))
     }
 }

@@ -15,6 +15,7 @@ import com.zenreto.fenrolor.storefront.AaZoneIDEmptyStringException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @EpoxyModelClass
@@ -108,7 +109,8 @@ abstract class AdAdaptedModel : EpoxyModelWithHolder<AdAdaptedModel.Holder>() {
 
     private fun startViewableImpressionTimer(): Job =
         CoroutineScope(Dispatchers.IO).launch {
-            // Runs on Dispatchers.IO, not the main thread.
+            // Runs on Dispatchers.IO, not the main thread, once the ad has stayed half visible for a second.
+            delay(1000L)
             listener?.onAdDisplayed()
         }
 
