@@ -27,8 +27,8 @@ class MaestroRequestHelper @Inject constructor(
         postalCode: String,
         merchantRef: String?
     ): MaestroRequestBody {
-        // A missing device id or grid is sent as an empty string, not null.
-        val deviceId = fenrolorDeviceHelper.getDeviceId() ?: ""
+        // A missing app version or grid is sent as an empty string, not null.
+        val appVersion = fenrolorDeviceHelper.packageVersionName ?: ""
         val osVersion = Build.VERSION.RELEASE ?: ""
         // Any postal code not in Canadian format, including an empty one, is sent as "us".
         val countryCode = if (PostalCodes.isCanadianPostalCode(postalCode)) "ca" else "us"
@@ -36,7 +36,7 @@ class MaestroRequestHelper @Inject constructor(
         val language = Locale.getDefault().toString()
         val platform = Platform.Android.name
         val grid = fenrolorDeviceHelper.getGrid() ?: ""
-        val hybridVersion = User.getHybridVersion()
+        val accountGuid = User.getFenrolorGUID()
         val sid = sidHelper.getSid()
         // Sends 0 when no schema id is registered for MaestroResponse.
         val controller = AvroIdRegistry.ID_REGISTRY[MaestroResponse::class.java] ?: 0
@@ -49,7 +49,7 @@ class MaestroRequestHelper @Inject constructor(
         val accessToken = User.getAccessToken() ?: ""
         // Arguments are positional, so this order must match MaestroRequestBody's constructor.
         return MaestroRequestBody(
-            deviceId,
+            appVersion,
             osVersion,
             countryCode,
             make,
@@ -57,7 +57,7 @@ class MaestroRequestHelper @Inject constructor(
             platform,
             grid,
             postalCode,
-            hybridVersion,
+            accountGuid,
             sid,
             controller,
             merchantRef,

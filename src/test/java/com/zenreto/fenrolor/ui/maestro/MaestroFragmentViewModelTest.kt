@@ -40,6 +40,8 @@ import com.zenreto.fenrolor.injectableService.FenrolorDeviceHelper
 import com.zenreto.fenrolor.injectableService.LayoutHelper
 import com.zenreto.fenrolor.injectableService.LocationHelper
 import com.zenreto.fenrolor.injectableService.SidHelper
+import com.zenreto.fenrolor.model.User
+import com.zenreto.fenrolor.model.UserHelper
 import com.zenreto.fenrolor.net.retrofit.RetrofitProvider
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
 import com.zenreto.fenrolor.services.appconfig.AppConfigRepository
@@ -50,6 +52,7 @@ import fenrolor.response.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.apache.avro.util.Utf8
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +135,17 @@ class MaestroFragmentViewModelTest {
         assertTrue(request.body, request.body.contains("\"platform\":\"Android\""))
         // The answer's schema is named by its id in the registry.
         assertTrue(request.body, request.body.contains("\"schema_id\":6294"))
+    }
+
+    @Test
+    fun theBrowseRequestCarriesTheAppVersionAndTheSignedInAccount() {
+        UserHelper().login(User.LoginType.EMAIL, "guid-1", "token-1", "jane@example.com", false)
+        load(viewModel(), ignoreLastUpdate = true)
+
+        val body = JSONObject(server.received().single { it.path == "/cdn.gateway.example/maestro/browse" }.body)
+        // The manifest's versionName.
+        assertEquals("53.1.0", body.getString("application_version"))
+        assertEquals("guid-1", body.optString("account_guid"))
     }
 
     /** An implementation of [T] that hands each call's name and arguments to [onCall]. */
