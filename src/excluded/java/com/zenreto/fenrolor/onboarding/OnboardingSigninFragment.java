@@ -150,7 +150,7 @@ public class OnboardingSigninFragment extends OnboardingStepFragment implements 
 
     @Override
     public final void onStepComplete() {
-        OnboardingStepFragment.StepResult stepResult = OnboardingStepFragment.StepResult.COMPLETE;
+        new ViewModelProvider(requireActivity()).get(MainOnboardingActivityViewModel.class).stepComplete();
     }
 
     @Override
