@@ -131,7 +131,9 @@ class BackgroundLogService : JobService(), ConnectionReceiver.ConnectionChangeLi
             // scheduler skips scheduling.
             if (jobScheduler?.let { isJobRunning(it, ID) } == false) {
                 val serviceComponent = ComponentName(context, BackgroundLogService::class.java)
-                val builder = JobInfo.Builder(ID, serviceComponent).setPersisted(true)
+                // The logs go to the server, so the job waits for a network. Before Android 10 a
+                // job without any constraint cannot be built.
+                val builder = JobInfo.Builder(ID, serviceComponent).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPersisted(true)
                 jobScheduler.schedule(builder.build())
             }
             // Set even when a job was already pending, so a later stop still reschedules.

@@ -58,6 +58,15 @@ class BackgroundLogServiceTest {
     }
 
     @Test
+    @Config(sdk = [28])
+    fun onAnAndroid9PhoneGoingToTheBackgroundSchedulesTheLogJob() {
+        // The app runs from Android 7; before Android 10 a job must have a constraint to be built.
+        BackgroundLogService.scheduleJob(context)
+        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        assertEquals(listOf(BackgroundLogService.ID), scheduler.allPendingJobs.map { it.id })
+    }
+
+    @Test
     fun duringTheDayOnWifiWhileChargingTheWifiJobEndsWithoutARefresh() {
         // It is 12:00 where the phone is, outside the refresh's 01:00-06:00 window.
         val zone = TimeZone.getDefault()
