@@ -95,7 +95,7 @@ class BackgroundLogService : JobService(), ConnectionReceiver.ConnectionChangeLi
             override fun execute() {
                 // Counts unsent logs whose type is one of the LogTypes values. With none, the job
                 // is cancelled. Otherwise a sync is requested only once the interval has passed,
-                // and nothing happens before that.
+                // and either way the job then finishes, to run again unless cancelJob() was called.
                 val count: Long = logDao.queryBuilder().where().eq("sent", false).and().`in`("type", LogTypes.values().map { e -> e.value }).countOf()
                 when {
                     count == 0L -> {
@@ -106,6 +106,7 @@ class BackgroundLogService : JobService(), ConnectionReceiver.ConnectionChangeLi
                         teltanoJobManager.requestLogSync(true)
                     }
                 }
+                if (count != 0L) jobParams?.let { jobFinished(it, reschedule) }
             }
 
         })

@@ -1,7 +1,9 @@
 package com.teltano.teltano.services
 
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
+import android.os.PersistableBundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -11,6 +13,7 @@ import com.teltano.teltano.LegacyServer.waitFor
 import com.teltano.teltano.application.TeltanoApplication_
 import com.teltano.teltano.data.DatabaseHelper
 import com.teltano.teltano.data.LoggingService
+import com.teltano.teltano.data.api_models.log.LogTypes
 import com.teltano.teltano.data.database_models.Log
 import com.teltano.teltano.models.UserData
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LegacyImageHandler
 import java.util.Calendar
@@ -64,6 +68,21 @@ class BackgroundLogServiceTest {
         BackgroundLogService.scheduleJob(context)
         val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         assertEquals(listOf(BackgroundLogService.ID), scheduler.allPendingJobs.map { it.id })
+    }
+
+    @Test
+    fun aLogJobStartedBeforeTheIntervalHasPassedFinishesAndIsRetried() {
+        // A store action waits unsent, and the last sync was just now: the 6 h interval has not passed.
+        logs().create(Log.builder(0).type(LogTypes.STORE_ACTION.value).actionID(40).storeID(32L).build())
+        UserData.getInstance(context).lastLogTimestamp = System.currentTimeMillis()
+        BackgroundLogService.scheduleJob(context)
+
+        // The system starts the job: it sends nothing yet, ends and asks to run again later.
+        val service = Robolectric.buildService(BackgroundLogService::class.java).create().get()
+        service.onStartJob(JobParameters(null, null, BackgroundLogService.ID, PersistableBundle(), null, null, 0, false, false, false, null, null, null))
+        waitFor { shadowOf(service).isJobFinished }
+        assertTrue(shadowOf(service).isJobFinished)
+        assertTrue(shadowOf(service).isRescheduleNeeded)
     }
 
     @Test
