@@ -20,6 +20,8 @@ public class NearbyStoreService extends JobService implements NearbyStoreHandler
     public HandlerThread handlerThread;
     public Looper looper;
     public NearbyStoreHandler handler;
+    /** Set by a job start, so onFinished can tell the scheduler that the job is done. */
+    private JobParameters jobParameters;
 
     public final void handleIntent(Intent intent, int startId) {
         if (intent == null) {
@@ -65,6 +67,7 @@ public class NearbyStoreService extends JobService implements NearbyStoreHandler
 
     @Override
     public final boolean onStartJob(JobParameters params) {
+        jobParameters = params;
         Message msg = handler.obtainMessage(1);
         // The job id goes where a start id is expected, so onFinished passes it to stopSelf.
         msg.arg1 = params.getJobId();
@@ -87,6 +90,9 @@ public class NearbyStoreService extends JobService implements NearbyStoreHandler
 
     @Override
     public final void onFinished(int startId) {
+        if (jobParameters != null) {
+            jobFinished(jobParameters, false);
+        }
         // Stop this service
         stopSelf(startId);
     }

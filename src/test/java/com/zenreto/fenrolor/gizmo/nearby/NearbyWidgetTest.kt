@@ -2,6 +2,7 @@ package com.zenreto.fenrolor.gizmo.nearby
 
 import android.Manifest
 import android.app.Application
+import android.app.job.JobParameters
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +22,7 @@ import com.zenreto.fenrolor.ui.launcher.DeeplinkLauncherActivity
 import com.zenreto.fenrolor.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,25 @@ class NearbyWidgetTest {
         assertEquals("Flyer 7012388", view.findViewById<TextView>(R.id.text_part2).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.nearby_tile_wrapper3).visibility)
         assertEquals(app.getString(R.string.expires_future, "Jan 1"), view.findViewById<TextView>(R.id.expiry_part1).text.toString())
+    }
+
+    @Test
+    fun aRefreshTheSchedulerStartedTellsItTheJobIsDone() {
+        val widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(NearbyWidget::class.java, R.layout.nearby_widget)
+        val extras = PersistableBundle().apply { putIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)) }
+
+        // The scheduler starts the job NearbyWidget.onUpdate scheduled (id 891335064) for the widget.
+        val service = Robolectric.buildService(NearbyStoreService::class.java).create().get()
+        service.onStartJob(JobParameters(null, null, 891335064, extras, null, null, 0, false, false, false, null, null, null))
+        val end = System.currentTimeMillis() + 20_000
+        while (!shadowOf(service).isJobFinished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        // Once the widget is refreshed, the job ends and is not run again.
+        assertTrue(shadowOf(service).isJobFinished)
+        assertEquals(false, shadowOf(service).isRescheduleNeeded)
     }
 
     @Test
