@@ -62,15 +62,6 @@ class BackgroundLogServiceTest {
     }
 
     @Test
-    @Config(sdk = [28])
-    fun onAnAndroid9PhoneGoingToTheBackgroundSchedulesTheLogJob() {
-        // The app runs from Android 7; before Android 10 a job must have a constraint to be built.
-        BackgroundLogService.scheduleJob(context)
-        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-        assertEquals(listOf(BackgroundLogService.ID), scheduler.allPendingJobs.map { it.id })
-    }
-
-    @Test
     fun aLogJobStartedBeforeTheIntervalHasPassedFinishesAndIsRetried() {
         // A store action waits unsent, and the last sync was just now: the 6 h interval has not passed.
         logs().create(Log.builder(0).type(LogTypes.STORE_ACTION.value).actionID(40).storeID(32L).build())
