@@ -657,25 +657,6 @@ class TeltanoService(private val context: Context) {
      * Same contract as getThumbnail; only the exception message differs.
      */
     @Throws(IOException::class)
-    fun getPage(url: String): okhttp3.Response? {
-        val response = getImage(url)
-
-        if (response != null && response.isSuccessful) {
-            return response
-        } else if (response != null) {
-            val body = response.body
-            if (body != null) {
-                body.close()
-            }
-        }
-
-        throw IOException("Could not get successful response from server for page image")
-    }
-
-    /**
-     * Same contract as getThumbnail; only the exception message differs.
-     */
-    @Throws(IOException::class)
     fun getItem(url: String): okhttp3.Response? {
         val response = getImage(url)
 

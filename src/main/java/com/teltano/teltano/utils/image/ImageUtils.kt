@@ -206,9 +206,8 @@ class ImageUtils(
 		when (image.iImageAsset.eImageType)
 		{
 			ImageType.BANNER.value -> response = iTeltanoService.getBanner(image.iUrl)
-			ImageType.FLYER.value -> response = iTeltanoService.getThumbnail(image.iUrl)
+			ImageType.FLYER.value, ImageType.PAGE.value -> response = iTeltanoService.getThumbnail(image.iUrl)
 			ImageType.STORE.value -> response = iTeltanoService.getStoreLogo(image.iUrl)
-			ImageType.PAGE.value -> response = iTeltanoService.getPage(image.iUrl)
 			ImageType.ITEM.value -> response = iTeltanoService.getItem(image.iUrl)
 			ImageType.USER.value -> response = iTeltanoService.getUserImage(image.iUrl)
 		}
