@@ -86,20 +86,15 @@ class DatabaseHelperTest {
     }
 
     @Test
-    fun aStoreAssetReadBackBelongsToItsStore() {
+    fun aStoreAssetIsKeptInTheStoreAssetTableAndReadBackWithItsStore() {
         val helper = DatabaseHelper(context).also { helper = it }
         val dao = helper.getRuntimeExceptionDao(StoreAsset::class.java)
         dao.create(StoreAsset(storeID = 32L, assetTypeID = 1, width = 200, height = 100))
-        assertEquals(32L, dao.queryForAll().single().assetID)
-    }
-
-    @Test
-    fun storeAssetsAreKeptInTheStoreAssetTableTheUpgradeCreates() {
-        val helper = DatabaseHelper(context).also { helper = it }
-        helper.getRuntimeExceptionDao(StoreAsset::class.java).create(StoreAsset(storeID = 32L))
+        // The table is the one the v33 upgrade creates, and a row read back carries its store's id.
         helper.writableDatabase.rawQuery("SELECT storeID FROM store_asset", null).use {
             assertTrue(it.moveToFirst())
             assertEquals(32L, it.getLong(0))
         }
+        assertEquals(32L, dao.queryForAll().single().assetID)
     }
 }
