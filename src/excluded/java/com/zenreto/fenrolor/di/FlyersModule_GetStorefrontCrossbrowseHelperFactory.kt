@@ -11,12 +11,12 @@ import java.util.Objects
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class FlyersModule_GetStorefrontCrossbrowseHelperFactory :
-    Factory<StorefrontCrossbrowseHelper?> {
-    // No module instance is held here, so the null check in the provider fails
+class FlyersModule_GetStorefrontCrossbrowseHelperFactory(
+    private val module: FlyersModule,
+) : Factory<StorefrontCrossbrowseHelper?> {
     override fun get(): StorefrontCrossbrowseHelper? =
         provideStorefrontCrossbrowseHelper(
-            null
+            module
         )
 
     companion object {
