@@ -1,18 +1,22 @@
 package com.fenrolor.dl
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import build.buf.gen.proto.screen.Screen
 import com.fenrolor.actions.framework.ActionsExecutorDelegate
 import com.fenrolor.design.util.SizeClass
+import com.fenrolor.dl.renderer.data.state.DataStore
 import com.fenrolor.dl.renderer.framework.Configuration
 import com.fenrolor.dl.renderer.ui.ComponentModelBinder
 import com.fenrolor.dl.renderer.ui.ComponentRendererDelegates
 import com.fenrolor.dl.renderer.ui.ComponentRendererFactory
+import com.fenrolor.dl.renderer.ui.DataStoreComponentModelBinder
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreen
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreenViewModel
+import com.fenrolor.dl.renderer.ui.screen.MerchantFavoriteState
 import com.fenrolor.dl.telemetry.logging.Logger
 import com.google.protobuf.TextFormat
 import com.teltano.teltano.utils.ServerSetting
@@ -72,15 +76,19 @@ class DynamicLayoutScreenTest {
         return Screen.newBuilder().also { TextFormat.merge(text, it) }.build()
     }
 
-    private fun show(renderers: ComponentRendererFactory? = null): DynamicLayoutScreenViewModel {
+    private fun show(
+        renderers: ComponentRendererFactory? = null,
+        componentModelBinder: ComponentModelBinder = binder,
+        screen: Screen = demoScreen(),
+    ): DynamicLayoutScreenViewModel {
         val configuration = Configuration(logger)
         val viewModel = DynamicLayoutScreenViewModel(configuration.modelFactory, delegate, logger)
-        runBlocking { viewModel.load(demoScreen()) }
+        runBlocking { viewModel.load(screen) }
         compose.setContent {
             DynamicLayoutScreen(
                 viewModel = viewModel,
                 componentRendererFactory = renderers ?: configuration.componentRendererFactory,
-                componentModelBinder = binder,
+                componentModelBinder = componentModelBinder,
                 sizeClass = SizeClass.COMPACT,
             )
         }
@@ -112,5 +120,18 @@ class DynamicLayoutScreenTest {
         compose.waitForIdle()
         compose.onNodeWithText("Top deals").assertDoesNotExist()
         assertTrue(logged.any { it.startsWith("Failed to render component SectionHeaderModel") })
+    }
+
+    /** A text bound to app state shows a value the store gets after the screen has bound it. */
+    @Test
+    fun boundTextFollowsAValuePersistedAfterTheScreenBound() {
+        val store = DataStore()
+        val screen = demoScreen().toBuilder().also {
+            TextFormat.merge("data_bindings { key: \"header-title\" value { data_binding { key: \"value\" value { value: \"MerchantFavoriteState(id=42)\" } } } }", it)
+        }.build()
+        show(componentModelBinder = DataStoreComponentModelBinder(store, logger), screen = screen)
+        compose.onNodeWithText("Top deals").assertExists()
+        store.persist(MerchantFavoriteState(42), "Favourite deals")
+        compose.waitUntil { compose.onAllNodesWithText("Favourite deals").fetchSemanticsNodes().isNotEmpty() }
     }
 }

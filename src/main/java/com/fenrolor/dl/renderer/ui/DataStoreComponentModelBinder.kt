@@ -7,8 +7,8 @@ import com.fenrolor.dl.telemetry.logging.Logger
 
 /**
  * The [ComponentModelBinder] over the app's [DataStore]: a binding's field takes the value the
- * store holds under the binding's key. The screen binds again each time it starts and whenever its
- * bindings change, so each call applies the current value and returns.
+ * store holds under the binding's key, and each value persisted there after. A call follows the
+ * store until its coroutine is cancelled (the screen's, when it stops or its bindings change).
  */
 class DataStoreComponentModelBinder(
     private val dataStore: DataStore,
@@ -16,16 +16,18 @@ class DataStoreComponentModelBinder(
 ) : ComponentModelBinder {
 
     override suspend fun bind(delegates: ComponentRendererDelegates, binding: ComponentBinding) {
-        // Nothing stored under the key yet: the field keeps the value the payload gave it.
-        val value = dataStore.valueOf(binding.key) ?: return
-        @Suppress("UNCHECKED_CAST")
-        val field = binding.model.innerFields[binding.fieldName] as MutableState<Any?>?
-        val current = field?.value
-        if (field == null || (current != null && !current::class.isInstance(value))) {
-            logger.log(TAG, "cannot bind ${binding.key} to ${binding.fieldName} of ${binding.model.identifiers}")
-            return
+        dataStore.observe(binding.key).collect { stored ->
+            // Nothing stored under the key yet: the field keeps the value the payload gave it.
+            val value = stored ?: return@collect
+            @Suppress("UNCHECKED_CAST")
+            val field = binding.model.innerFields[binding.fieldName] as MutableState<Any?>?
+            val current = field?.value
+            if (field == null || (current != null && !current::class.isInstance(value))) {
+                logger.log(TAG, "cannot bind ${binding.key} to ${binding.fieldName} of ${binding.model.identifiers}")
+                return@collect
+            }
+            field.value = value
         }
-        field.value = value
     }
 
     companion object {
