@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.fenrolor.sfml.views.ZoomScrollView
 import com.zenreto.fenrolor.MainScreenTests
 import com.zenreto.fenrolor.MainScreenTests.waitFor
 import com.zenreto.fenrolor.R
@@ -96,5 +97,17 @@ class StorefrontTabFragmentTest {
         val page = tabs.getStorefrontFragment()!!
         assertEquals(tabs, page.storefrontDelegate)
         waitFor({ texts(page.requireView()) }) { "Cordless Drill 20 V" in texts(page.requireView()) }
+    }
+
+    /** A page zoomed to twice its size in the storefront's scroller scrolls down to its enlarged bottom. */
+    @Test
+    fun aZoomedPageScrollsToItsScaledBottom() {
+        val scroller = ZoomScrollView(app).apply { addView(View(app).apply { minimumHeight = 400 }) }
+        val layOut = { scroller.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)); scroller.layout(0, 0, 100, 200) }
+        layOut()
+        scroller.setZoom(2f)
+        layOut()
+        scroller.scrollTo(0, 1000)
+        assertEquals(2 * 400 - 200, scroller.scrollY)
     }
 }
