@@ -60,7 +60,11 @@ class MainOnboardingActivity : Hilt_MainOnboardingActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_onboarding)
         viewModel.step.observe(this) { step -> showStep(step) }
-        // The toolbar's skip, which the item and favourites steps show, passes over the step shown.
+        // The favourites step hides the toolbar: its own skip stands in for the toolbar's.
+        viewModel.toolbarVisible.observe(this) { visible ->
+            findViewById<View>(R.id.onboarding_toolbar).visibility = if (visible) View.VISIBLE else View.GONE
+        }
+        // The toolbar's skip, which the item step shows, passes over the step shown.
         findViewById<View>(R.id.onboarding_skip).setOnClickListener { viewModel.skip() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -241,6 +241,16 @@ class MainOnboardingActivityTest {
         assertTrue(server.received().none { it.path.startsWith("/gateway.example/watchlist/") })
     }
 
+    /** The favourites step asks for the toolbar hidden: the toolbar's skip is not shown beside the step's own. */
+    @Test
+    @Config(application = FenrolorApplication::class)
+    fun theFavouritesStepHidesTheToolbar() {
+        val activity = fromLauncherPastThePostalCode()
+        activity.findViewById<View>(R.id.onboarding_skip).performClick()
+        MainScreenTests.waitFor { activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container) is OnboardingNewFavoriteSelectorFragment }
+        assertFalse(activity.findViewById<View>(R.id.onboarding_skip).isShown)
+    }
+
     /**
      * A new user, from the launcher under the app's graph: the postal code step, then an item
      * interest and a favourite store, each kept where the app keeps them, then the main screen.
