@@ -8,12 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The post-onboarding education sheet content as the app's DI graph knows it: a fragment with no
- * injected members; the main activity hands it its helpers when it builds the sheet.
+ * injected members; the main activity hands it its helpers when it builds the sheet. The defaults
+ * give the no-argument constructor the fragment framework re-creates it with (then it has none).
  */
 @AndroidEntryPoint
 class PostOnboardingEducationFragment(
-    val resourceHelper: ResourceHelper,
-    val postalCodesHelper: PostalCodesHelper,
-    val appPromptAnalyticsHelper: AppPromptAnalyticsHelper,
-    val fenrolorDeviceHelper: FenrolorDeviceHelper,
+    val resourceHelper: ResourceHelper? = null,
+    val postalCodesHelper: PostalCodesHelper? = null,
+    val appPromptAnalyticsHelper: AppPromptAnalyticsHelper? = null,
+    val fenrolorDeviceHelper: FenrolorDeviceHelper? = null,
 ) : Hilt_PostOnboardingEducationFragment()

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
@@ -312,6 +313,12 @@ class MainOnboardingActivityTest {
         val start = text.indexOf(link)
         assertTrue(text.toString(), start >= 0)
         assertEquals(1, text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
+    /** The post-onboarding sheet's content is re-created, after a rotation, as the fragment framework does it. */
+    @Test
+    fun thePostOnboardingEducationContentCanBeRecreated() {
+        FragmentFactory().instantiate(app.classLoader, PostOnboardingEducationFragment::class.java.name)
     }
 
     @Test
