@@ -80,14 +80,34 @@ class UserProvider : ContentProvider() {
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
-        val count = helper.writableDatabase.update(table(uri), values, selection, selectionArgs)
+        val count = if (MATCHER.match(uri) == READ_FLYERS) {
+            updateReadFlyers(values!!, selection, selectionArgs)
+        } else {
+            helper.writableDatabase.update(table(uri), values, selection, selectionArgs)
+        }
         if (count > 0) context!!.contentResolver.notifyChange(uri, null)
         return count
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-        val count = helper.writableDatabase.delete(table(uri), selection, selectionArgs)
+        val count = if (MATCHER.match(uri) == READ_FLYERS) {
+            updateReadFlyers(ContentValues().apply { put("read", 0) }, selection, selectionArgs)
+        } else {
+            helper.writableDatabase.delete(table(uri), selection, selectionArgs)
+        }
         if (count > 0) context!!.contentResolver.notifyChange(uri, null)
+        return count
+    }
+
+    /**
+     * Writes [values] to the app database's flyers behind the read flyers (as [query] answers them) that
+     * [selection] matches; deleting a read flyer clears its read flag.
+     */
+    private fun updateReadFlyers(values: ContentValues, selection: String?, selectionArgs: Array<out String>?): Int {
+        val where = "read = 1" + if (selection.isNullOrEmpty()) "" else " AND ($selection)"
+        val count = AppDatabase.getDatabase(context!!).openHelper.writableDatabase.update("flyers", SQLiteDatabase.CONFLICT_NONE, values,
+            "flyer_id IN (SELECT _id FROM (SELECT flyer_id AS _id, read FROM flyers) WHERE $where)", selectionArgs)
+        AppDatabase.getDatabase(context!!).invalidationTracker.refreshAsync()
         return count
     }
 

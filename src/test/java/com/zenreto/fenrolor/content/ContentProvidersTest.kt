@@ -98,6 +98,19 @@ class ContentProvidersTest {
     }
 
     @Test
+    fun deletingAReadFlyerMarksItUnread() {
+        Executors.newSingleThreadExecutor().submit { db.flyerDao().insertFlyers(listOf(flyer(41, 1), flyer(42, 1))) }.get()
+        for (id in listOf(41, 42)) app.contentResolver.insert(UriHelper.READ_FLYERS_URI, ContentValues().apply { put("_id", id) })
+
+        assertEquals(1, app.contentResolver.delete(UriHelper.READ_FLYERS_URI, "_id = ?", arrayOf("41")))
+        val read = mutableListOf<Int>()
+        app.contentResolver.query(UriHelper.READ_FLYERS_URI, null, null, null, null)!!.use {
+            while (it.moveToNext()) read += it.getInt(it.getColumnIndexOrThrow("_id"))
+        }
+        assertEquals(listOf(42), read)
+    }
+
+    @Test
     fun recentSearchesAreKeptNewestFirstUnlessHistoryIsOff() = runBlocking {
         val repository = RecentSearchesRepository(Dispatchers.Unconfined, app)
         repository.insertRecentSearch("milk")
