@@ -39,6 +39,7 @@ class UserProvider : ContentProvider() {
         ECOM_CLIPPINGS -> "ecom_clipped_items"
         LOYALTY_CARDS -> "loyalty_cards"
         LOYALTY_PROGRAMS -> "flyerdb.loyalty_programs"
+        USER_COUPON_DATA -> "user_coupon_data"
         else -> throw IllegalArgumentException("Unknown URI $uri")
     }
 
@@ -186,6 +187,7 @@ class UserProvider : ContentProvider() {
         private const val LOYALTY_CARDS = 8
         private const val LOYALTY_CARDS_QUERY = 9
         private const val LOYALTY_PROGRAMS = 10
+        private const val USER_COUPON_DATA = 11
         private val ALL_COLUMNS = Regex("""([\w.]+)\.\* AS (\w*)\*""")
         private const val COUPONS_FOR_ITEMS_JOIN = "flyerdb.flyer_item_coupons" +
             " JOIN flyerdb.coupons ON flyerdb.coupons._id = flyerdb.flyer_item_coupons.coupon_id" +
@@ -204,6 +206,7 @@ class UserProvider : ContentProvider() {
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_cards", LOYALTY_CARDS)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_cards_query", LOYALTY_CARDS_QUERY)
             addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "loyalty_programs_query", LOYALTY_PROGRAMS)
+            addURI(ContentProvidersAuthorities.USER_AUTHORITY_SHARED, "user_coupon_data", USER_COUPON_DATA)
         }
     }
 }

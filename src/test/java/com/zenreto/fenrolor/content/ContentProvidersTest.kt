@@ -111,6 +111,15 @@ class ContentProvidersTest {
     }
 
     @Test
+    fun theUsersCouponStateIsWrittenToUserCouponData() {
+        app.contentResolver.insert(UriHelper.USER_COUPON_DATA_URI, ContentValues().apply { put("coupon_id", 7); put("clipped", 1) })
+        val clipped = app.contentResolver.query(UriHelper.USER_COUPON_DATA_URI, arrayOf("clipped"), "coupon_id = ?", arrayOf("7"), null)!!.use {
+            it.moveToFirst(); it.getInt(0)
+        }
+        assertEquals(1, clipped)
+    }
+
+    @Test
     fun recentSearchesAreKeptNewestFirstUnlessHistoryIsOff() = runBlocking {
         val repository = RecentSearchesRepository(Dispatchers.Unconfined, app)
         repository.insertRecentSearch("milk")
