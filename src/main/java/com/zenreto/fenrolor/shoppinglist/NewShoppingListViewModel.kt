@@ -35,6 +35,7 @@ import com.zenreto.fenrolor.net.ShareInvitationTask
 import com.zenreto.fenrolor.net.TaskManager
 import com.zenreto.fenrolor.repositories.clippings.IClippingNotifier
 import com.zenreto.fenrolor.repositories.clippings.IClippingRepository
+import com.zenreto.fenrolor.services.search.SearchMerchantItem
 import com.zenreto.fenrolor.shoppinglist.events.NavigateToShareUrl
 import com.zenreto.fenrolor.shoppinglist.events.ShoppingListNavigationEvent
 import com.zenreto.fenrolor.shoppinglist.events.ShowShoppingListToast
@@ -283,16 +284,28 @@ class NewShoppingListViewModel @Inject constructor(
         }
     }
 
-    fun removeFlyerItems(data: ShoppingListFlyerItemData) = removeRow(data)
+    fun removeFlyerItems(data: ShoppingListFlyerItemData) = removeRow(data) { unclipOffer(data.flyerItem.id.toString()) }
 
-    fun removeEcomItems(data: ShoppingListEcomItemData) = removeRow(data)
+    fun removeEcomItems(data: ShoppingListEcomItemData) = removeRow(data) { unclipOffer(data.ecomItem.id) }
 
-    fun removeMerchantItems(data: ShoppingListMerchantItemData) = removeRow(data)
+    fun removeMerchantItems(data: ShoppingListMerchantItemData) = removeRow(data) {
+        clippingRepository.updateMerchantItemClipping(
+            SearchMerchantItem().apply { globalId = data.merchantItem.id }, userHelper.fenrolorGUID.orEmpty(), false,
+        )
+    }
 
-    fun removeOfferItems(data: ShoppingListOfferItemData) = removeRow(data)
+    fun removeOfferItems(data: ShoppingListOfferItemData) = removeRow(data) { unclipOffer(data.offer.id) }
 
-    private fun removeRow(data: NewShoppingListItemCell) {
+    /** Drops the row and unclips its stored clipping ([unclip]), so that it does not come back with the next load. */
+    private fun removeRow(data: NewShoppingListItemCell, unclip: suspend () -> Unit) {
         _items.value = _items.value.filterNot { it.stableId == data.stableId }
+        updateStore(unclip)
+    }
+
+    /** Unclips the stored offer of [globalId], if it is still stored. */
+    private suspend fun unclipOffer(globalId: String) {
+        clippingRepository.queryForAllOfferClippings().firstOrNull { it.globalId == globalId }
+            ?.let { clippingRepository.updateOfferClipping(it, false) }
     }
 
     /**

@@ -180,4 +180,20 @@ class NewShoppingListAdapterTest {
         )
         assertEquals(5, recyclerView.childCount)
     }
+
+    /** A swiped clipped item is unclipped too: the list loaded again does not bring it back. */
+    @Test
+    fun aSwipedClippedItemStaysRemoved() {
+        runBlocking {
+            clippings.updateOfferClipping(OfferClipping("offer-7", 1, "Item offer-7", null, null, null, null, null, null, null, null, null, null, 0L), true)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        show()
+
+        adapter.onSwiped(recyclerView.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        viewModel.loadShoppingList()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(NewShoppingListItemCell.Type.MY_LIST_HEADER), viewModel.items.value.map { it.getType() })
+    }
 }
