@@ -18,7 +18,9 @@ import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreen
 import com.fenrolor.dl.renderer.ui.screen.DynamicLayoutScreenViewModel
 import com.fenrolor.dl.telemetry.logging.Logger
 import com.fenrolor.injectablehelper.HelperManager
+import com.fenrolor.web.contract.message.UnifiedAdIncomingMessage
 import com.fenrolor.web.contract.model.AdContext
+import com.google.gson.Gson
 import com.google.protobuf.TextFormat
 import com.teltano.teltano.utils.ServerSetting
 import com.zenreto.fenrolor.app.dynamic.delegate.DynamicLayoutsAppActionsDelegate
@@ -31,14 +33,21 @@ import com.zenreto.fenrolor.app.helper.StorefrontCrossbrowseHelper
 import com.zenreto.fenrolor.content.UtmParameters
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
 import com.zenreto.fenrolor.db.AppDatabase
+import com.zenreto.fenrolor.db.entities.OfferClipping
 import com.zenreto.fenrolor.db.repositories.FlyersRepository
 import com.zenreto.fenrolor.deeplinks.DeepLinkHelper
 import com.zenreto.fenrolor.di.ResourceHelper
 import com.zenreto.fenrolor.model.SyncManager
+import com.zenreto.fenrolor.model.UserHelper
+import com.zenreto.fenrolor.model.shoppinglist.ShoppingListObjectManager
 import com.zenreto.fenrolor.monitor.PerformanceTraceFactory
 import com.zenreto.fenrolor.monitor.PerformanceTracer
+import com.zenreto.fenrolor.net.EcomItemsUpdater
 import com.zenreto.fenrolor.repositories.clippings.ClippingRepository
+import com.zenreto.fenrolor.repositories.itemdetails.EcomItemRepository
 import com.zenreto.fenrolor.services.appsFlyer.AppsFlyerHelper
+import com.zenreto.fenrolor.ui.unifiedad.handler.UnifiedAdClippingPlugin
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -161,5 +170,25 @@ class DynamicLayoutsAppActionsDelegateTest {
         assertFalse(delegate.toggleFlyerItemClipping("apples"))
         assertFalse(delegate.toggleIsMerchantFavourited("acme"))
         assertTrue(logged.isEmpty())
+    }
+
+    /**
+     * An ad's clipping plugin starts from the clippings saved before it was made: a new one tells
+     * the ad that the saved offer is clipped, and one whose first message is a toggle of it unclips it.
+     */
+    @Test
+    fun anAdsClippingPluginStartsFromTheSavedClippings() = runBlocking {
+        clippings.updateOfferClipping(OfferClipping("777", 1, "Apples", null, null, null, null, null, null, null, null, null, null, 0L), true)
+        fun plugin() = UnifiedAdClippingPlugin(
+            clippings, clippings.clippingNotifier, FlyersRepository(AppDatabase.getDatabase(context)),
+            EcomItemsUpdater(context, Dispatchers.Unconfined, ShoppingListObjectManager(), EcomItemRepository()), UserHelper(),
+            logger, delegate(), Dispatchers.Unconfined,
+        )
+        assertEquals(listOf(777L), plugin().getClippings().flyerItemIds)
+
+        val toggled = plugin()
+        val toggle = """{"webViewId":"ad-1","offer":{"legacyIds":{"flyer":{"flyerItemIdMap":{"777":"12"}}}},"merchant":{}}"""
+        toggled.onClippingToggleRequested(Gson().fromJson(toggle, UnifiedAdIncomingMessage.RequestClippingToggle::class.java), null)
+        assertEquals(emptyList<Long>(), toggled.getClippings().flyerItemIds)
     }
 }

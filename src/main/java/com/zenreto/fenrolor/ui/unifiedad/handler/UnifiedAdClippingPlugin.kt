@@ -42,8 +42,21 @@ class UnifiedAdClippingPlugin @AssistedInject constructor(
     private val ecomItemIds = LinkedHashSet<String>()
     private val merchantItemIds = LinkedHashSet<String>()
 
-    override suspend fun getClippings(): Clippings = synchronized(this) {
-        Clippings(flyerItemIds.toList(), ecomItemIds.toList(), merchantItemIds.toList())
+    /** Whether the sets hold the clippings saved in the repository; they are read once, on first use. */
+    private var savedClippingsLoaded = false
+
+    /** The saved clippings (read on the first call), kept current by the clipping events and this plugin's toggles. */
+    override suspend fun getClippings(): Clippings {
+        val saved = if (savedClippingsLoaded) null else clippingRepository.getClippings()
+        return synchronized(this) {
+            if (saved != null && !savedClippingsLoaded) {
+                savedClippingsLoaded = true
+                flyerItemIds.addAll(saved.flyerItemIds)
+                ecomItemIds.addAll(saved.ecomItemIds)
+                merchantItemIds.addAll(saved.merchantItemIds)
+            }
+            Clippings(flyerItemIds.toList(), ecomItemIds.toList(), merchantItemIds.toList())
+        }
     }
 
     /** The clippings now, then again after each clipping anywhere in the app. */
@@ -71,6 +84,8 @@ class UnifiedAdClippingPlugin @AssistedInject constructor(
         message: UnifiedAdIncomingMessage.RequestClippingToggle,
         placementInfo: UnifiedAdPlacementInfo?,
     ) = withContext(ioDispatcher) {
+        // The saved clippings are in the sets before the toggle flips one of them.
+        getClippings()
         val offer = message.offer
         val flyerItemId = offer.flyerItemIdMap?.keys?.firstNotNullOfOrNull { it.toLongOrNull() }
         val ecomItemId = offer.ecomItemGlobalId
