@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenrolor.injectablehelper.HelperManager
@@ -15,6 +14,7 @@ import com.zenreto.fenrolor.TestComponent
 import com.zenreto.fenrolor.TestHiltApplication
 import com.zenreto.fenrolor.app.FenrolorApplication
 import com.zenreto.fenrolor.app.MainActivity
+import com.zenreto.fenrolor.app.MainActivityViewModel
 import com.zenreto.fenrolor.browse.BrowseRepository
 import com.zenreto.fenrolor.data.LocationSource
 import com.zenreto.fenrolor.data.user.repositories.FavouritedMerchantsRepository
@@ -315,10 +315,18 @@ class MainOnboardingActivityTest {
         assertEquals(1, text.getSpans(start, start + link.length, android.text.style.ClickableSpan::class.java).size)
     }
 
-    /** The post-onboarding sheet's content is re-created, after a rotation, as the fragment framework does it. */
+    /** The post-onboarding sheet a new user's main screen shows is restored when the screen is made again (turned). */
     @Test
-    fun thePostOnboardingEducationContentCanBeRecreated() {
-        FragmentFactory().instantiate(app.classLoader, PostOnboardingEducationFragment::class.java.name)
+    @Config(application = FenrolorApplication::class)
+    fun thePostOnboardingSheetIsRestoredWhenTheMainScreenIsRecreated() {
+        MainScreenTests.startApp(app)
+        SharedPreferencesHelper.putBoolean(MainActivityViewModel.MY_CARDS_SPOTLIGHT_SHOWN, true)
+        SharedPreferencesHelper.putBoolean(MainActivityViewModel.GLOBAL_SEARCH_BAR_SPOTLIGHT_SHOWN, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(app, null, true, false, false)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.get().supportFragmentManager.findFragmentByTag("PostOnboardingEducation") != null)
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
